@@ -1,0 +1,19 @@
+package app.association
+
+import api.UserApi2
+import app.core.ApiClient
+import kotlinx.coroutines.CoroutineScope
+
+class GuildMemberFetchTask(
+    private val name: String,
+    private val callback: AssociationViewModel,
+    private val flag: Boolean?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val api = ApiClient.create(UserApi2::class.java)
+        // Local follow state changes only after the unfollow call succeeds; a thrown error skips
+        // the update.
+        api.unfollow(name).getDataOrThrow()
+        callback.setState { updateFollow(name, flag) }
+    }
+}

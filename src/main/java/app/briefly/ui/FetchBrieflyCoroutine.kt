@@ -1,0 +1,15 @@
+package app.briefly.ui
+
+import app.earnings.StateReducer
+import api.AssociationApi
+import app.core.ApiClient
+
+internal suspend fun fetchBriefly(viewModel: BrieflyViewModel, associationId: String) {
+    viewModel.reduceState(StateReducer.START_LOADING)
+    val briefly = ApiClient.instance.create(AssociationApi::class.java).getAssociationBrief(associationId).getDataOrThrow()
+    // A null result leaves the loading state in place, since no reducer runs to clear it.
+    if (briefly != null) {
+        viewModel.reduceState(BrieflyStateFactory(0, briefly))
+        return
+    }
+}

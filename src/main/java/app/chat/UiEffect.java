@@ -1,0 +1,9 @@
+package app.chat;
+
+import app.core.Effect;
+
+/**
+ * Base type for one-shot effects sent from the chat screen model.
+ */
+public abstract class UiEffect implements Effect {
+}

@@ -1,0 +1,8 @@
+package app.guild.compose;
+
+/**
+ * Something that reports a count.
+ */
+public interface Countable {
+    int count();
+}

@@ -1,0 +1,18 @@
+package app.im
+
+import app.core.ApiClient
+import com.tencent.imsdk.v2.V2TIMManager
+
+// 登录
+class ImLoginTask(private val target: ChatManager) {
+    suspend fun run(){
+        val userId = LoginSession.getCurrent().userId
+        // Credential is fetched before the status check, so a request is made even when already
+        // logged in.
+        val sin = ApiClient.instance.create(UserApi::class.java).querySin(userId,"im").getDataOrThrow()!!
+        val loginStatus = V2TIMManager.getInstance().loginStatus
+        // Login is attempted only from the logged-out state.
+        if(loginStatus != V2TIMManager.V2TIM_STATUS_LOGOUT) return
+        V2TIMManager.getInstance().login(userId, sin, LoginCallback(1, target))
+    }
+}

@@ -1,0 +1,35 @@
+package app.im
+
+import app.core.ApiClient
+import com.bradetor.lantaren.library.entities.UserInfoSimplify
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+
+/**
+ * Result keeps the order of userIds, skipping any user whose request failed; callback gets an
+ * empty list if all fail or userIds is empty.
+ */
+class UserInfoBatchLoader(
+    private val userIds: List<String>,
+    private val callback: (List<UserInfoSimplify>) -> Unit
+) {
+    suspend fun CoroutineScope.load() {
+        val result = mutableListOf<UserInfoSimplify>()
+        val userApi = ApiClient.instance.create(UserApi2::class.java)
+        val deferreds = userIds.map { opponentId ->
+            async(Dispatchers.IO) {
+                // All requests start at once on IO, one per id.
+                userApi.getUserInfoSimplified(opponentId).getDataOrThrow()
+            }
+        }
+        deferreds.forEach {
+            // A failed fetch is swallowed here so one bad user doesn't stop the rest.
+            val data = runCatching { it.await() }.getOrNull()
+            data?.let {
+                result.add(it)
+            }
+        }
+        callback(result)
+    }
+}

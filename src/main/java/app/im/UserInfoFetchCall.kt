@@ -1,0 +1,14 @@
+package app.im
+
+import app.core.ApiClient
+import com.bradetor.lantaren.library.entities.UserInfoSimplify
+
+class UserInfoFetchCall(private val userId: String) {
+    /**
+     * Throws if the request fails or getDataOrThrow rejects the response; callers must catch.
+     */
+    suspend operator fun invoke(): UserInfoSimplify {
+        val userApi = ApiClient.instance.create(UserApi2::class.java)
+        return userApi.getUserInfoSimplified(userId).getDataOrThrow()
+    }
+}

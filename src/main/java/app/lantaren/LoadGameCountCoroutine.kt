@@ -1,0 +1,30 @@
+package app.lantaren
+
+import api.GameApi
+import com.bradetor.lantaren.library.entities.GameInfo
+import com.bradetor.lantaren.library.entities.GameSpec
+import app.core.ApiClient
+import params.ParamMap
+import state.GameResultReducer
+
+fun loadGameCount(
+    viewModel: RoomViewModel,
+    type: GameType,
+    game: GameSpec,
+    info: GameInfo
+) = viewModel.launch {
+    val params = ParamMap<String, Any?>().also {
+        it["roomId"] = viewModel.roomId
+        it["groupId"] = viewModel.groupId
+        it["type"] = type.value
+        it["count"] = game.count
+    }
+    // Counts and probability are both required; if either comes back null, neither the state nor
+    // the event is updated.
+    val counts = ApiClient.getApiService<GameApi>().getCounts(params).getDataOrThrow() ?: return@launch
+    val probability = ApiClient.getApiService<GameApi>().getProbability().getDataOrThrow() ?: return@launch
+    // State is reduced before the event is sent, so handlers of the result see the updated
+    // probability.
+    viewModel.reduceState(GameResultReducer(info, game, probability))
+    viewModel.sendEvent(GameResultEvent(game, counts, type))
+}

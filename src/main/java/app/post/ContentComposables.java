@@ -1,0 +1,11 @@
+package app.post;
+
+import app.earnings2.EarningsLambda;
+
+public abstract class ContentComposables {
+
+    /**
+     * This default content is built once, when the class loads, and shared.
+     */
+    public static final q0.c_2 defaultContent = ga.e_2.H(-927075522, EarningsLambda.lambda17, false);
+}

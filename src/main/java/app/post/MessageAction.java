@@ -1,0 +1,6 @@
+package app.post;
+
+import app.core.Event;
+
+public abstract class MessageAction implements Event {
+}

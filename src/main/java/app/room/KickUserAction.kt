@@ -1,0 +1,18 @@
+package app.room
+
+import com.bradetor.lantaren.library.entities.OnlineUser
+
+class KickUserAction(
+    private val onlineUser: OnlineUser,
+    private val viewModel: AdminViewModel
+) {
+    suspend fun invoke() {
+        val map = RequestBuilder.newParams(null)
+        map.put("liveRoomId", viewModel.roomId)
+        map.put("groupId", viewModel.roomTitle)
+        map.put("assigneeAccount", onlineUser.account)
+        // Throws on failure, so the toast only appears once the kick succeeded.
+        ApiClient.create(RoomApi::class.java).kickOutRoom(map).getDataOrThrow()
+        Toast.show("${onlineUser.nickname}已踢出房间！")
+    }
+}

@@ -1,0 +1,37 @@
+package app.room
+
+import com.bradetor.lantaren.library.entities.KickedListResult
+import app.chat.ListStateUpdater
+import app.core.ApiHolder
+import api.RoomApi
+
+class KickedListLoader(
+    val viewModel: GroupViewModel,
+    val refresh: Boolean
+) {
+    /**
+     * Offset is 0 on refresh, otherwise the stored pageIndex, so pages continue from the last
+     * nextOffset.
+     */
+    suspend fun refresh() {
+        // Loading state is set before the request so the UI shows progress even if the call
+        // throws.
+        viewModel.setState(state.StateReducer.startLoading)
+        val params = p.e_2<String, Any?>().apply {
+            put("liveRoomId", viewModel.roomId)
+            put("groupId", viewModel.groupId)
+            put("limit", 10)
+            put("offset", if (refresh) 0 else viewModel.pageIndex)
+        }
+        val data = ApiHolder.api
+            .create(RoomApi::class.java)
+            .getKickOutList(params).requireData() as KickedListResult?
+        val nextOffset = data?.nextOffset ?: 0
+        viewModel.pageIndex = nextOffset
+        val hasMore = nextOffset != 0
+        // A null user list becomes an empty list, so the updater never receives null.
+        viewModel.setState(
+            ListStateUpdater(20, data?.userInfoVOList ?: emptyList(), refresh, hasMore)
+        )
+    }
+}

@@ -1,0 +1,73 @@
+package app.room;
+
+import app.collections.EmptyList;
+
+import app.common.CoroutineScope;
+
+import app.core.BaseViewModel;
+import app.core.ListPagingStore;
+import app.core.UiEvent;
+import app.core.UiState;
+
+import app.coroutines.ResultKt;
+
+import app.functions.Function2;
+
+import app.paging.RoomPagingStore;
+
+import app.ui.samples.Intrinsics;
+
+/**
+ * Live room screen; the paging store is scoped to this ViewModel's coroutine scope.
+ */
+public final class LiveRoomViewModel extends BaseViewModel {
+    public Long liveRoomId;
+    public String roomTitle;
+    public final RoomPagingStore stateHolder;
+
+    public LiveRoomViewModel() {
+        CoroutineScope scope = ResultKt.viewModelScope(this);
+        this.stateHolder = new RoomPagingStore(this, scope, 14);
+    }
+
+    @Override
+    public final UiState createInitialState() {
+        return new AdminState(EmptyList.INSTANCE, false, false);
+    }
+
+    @Override
+    public final void handleEvent(UiEvent uiEvent) {
+        boolean z;
+        SeatHolder seatHolder = (SeatHolder) uiEvent;
+        Intrinsics.checkNotNullParameter("event", seatHolder);
+        if (seatHolder instanceof InitStateEvent) {
+            InitStateEvent initStateEvent = (InitStateEvent) seatHolder;
+            long roomId = initStateEvent.roomId;
+            // The room id is also stored in the paging cache under "liveRoomId" before the refresh
+            // below reads it.
+            this.liveRoomId = Long.valueOf(roomId);
+            this.roomTitle = initStateEvent.groupId;
+            ListPagingStore.putOrRemoveCache(this.stateHolder, "liveRoomId", roomId);
+            // Init and REFRESH call refresh(true), LOAD_MORE calls refresh(false), and Accept and
+            // Close events launch coroutines instead of paging.
+            z = true;
+        } else if (!Intrinsics.areEqual(seatHolder, LiveRoomPagingEvent.REFRESH)) {
+            if (!Intrinsics.areEqual(seatHolder, LiveRoomPagingEvent.LOAD_MORE)) {
+                Function2 function2;
+                if (seatHolder instanceof AcceptEvent) {
+                    function2 = new SceneOperateCoroutine(this, seatHolder, null);
+                } else if (seatHolder instanceof CloseEvent) {
+                    function2 = new UserAccountCoroutine(this, seatHolder, null);
+                } else {
+                    return;
+                }
+                launch(null, function2);
+                return;
+            }
+            z = false;
+        } else {
+            z = true;
+        }
+        this.stateHolder.refresh(z);
+    }
+}

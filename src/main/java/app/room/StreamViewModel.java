@@ -1,0 +1,41 @@
+package app.room;
+
+import app.core.BaseViewModel;
+import app.core.ListPagingStore;
+import app.core.UiEvent;
+import app.core.UiState;
+import app.paging.ScopedPagingStore;
+
+/**
+ * Paged list keyed by both the stream id and the association id.
+ */
+public final class StreamViewModel extends BaseViewModel {
+    public final ScopedPagingStore savedState;
+
+    public StreamViewModel() {
+        oh.u_2 scope = g.a_2.i0(this);
+        savedState = new ScopedPagingStore(this, scope, 16);
+    }
+
+    @Override
+    public final UiState createInitialState() {
+        return new RoomSettingsUiState(ug.r_2.a, false, false);
+    }
+
+    @Override
+    public final void handleEvent(UiEvent event) {
+        StreamEvent streamEvent = (StreamEvent) event;
+        ve.l_2.W("event", streamEvent);
+        // Both ids are cached before the refresh so that the new query uses them.
+        if(streamEvent instanceof InitWithAssociationEvent) {
+            InitWithAssociationEvent init = (InitWithAssociationEvent) streamEvent;
+            ListPagingStore.putOrRemoveCache(savedState, "liveStreamId", init.id);
+            ListPagingStore.putOrRemoveCache(savedState, "associationId", init.associationId);
+            savedState.refresh(true);
+        } else if(ve.l_2.K(streamEvent, StreamToggleEvent.show)) {
+            savedState.refresh(true);
+        } else if(ve.l_2.K(streamEvent, StreamToggleEvent.hide)) {
+            savedState.refresh(false);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.room.action
+
+/**
+ * Same work as checkSeatStateCoroutine: reloads the room page.
+ */
+suspend fun RoomPresenter.checkSeatStateRetryCoroutine() : Unit {
+    loadRoomPage()
+}

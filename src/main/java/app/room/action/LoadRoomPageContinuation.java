@@ -1,0 +1,29 @@
+package app.room.action;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoadRoomPageContinuation extends ContinuationImpl {
+    public RoomPresenter owner;
+    public Object result;
+    public int flags;
+
+    public final RoomPresenter model;
+
+    public LoadRoomPageContinuation(RoomPresenter model, Continuation continuation) {
+        super(continuation);
+        this.model = model;
+    }
+
+    @Nullable
+    @Override
+    public final Object invokeSuspend(@NonNull Object obj) {
+        this.result = obj;
+        // The high bit marks a resumed call, so loadRoomPage continues from the saved state.
+        this.flags |= Integer.MIN_VALUE;
+        return RoomPresenter.loadRoomPage(this.model, this);
+    }
+}

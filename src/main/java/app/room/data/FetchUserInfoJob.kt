@@ -1,0 +1,17 @@
+package app.room.data
+
+import api.UserApi2
+import app.chat.UserInfoEvent
+import app.core.ApiClient
+import app.core.AppSession
+
+internal class FetchUserInfoJob(
+    private val repo: YoungModeController,
+) {
+    suspend operator fun invoke() {
+        val api = ApiClient.create(UserApi2::class.java)
+        // A null payload ends quietly; the event is posted with the number 2 as its second value.
+        val data = api.getUserInfo(AppSession.CHINA_CONFIG.currentUser().userId).getDataOrThrow() ?: return
+        repo.ref(UserInfoEvent(data, 2))
+    }
+}

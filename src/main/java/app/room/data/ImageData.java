@@ -1,0 +1,75 @@
+package app.room.data;
+
+/**
+ * Image metadata with an id, a type, pixel dimensions and a URL.
+ */
+public final class ImageData {
+    public final String id;
+    public final int type;
+    public final int width;
+    public final int height;
+    public final String url;
+
+    /**
+     * The constructor parameter order (type, width, height, id, url) differs from the field order.
+     */
+    public ImageData(int type, int width, int height, String id, String url) {
+        this.id = id;
+        this.type = type;
+        this.width = width;
+        this.height = height;
+        this.url = url;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ImageData)) {
+            return false;
+        }
+        ImageData imageData = (ImageData) obj;
+        // All five fields take part in equality, compared in declaration order.
+        if (!ve.l_2.K(this.id, imageData.id)) {
+            return false;
+        }
+
+        if (this.type != imageData.type) {
+            return false;
+        }
+        if (this.width != imageData.width) {
+            return false;
+        }
+        if (this.height != imageData.height) {
+            return false;
+        }
+        if (!ve.l_2.K(this.url, imageData.url)) {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // id and url are hashed without null checks, so a null value for either throws here even
+        // though equals handles nulls.
+        return this.url.hashCode() + android.support.v4.media.e_2.d(this.height, android.support.v4.media.e_2.d(this.width, android.support.v4.media.e_2.d(this.type, this.id.hashCode() * 31, 31), 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder StringBuilder = new StringBuilder("ImageData(id=");
+        StringBuilder.append(this.id);
+        StringBuilder.append(", type=");
+        StringBuilder.append(this.type);
+        StringBuilder.append(", width=");
+        StringBuilder.append(this.width);
+        StringBuilder.append(", height=");
+        StringBuilder.append(this.height);
+        StringBuilder.append(", url=");
+        // The helper appends url and the closing parenthesis and returns the built string.
+        return android.support.v4.media.e_2.p(StringBuilder, this.url, ")");
+    }
+}

@@ -1,0 +1,36 @@
+package app.room.data;
+
+import app.login.JsonUtils;
+
+/**
+ * Plain text payload; text must be non-null for hashCode.
+ */
+public final class Text extends JsonUtils {
+    public final String text;
+
+    public Text(String text) {
+        this.text = text;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Text)) {
+            return false;
+        }
+        if (!ve.l_2.K(this.text, ((Text) obj).text)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // A null text throws here although equals handles null.
+        return this.text.hashCode();
+    }
+
+    public final String toString() {
+        return android.support.v4.media.e_2.p(new StringBuilder("Text(text="), this.text, ")");
+    }
+}

@@ -1,0 +1,88 @@
+package app.ui.dialog
+
+import android.app.Activity
+import android.os.Build
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.dynamicDarkColorScheme
+import androidx.compose.material3.dynamicLightColorScheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.platform.LocalView
+import androidx.core.view.WindowInsetsControllerCompat
+import app.ui.effect.KeyedEffect
+import com.bytedance.scene.i_2
+import z0.r_2
+
+object ThemedDialog {
+    /**
+     * Both fixed schemes share the same primary; the light one keeps r_2.c for onPrimary,
+     * background and surface.
+     */
+    @JvmField
+    val lightColors: ColorScheme =
+        lightColorScheme(
+            primary = ThemeColors.Primary,
+            onPrimary = r_2.c,
+            background = r_2.c,
+            onBackground = ThemeColors.LightOnBackground,
+            surface = r_2.c,
+            onSurface = ThemeColors.LightOnBackground
+        )
+    @JvmField
+    val darkColors: ColorScheme =
+        darkColorScheme(
+            primary = ThemeColors.Primary,
+            onPrimary = r_2.c,
+            background = ThemeColors.DarkBackground,
+            onBackground = r_2.c,
+            surface = ThemeColors.DarkBackground,
+            onSurface = r_2.c
+        )
+
+    /**
+     * Picks a color scheme, fixes the status bar icon contrast and wraps content in MaterialTheme
+     * with the app typography.
+     */
+    @Composable
+    fun ThemedDialogContent(
+        darkTheme: Boolean = false,
+        dynamicColor: Boolean = false,
+        content: @Composable () -> Unit
+    ) {
+        val colorScheme = when {
+            // Dynamic colors exist only from Android 12 (S) onward; on older devices the flag is
+            // ignored and the fixed schemes below are used.
+            dynamicColor && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S -> {
+                val context = LocalContext.current
+                if (darkTheme) dynamicDarkColorScheme(context) else dynamicLightColorScheme(context)
+            }
+            darkTheme -> darkColors
+            else -> lightColors
+        }
+
+        val view = LocalView.current
+        // The layout preview has no real window, so reading the insets controller is skipped
+        // there.
+        if (!view.isInEditMode) {
+            // Prefer the window of the hosting scene's activity, else the view's own activity.
+            val scene = LocalLifecycleOwner.current as? i_2
+            // The cast to Activity throws if the view's context is a wrapper rather than an
+            // Activity and no hosting scene supplies a window.
+            val window = scene?.a?.window ?: (view.context as Activity).window
+            val insetsController = WindowInsetsControllerCompat(window, view)
+            // The status bar icons get updated only when they currently match darkTheme, that is
+            // when they are dark on a dark theme or light on a light one.
+            if (insetsController.isAppearanceLightStatusBars == darkTheme) {
+                // Keyed on Unit, so the update runs once per entry into composition and not on
+                // every recomposition.
+                KeyedEffect(Unit) { insetsController.isAppearanceLightStatusBars = !darkTheme }
+            }
+        }
+
+        MaterialTheme(colorScheme = colorScheme, typography = AppTypography.typography, content = content)
+    }
+}

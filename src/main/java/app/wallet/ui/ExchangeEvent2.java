@@ -1,0 +1,10 @@
+package app.wallet.ui;
+
+import app.core.UiEvent;
+
+/**
+ * Base type for exchange-related events.
+ */
+public abstract class  ExchangeEvent2 implements UiEvent {
+
+}

@@ -1,0 +1,30 @@
+package app.wallet.ui
+
+import app.core.ApiClient
+import api.AccountApi
+
+// ─── 兑换加载器 ───
+
+class RedeemLoader(
+    private val viewModel: WithdrawViewModel,
+    private val kind: Int,
+    private val redeemId: String,
+) {
+    suspend fun load() {
+        // kind 1 fetches the redeem and kind 2 its preview; any other kind does nothing, so the
+        // state keeps its loading flag.
+        when (kind) {
+            1 -> {
+                val api = ApiClient.create(AccountApi::class.java)
+                val redeem = api.getRedeem(redeemId).getDataOrThrow()
+                viewModel.setState(RedeemStateReducer(redeem, 0))
+            }
+            2 -> {
+                val api = ApiClient.create(AccountApi::class.java)
+                val redeem = api.getRedeemPreview(redeemId).getDataOrThrow()
+                viewModel.setState(RedeemStateReducer(redeem, 1))
+            }
+            else -> {}
+        }
+    }
+}

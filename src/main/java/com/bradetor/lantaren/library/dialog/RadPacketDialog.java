@@ -1,0 +1,36 @@
+package com.bradetor.lantaren.library.dialog;
+
+import android.os.Bundle;
+
+import com.bradetor.lantaren.library.base.ComposeAlertDialog;
+
+import functions.Function1;
+
+import composables.ComposableLambdas;
+
+import app.ui.RadPacketDialogContent;
+
+/**
+ * 红包对话框
+ */
+public final class RadPacketDialog extends ComposeAlertDialog {
+    public final String title;
+    public final String message;
+    public final Function1 content;
+
+    /**
+     * Title, message and callback are stored unchecked and read by the composed content.
+     */
+    public RadPacketDialog(final String title, final String message, final Function1 content) {
+        this.title = title;
+        this.message = message;
+        this.content = content;
+    }
+
+    @Override
+    public final void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
+        created = true;
+        this.setContent(ComposableLambdas.composableLambda(-169945840, new RadPacketDialogContent(this, 2), true));
+    }
+}

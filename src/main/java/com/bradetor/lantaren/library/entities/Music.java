@@ -1,0 +1,57 @@
+package com.bradetor.lantaren.library.entities;
+
+import app.ui.samples.l_2;
+
+/**
+ * All five fields are nullable in the constructor, but hashCode reads id and url directly.
+ */
+public final class Music
+{
+    public final String
+    id,
+    singer,
+    name,
+    musicTypeName,
+    url;
+
+    public Music(String id, String singer, String name, String musicTypeName, String url)
+    {
+        this.id = id;
+        this.singer = singer;
+        this.name = name;
+        this.musicTypeName = musicTypeName;
+        this.url = url;
+    }
+
+    @Override
+    public boolean equals(final Object other)
+    {
+        if (this == other)
+            return true;
+        if (!(other instanceof Music))
+            return false;
+
+        final Music entity = (Music) other;
+        return ((l_2.K(id, entity.id)) &&
+                (l_2.K(singer, entity.singer)) &&
+                (l_2.K(name, entity.name)) &&
+                (l_2.K(musicTypeName, entity.musicTypeName)) &&
+                (l_2.K(url, entity.url)));
+    }
+
+    /**
+     * Throws NullPointerException when id or url is null, even though equals copes with null, so
+     * such instances cannot go in a hash set or map key.
+     */
+    @Override
+    public int hashCode()
+    {
+        return ((((((((id.hashCode() * 31) + ((singer == null) ? (0) : (singer.hashCode()))) * 31) + ((name == null) ? (0) : (name.hashCode()))) * 31) + ((musicTypeName == null) ? (0) : (musicTypeName.hashCode()))) * 31) + (url.hashCode()));
+    }
+
+    @Override
+    public String toString()
+    {
+        return ("Music(id=" + id + ", singer=" + singer + ", name=" + name + ", musicTypeName=" + musicTypeName + ", url=" + url + ')');
+    }
+}

@@ -1,0 +1,52 @@
+package com.bradetor.lantaren.library.entities;
+
+import checks.Checks;
+
+/**
+ * day is a primitive int, so it can never be null. value is a reference and is stored as given.
+ */
+public final class TimeOption {
+    public final int day;
+    public final String value;
+
+    public TimeOption(int day, String value) {
+        this.day = day;
+        this.value = value;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof TimeOption) {
+                TimeOption option = (TimeOption) other;
+                // The two day values are compared with ==, and value through Checks.areEqual.
+                if (this.day == option.day && Checks.areEqual(this.value, option.value)) {
+                    return true;
+                }
+
+                return false;
+            } else {
+                return false;
+            }
+        } else {
+            return true;
+        }
+    }
+
+    /**
+     * For example, day 7 gives 7*31 = 217, and then value's hash is added.
+     */
+    @Override
+    public final int hashCode() {
+        int result = Integer.hashCode(this.day);
+        result *= 31;
+        String text = this.value;
+        // value is used here without a null guard, unlike in equals.
+        return result + text.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "TimeOption(day=" + this.day + ", value=" + this.value + ")";
+    }
+}

@@ -1,0 +1,19 @@
+package com.bradetor.lantaren.library.entities;
+
+import com.dslplatform.json.Configuration;
+import com.dslplatform.json.DslJson;
+
+import app.json.SystemNoticeAdapter;
+
+/**
+ * Registers one SystemNoticeAdapter for SystemNotice, shared by the reader and writer
+ * registrations below.
+ */
+public class _SystemNotice_DslJsonConverter implements Configuration {
+	@Override
+	public void configure(DslJson dslJson) {
+		SystemNoticeAdapter c = new SystemNoticeAdapter(dslJson);
+		dslJson.r(SystemNotice.class, c);
+		dslJson.u(SystemNotice.class, c);
+	}
+}

@@ -1,0 +1,18 @@
+package com.bradetor.lantaren.library.entities;
+
+import com.dslplatform.json.Configuration;
+import com.dslplatform.json.DslJson;
+
+import app.json.UserListTypeAdapter;
+
+/**
+ * Registers one UserListTypeAdapter for UserList, used both to read and to write it.
+ */
+public class _UserList_DslJsonConverter implements Configuration {
+	@Override
+	public void configure(DslJson dslJson) {
+		UserListTypeAdapter c = new UserListTypeAdapter(dslJson);
+		dslJson.r(UserList.class, c);
+		dslJson.u(UserList.class, c);
+	}
+}

@@ -1,0 +1,18 @@
+package com.bradetor.lantaren.library.entities;
+
+import com.dslplatform.json.Configuration;
+import com.dslplatform.json.DslJson;
+
+import app.json.VoListJsonAdapter;
+
+/**
+ * Registers one VoListJsonAdapter for VoList, used both to read and to write it.
+ */
+public class _VoList_DslJsonConverter implements Configuration {
+	@Override
+	public void configure(DslJson dslJson) {
+		VoListJsonAdapter c = new VoListJsonAdapter(dslJson);
+		dslJson.r(VoList.class, c);
+		dslJson.u(VoList.class, c);
+	}
+}

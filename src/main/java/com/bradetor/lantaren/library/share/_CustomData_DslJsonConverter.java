@@ -1,0 +1,18 @@
+package com.bradetor.lantaren.library.share;
+
+import com.dslplatform.json.Configuration;
+import com.dslplatform.json.DslJson;
+
+import app.room.data.CustomDataAdapter;
+
+/**
+ * Registers one CustomDataAdapter for CustomData, used both to read and to write it.
+ */
+public class _CustomData_DslJsonConverter implements Configuration {
+	@Override
+	public void configure(DslJson dslJson) {
+		CustomDataAdapter c = new CustomDataAdapter(dslJson);
+		dslJson.r(CustomData.class, c);
+		dslJson.u(CustomData.class, c);
+	}
+}

@@ -1,0 +1,21 @@
+package com.bradetor.lantaren.mine.friends;
+
+import android.os.Bundle;
+
+import com.didi.drouter.annotation.Router;
+import com.bradetor.lantaren.library.base.ComposeScene;
+
+import friends.FriendsActions;
+
+/**
+ * Opened through the router path "mine/friends".
+ */
+@Router(path = "mine/friends")
+public final class FriendsScene extends ComposeScene {
+    @Override
+    public final void G(Bundle bundle) {
+        super.G(bundle);
+        // Base setup runs first, then the shared content.
+        setContent(FriendsActions.c);
+    }
+}

@@ -1,0 +1,30 @@
+package com.bradetor.lantaren.mine.login
+
+import android.os.Bundle
+import com.didi.drouter.annotation.Router
+import com.bradetor.lantaren.library.base.ComposeScene
+import login.LoginComposables
+import app.login.LoginViewModel
+import sceneext.collectEvents
+import sceneext.findNavigationScene
+import sceneviewmodel.viewModels
+
+@Router(path = "/mine/login")
+class LoginScene : ComposeScene() {
+
+    private val loginViewModel: LoginViewModel by viewModels()
+    var timestamp: Long = 0
+    override fun G(savedInstanceState: Bundle?) {
+        super.G(savedInstanceState)
+        // The registered handler always returns true for this scene.
+        findNavigationScene()?.X(this) {
+            true
+        }
+        // Events are collected for the scene's lifetime, but each is ignored here.
+        collectEvents(loginViewModel.events) {
+        }
+        setContent(
+            LoginComposables.content
+        )
+    }
+}

@@ -1,0 +1,34 @@
+package com.bradetor.lantaren.room.game.card;
+
+import android.os.Bundle;
+
+import com.bradetor.lantaren.library.base.ComposeAlertDialog;
+
+import cardgame.CardChargeContent;
+
+import composables.ComposableLambdas;
+
+import eh.c_2;
+
+import app.room.StateReducerLambda;
+
+/**
+ * Alert dialog for a charge amount; the listener is the reducer passed in.
+ */
+public final class CardChargeDialog extends ComposeAlertDialog {
+    public final int amount;
+    public final c_2 listener;
+
+    public CardChargeDialog(int amount, StateReducerLambda stateReducerLambda) {
+        this.amount = amount;
+        this.listener = stateReducerLambda;
+    }
+
+    @Override
+    public final void G(Bundle bundle) {
+        super.G(bundle);
+        this.contentReady = true;
+        // Content reads amount and listener from this dialog.
+        setContent(ComposableLambdas.composableLambda(-1968672730, new CardChargeContent(this, 2), true));
+    }
+}

@@ -1,0 +1,51 @@
+package guild.ui;
+
+/**
+ * Event asking to make an account the leader of a live stream room.
+ */
+public final class SetRoomLeaderEvent extends GuildEvent {
+    public final String account;
+    public final String liveStreamId;
+
+    /**
+     * Only liveStreamId is checked; account can be null.
+     */
+    public SetRoomLeaderEvent(String account, String liveStreamId) {
+        ve.l_2.W("liveStreamId", liveStreamId);
+        this.account = account;
+        this.liveStreamId = liveStreamId;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof SetRoomLeaderEvent)) {
+            return false;
+        }
+        SetRoomLeaderEvent setRoomLeaderEvent = (SetRoomLeaderEvent) object;
+        if (!ve.l_2.K(this.account, setRoomLeaderEvent.account)) {
+            return false;
+        }
+        if (!ve.l_2.K(this.liveStreamId, setRoomLeaderEvent.liveStreamId)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Throws on a null account even though equals allows it, so hash only events that have an
+        // account.
+        return this.liveStreamId.hashCode() + (this.account.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("SetRoomLeader(account=");
+        sb.append(this.account);
+        sb.append(", liveStreamId=");
+        return android.support.v4.media.e_2.p(sb, this.liveStreamId, ")");
+    }
+}
