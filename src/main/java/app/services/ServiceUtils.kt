@@ -1,26 +1,40 @@
+// ComposeUiNode and CompositionScopedCoroutineScopeCanceller are @PublishedApi internal in Compose:
+// the inlined Layout / rememberCoroutineScope code that these helpers stand for uses them.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+@file:OptIn(ExperimentalComposeUiApi::class, InternalCoroutinesApi::class, ExperimentalStdlibApi::class)
+
 package app.services
 
-import d1.f0_2
-import app.earnings2.j_2
-import app.earnings2.k0_2
-import app.earnings2.t2_2
-import app.earnings2.w1_2
-import app.earnings2.z_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.unit.dp
+import com.dslplatform.json.JsonReader
+import com.dslplatform.json.ParsingException
 import java.util.ServiceConfigurationError
-import k9.e0_2
-import k9.y_2
-import kotlin.jvm.internal.n_2
-import m1.j0_2
-import oh.s_2
-import app.ui.samples.l_2
-import w.a1_2
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.PropertyReference1Impl
+import kotlin.jvm.internal.ReflectionFactory
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.internal.MainDispatcherFactory
 
 object ServiceUtils {
 
     @JvmStatic
-    fun beginAndApply(key: Int, composer: z_2, slot: Int, block: f0_2) {
-        composer.z0(key)
-        composer.c(slot, block)
+    fun beginAndApply(key: Int, composer: Composer, slot: Int, block: ComposeUiNode.(Int) -> Unit) {
+        composer.updateRememberedValue(key)
+        composer.apply(slot, block)
     }
 
     /**
@@ -67,13 +81,13 @@ object ServiceUtils {
     }
 
     @JvmStatic
-    @Throws(e0_2::class)
-    fun readEnclosedInt(reader: y_2): Int {
-        // The int is read between two k() calls; dropping either leaves the reader out of step
-        // with the enclosing structure.
-        reader.k()
-        val value = reader.g()
-        reader.k()
+    @Throws(ParsingException::class)
+    fun readEnclosedInt(reader: JsonReader<*>): Int {
+        // The int (a field name hash from fillName) is read between two getNextToken() calls;
+        // dropping either leaves the reader out of step with the enclosing structure.
+        reader.getNextToken()
+        val value = reader.fillName()
+        reader.getNextToken()
         return value
     }
 
@@ -84,31 +98,32 @@ object ServiceUtils {
 
     @JvmStatic
     fun updateLayoutNode(
-        target: z_2,
-        policyTarget: z_2,
-        policy: j0_2,
-        valueTarget: z_2,
-        value: w1_2
-    ): f0_2 {
-        ga.e_2.J(target)
-        ga.e_2.P0(policyTarget, policy, o1.g_2.c())
-        ga.e_2.P0(valueTarget, value, o1.g_2.d())
-        return o1.g_2.b()
+        target: Composer,
+        policyTarget: Composer,
+        policy: MeasurePolicy,
+        valueTarget: Composer,
+        value: CompositionLocalMap
+    ): ComposeUiNode.(Int) -> Unit {
+        Updater<ComposeUiNode>(target)
+        Updater<ComposeUiNode>(policyTarget).set(policy, ComposeUiNode.SetMeasurePolicy)
+        Updater<ComposeUiNode>(valueTarget).set(value, ComposeUiNode.SetResolvedCompositionLocals)
+        return ComposeUiNode.SetCompositeKeyHash
     }
 
     @JvmStatic
-    fun rememberScopeHolder(scope: th.c_2, composer: z_2): k0_2 {
-        val holder = k0_2(scope)
-        composer.A0(holder)
+    fun rememberScopeHolder(scope: CoroutineScope, composer: Composer): CompositionScopedCoroutineScopeCanceller {
+        val holder = CompositionScopedCoroutineScopeCanceller(scope)
+        composer.updateRememberedValue(holder)
         return holder
     }
 
     @JvmStatic
-    fun newUpdater(previous: z_2, composer: z_2): t2_2 {
-        // t2_2.b is applied to the previous composer before a new updater is wrapped around the
-        // given one.
-        t2_2.b(previous)
-        return t2_2(composer)
+    @JvmExposeBoxed
+    fun newUpdater(previous: Composer, composer: Composer): SkippableUpdater<ComposeUiNode> {
+        // SkippableUpdater's constructor is applied to the previous composer before a new updater
+        // is wrapped around the given one.
+        SkippableUpdater<ComposeUiNode>(previous)
+        return SkippableUpdater(composer)
     }
 
     @JvmStatic
@@ -152,12 +167,12 @@ object ServiceUtils {
      * Tries to load services from our custom loader (backed by a static list).
      */
     @JvmStatic
-    fun loadServices(): Iterator<s_2> {
+    fun loadServices(): Iterator<MainDispatcherFactory> {
         // The service list is built eagerly; any failure while constructing the single provider is
         // rethrown as ServiceConfigurationError with the original as cause, as a service loader
         // would report it.
         return try {
-            listOf<s_2>(ph.b_2())
+            listOf<MainDispatcherFactory>(newService("kotlinx.coroutines.android.AndroidDispatcherFactory"))
         } catch (t: Throwable) {
             throw ServiceConfigurationError(t.message, t)
         }.iterator()
@@ -169,80 +184,81 @@ object ServiceUtils {
         name: String,
         signature: String,
         flags: Int,
-        factory: kotlin.jvm.internal.y_2
-    ): n_2 {
+        factory: ReflectionFactory
+    ): PropertyReference1Impl {
         // The factory argument is accepted but never read.
-        return n_2(owner, name, signature, flags)
+        return PropertyReference1Impl(owner, name, signature, flags)
     }
 
     @JvmStatic
     fun measurePolicyInGroup(
-        composer: z_2,
+        composer: Composer,
         startKey: Int,
-        arrangement: w.d_2,
-        alignment: u0.e_2,
-        policyComposer: z_2,
+        arrangement: Arrangement.Horizontal,
+        alignment: Alignment.Vertical,
+        policyComposer: Composer,
         endKey: Int
-    ): j0_2 {
+    ): MeasurePolicy {
         // Keys are emitted in order startKey, policy computation, endKey, so the policy lookup
         // sits inside that group.
-        composer.m0(startKey)
-        val policy = a1_2.a(arrangement, alignment, policyComposer)
-        composer.m0(endKey)
+        composer.startReplaceableGroup(startKey)
+        val policy = callComposable("androidx.compose.foundation.layout.RowKt", "rowMeasurePolicy", arrangement, alignment, policyComposer, 0) as MeasurePolicy
+        composer.startReplaceableGroup(endKey)
         return policy
     }
 
     @JvmStatic
-    fun storeAndApply(value: Int, composer: z_2, slot: Int, block: f0_2) {
-        composer.A0(value)
-        composer.c(slot, block)
+    fun storeAndApply(value: Int, composer: Composer, slot: Int, block: ComposeUiNode.(Int) -> Unit) {
+        composer.updateRememberedValue(value)
+        composer.apply(slot, block)
     }
 
     @JvmStatic
-    fun invokeThenEnd(value: Int, content: q0.c_2, updater: t2_2, composer: z_2, key: Int) {
-        content.t(updater, composer, value)
-        composer.m0(key)
+    @JvmExposeBoxed
+    fun invokeThenEnd(value: Int, content: Materializer, updater: SkippableUpdater<ComposeUiNode>, composer: Composer, key: Int) {
+        content.invoke(updater, composer, value)
+        composer.startReplaceableGroup(key)
     }
 
     @JvmStatic
-    fun invokeWithUpdater(source: j_2, content: q0.c_2, target: j_2, value: Int?) {
-        content.t(t2_2(source), target, value)
+    fun invokeWithUpdater(source: Composer, content: Materializer, target: Composer, value: Int) {
+        content.invoke(SkippableUpdater(source), target, value)
     }
 
     @JvmStatic
     fun updateLayoutNodeWith(
-        target: z_2,
-        policyTarget: z_2,
-        policy: j0_2,
-        policySetter: f0_2,
-        valueTarget: z_2,
-        value: w1_2,
-        valueSetter: f0_2
+        target: Composer,
+        policyTarget: Composer,
+        policy: MeasurePolicy,
+        policySetter: ComposeUiNode.(MeasurePolicy) -> Unit,
+        valueTarget: Composer,
+        value: CompositionLocalMap,
+        valueSetter: ComposeUiNode.(CompositionLocalMap) -> Unit
     ) {
-        ga.e_2.J(target)
-        ga.e_2.P0(policyTarget, policy, policySetter)
-        ga.e_2.P0(valueTarget, value, valueSetter)
+        Updater<ComposeUiNode>(target)
+        Updater<ComposeUiNode>(policyTarget).set(policy, policySetter)
+        Updater<ComposeUiNode>(valueTarget).set(value, valueSetter)
     }
 
     @JvmStatic
-    fun invokeWithUpdaterThenEnd(composer: z_2, content: q0.c_2, target: z_2, value: Int?, key: Int) {
-        content.t(t2_2(composer), target, value)
-        composer.m0(key)
+    fun invokeWithUpdaterThenEnd(composer: Composer, content: Materializer, target: Composer, value: Int, key: Int) {
+        content.invoke(SkippableUpdater(composer), target, value)
+        composer.startReplaceableGroup(key)
     }
 
     @JvmStatic
-    fun applyThreeFlags(composer: z_2, first: Boolean, second: Boolean, third: Boolean) {
-        composer.v(first)
-        composer.v(second)
-        composer.v(third)
+    fun applyThreeFlags(composer: Composer, first: Boolean, second: Boolean, third: Boolean) {
+        end(composer, first)
+        end(composer, second)
+        end(composer, third)
     }
 
     @JvmStatic
-    fun applyFourFlags(composer: z_2, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) {
-        composer.v(first)
-        composer.v(second)
-        composer.v(third)
-        composer.v(fourth)
+    fun applyFourFlags(composer: Composer, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) {
+        end(composer, first)
+        end(composer, second)
+        end(composer, third)
+        end(composer, fourth)
     }
 
     /**
@@ -251,44 +267,65 @@ object ServiceUtils {
     @JvmStatic
     fun checkNotZero(paramName: String, flag: Int) {
         // Only zero triggers the exception; any other value, including negatives, passes. The
-        // exception is handed to l_2.J0 with l_2's class name before being thrown.
+        // exception is built by Intrinsics (message naming the parameter, stack trace sanitized
+        // of Intrinsics frames) and thrown from there.
         if (flag == 0) {
-            val e = NullPointerException(l_2.d0(paramName))
-            l_2.J0(l_2::class.java.name, e)
-            throw e
+            Intrinsics.checkNotNullParameter(null, paramName)
         }
     }
 
     @JvmStatic
     fun placeSizedThenApplyFlags(
-        modifier: u0.j_2,
+        modifier: Modifier,
         size: Float,
-        composer: z_2,
+        composer: Composer,
         key: Int,
         first: Boolean,
         second: Boolean,
         third: Boolean,
         fourth: Boolean
     ) {
-        androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.g(modifier, size), composer, key)
-        composer.v(first)
-        composer.v(second)
-        composer.v(third)
-        composer.v(fourth)
+        callComposable("androidx.compose.foundation.layout.SpacerKt", "Spacer", modifier.height(size.dp), composer, key)
+        end(composer, first)
+        end(composer, second)
+        end(composer, third)
+        end(composer, fourth)
     }
 
     /**
      * Loads the extra services from a static list.
      */
     @JvmStatic
-    fun loadExtraServices(): Iterator<th.n_2> {
+    fun loadExtraServices(): Iterator<CoroutineExceptionHandler> {
         // Same contract as loadServices: one statically constructed provider, and any construction
         // failure surfaces as ServiceConfigurationError carrying the cause.
         return try {
-            listOf<th.n_2>(ph.a_2())
+            listOf<CoroutineExceptionHandler>(newService("kotlinx.coroutines.android.AndroidExceptionPreHandler"))
         } catch (t: Throwable) {
             throw ServiceConfigurationError(t.message, t)
         }.iterator()
     }
 
+    /**
+     * Ends the current group the way ComposerImpl.end(isNode) does: true closes a node (endNode),
+     * false a replaceable group (endReplaceableGroup).
+     */
+    private fun end(composer: Composer, isNode: Boolean) {
+        if (isNode) composer.endNode() else composer.endReplaceableGroup()
+    }
+
+    /**
+     * Calls a compiled @Composable top-level function through its JVM method (arguments, then
+     * Composer and the changed flags): Kotlin code outside a composable cannot pass the composer
+     * explicitly.
+     */
+    private fun callComposable(owner: String, name: String, vararg args: Any?): Any? =
+        Class.forName(owner).methods.first { it.name == name && it.parameterCount == args.size }.invoke(null, *args)
+
+    /** Creates the provider class that a service loader would list (internal to its library). */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> newService(className: String): T = Class.forName(className).getDeclaredConstructor().newInstance() as T
+
 }
+
+private typealias Materializer = Function3<SkippableUpdater<ComposeUiNode>, Composer, Int, Unit>
