@@ -2,8 +2,15 @@ package app.json;
 
 import com.bradetor.lantaren.library.entities.PageData;
 
-import support.ReaderSupport;
+import app.services.ServiceUtils;
+import com.dslplatform.json.ConfigurationException;
+import com.dslplatform.json.DslJson;
+import com.dslplatform.json.JsonReader;
+import com.dslplatform.json.JsonWriter;
+import com.dslplatform.json.NumberConverter;
+import com.dslplatform.json.runtime.Generics;
 
+import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Type;
 import java.net.UnknownHostException;
@@ -15,114 +22,114 @@ import java.util.List;
  * Converter for the generic PageData; the element type comes from manifest[0], so the manifest
  * must hold at least one type.
  */
-public final class PageDataAdapter implements m9.m_2 {
+public final class PageDataAdapter implements JsonReader.ReadObject, JsonWriter.WriteObject {
 
     public static final byte[] listKey = "\"list\":".getBytes(StandardCharsets.UTF_8);
     public static final byte[] pageSizeKey = ",\"pageSize\":".getBytes(StandardCharsets.UTF_8);
     public static final byte[] pageNumKey = ",\"pageNum\":".getBytes(StandardCharsets.UTF_8);
     public static final byte[] totalKey = ",\"total\":".getBytes(StandardCharsets.UTF_8);
 
-    public final k9.x_2 listReader;
-    public final k9.z_2 listWriter;
+    public final JsonReader.ReadObject listReader;
+    public final JsonWriter.WriteObject listWriter;
 
     /**
      * Readers and writers are looked up once, at construction, and the constructor throws if
      * either is missing, so a list conversion never fails later for lack of a converter.
      */
-    public PageDataAdapter(k9.k_2 json, Type[] manifest) {
-        final m9.n_2 listType = m9.o_2.c(List.class, manifest[0]);
-        this.listReader = json.C(listType);
+    public PageDataAdapter(DslJson json, Type[] manifest) {
+        final Type listType = Generics.makeParameterizedType(List.class, manifest[0]);
+        this.listReader = json.tryFindReader(listType);
         if (this.listReader == null) {
-            throw new androidx.fragment.app.u_2("Unable to find reader for " + listType + ". Enable runtime conversion by initializing DslJson with new DslJson<>(Settings.withRuntime().includeServiceLoader())", 0);
+            throw new ConfigurationException("Unable to find reader for " + listType + ". Enable runtime conversion by initializing DslJson with new DslJson<>(Settings.withRuntime().includeServiceLoader())");
         }
-        this.listWriter = json.D(listType);
+        this.listWriter = json.tryFindWriter(listType);
         if (this.listWriter == null) {
-            throw new androidx.fragment.app.u_2("Unable to find writer for " + listType + ". Enable runtime conversion by initializing DslJson with new DslJson<>(Settings.withRuntime().includeServiceLoader())", 0);
+            throw new ConfigurationException("Unable to find writer for " + listType + ". Enable runtime conversion by initializing DslJson with new DslJson<>(Settings.withRuntime().includeServiceLoader())");
         }
     }
 
     @Override
-    public void write(k9.a0_2 writer, Object value) {
+    public void write(JsonWriter writer, Object value) {
         if (value == null) {
-            writer.j();
+            writer.writeNull();
         } else {
             writePageData((PageData<?>) value, writer, listWriter);
         }
     }
 
     @Override
-    public Object read(k9.y_2 reader) throws UnsupportedEncodingException, UnknownHostException, k9.e0_2 {
-        if (reader.L()) return null;
+    public Object read(JsonReader reader) throws UnsupportedEncodingException, UnknownHostException, IOException {
+        if (reader.wasNull()) return null;
         return readPageData(reader, listReader);
     }
 
     private static PageData<?> readPageData(
-            final k9.y_2 reader,
-            final k9.x_2 listReader) throws UnsupportedEncodingException, UnknownHostException, k9.e0_2 {
-        if (reader.e != '{') throw reader.o("Expecting '{' for object start");
-        reader.k();
+            final JsonReader reader,
+            final JsonReader.ReadObject listReader) throws UnsupportedEncodingException, UnknownHostException, IOException {
+        if (reader.last() != '{') throw reader.newParseError("Expecting '{' for object start");
+        reader.getNextToken();
         // When the list property is absent the result gets an empty list, not null, which keeps
         // the list non-null after reading.
         List<?> list_ = Collections.emptyList();
         int pageSize_ = 0;
         int pageNum_ = 0;
         int total_ = 0;
-        if (reader.e != '}') {
+        if (reader.last() != '}') {
             // properties are matched by the hash of their name
-            final int name = reader.g();
-            reader.k();
+            final int name = reader.fillName();
+            reader.getNextToken();
             switch (name) {
                 case 217798785:
                     // An explicit null list is rejected, while a missing one falls back to the
                     // empty list.
-                    if (reader.L()) {
-                        throw reader.p(0, "Property 'list' is not allowed to be null");
+                    if (reader.wasNull()) {
+                        throw reader.newParseErrorAt("Property 'list' is not allowed to be null", 0);
                     }
                     list_ = (List) listReader.read(reader);
-                    reader.k();
+                    reader.getNextToken();
                     break;
                 case -718584233:
-                    pageSize_ = k9.b0_2.f(reader);
-                    reader.k();
+                    pageSize_ = NumberConverter.deserializeInt(reader);
+                    reader.getNextToken();
                     break;
                 case 2085632958:
-                    pageNum_ = k9.b0_2.f(reader);
-                    reader.k();
+                    pageNum_ = NumberConverter.deserializeInt(reader);
+                    reader.getNextToken();
                     break;
                 case 80777981:
-                    total_ = k9.b0_2.f(reader);
-                    reader.k();
+                    total_ = NumberConverter.deserializeInt(reader);
+                    reader.getNextToken();
                     break;
                 default:
-                    reader.H();
+                    reader.skip();
                     break;
             }
-            while (reader.e == ',') {
-                switch (ReaderSupport.readNextNameHash(reader)) {
+            while (reader.last() == ',') {
+                switch (ServiceUtils.readEnclosedInt(reader)) {
                     // The null rule for list is repeated here because the property may appear
                     // after the first position.
                     case 217798785:
-                        if (reader.L()) {
-                            throw reader.p(0, "Property 'list' is not allowed to be null");
+                        if (reader.wasNull()) {
+                            throw reader.newParseErrorAt("Property 'list' is not allowed to be null", 0);
                         }
                         list_ = (List) listReader.read(reader);
                         break;
                     case -718584233:
-                        pageSize_ = k9.b0_2.f(reader);
+                        pageSize_ = NumberConverter.deserializeInt(reader);
                         break;
                     case 2085632958:
-                        pageNum_ = k9.b0_2.f(reader);
+                        pageNum_ = NumberConverter.deserializeInt(reader);
                         break;
                     case 80777981:
-                        total_ = k9.b0_2.f(reader);
+                        total_ = NumberConverter.deserializeInt(reader);
                         break;
                     default:
-                        reader.H();
+                        reader.skip();
                         continue;
                 }
-                reader.k();
+                reader.getNextToken();
             }
-            if (reader.e != '}') throw reader.o("Expecting '}' for object end");
+            if (reader.last() != '}') throw reader.newParseError("Expecting '}' for object end");
             return new PageData<>(list_, pageSize_, pageNum_, total_);
         }
         return new PageData<>(list_, pageSize_, pageNum_, total_);
@@ -134,20 +141,20 @@ public final class PageDataAdapter implements m9.m_2 {
      */
     private static void writePageData(
             final PageData<?> instance,
-            final k9.a0_2 writer,
-            final k9.z_2 listWriter) {
-        writer.i((byte) '{');
-        writer.g(listKey);
+            final JsonWriter writer,
+            final JsonWriter.WriteObject listWriter) {
+        writer.writeByte((byte) '{');
+        writer.writeAscii(listKey);
         if (instance.list == null) {
-            throw new androidx.fragment.app.u_2("Property 'list' is not allowed to be null", 0);
+            throw new ConfigurationException("Property 'list' is not allowed to be null");
         }
         listWriter.write(writer, instance.list);
-        writer.g(pageSizeKey);
-        k9.b0_2.E(instance.pageSize, writer);
-        writer.g(pageNumKey);
-        k9.b0_2.E(instance.pageNum, writer);
-        writer.g(totalKey);
-        k9.b0_2.E(instance.total, writer);
-        writer.i((byte) '}');
+        writer.writeAscii(pageSizeKey);
+        NumberConverter.serialize(instance.pageSize, writer);
+        writer.writeAscii(pageNumKey);
+        NumberConverter.serialize(instance.pageNum, writer);
+        writer.writeAscii(totalKey);
+        NumberConverter.serialize(instance.total, writer);
+        writer.writeByte((byte) '}');
     }
 }

@@ -3,7 +3,7 @@ package com.bradetor.lantaren.library.entities;
 import json.ApiException;
 import json.UnauthorizedException;
 
-import app.ui.samples.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BaseResult<T> {
   public final int code;
@@ -53,7 +53,7 @@ public final class BaseResult<T> {
       return false;
     }
     BaseResult baseResult = (BaseResult) obj;
-    if (this.code != baseResult.code || !l_2.K(this.msg, baseResult.msg) || !l_2.K(this.data, baseResult.data)) {
+    if (this.code != baseResult.code || !Intrinsics.areEqual(this.msg, baseResult.msg) || !Intrinsics.areEqual(this.data, baseResult.data)) {
       return false;
     }
     return true;

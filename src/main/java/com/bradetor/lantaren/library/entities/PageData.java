@@ -2,7 +2,7 @@ package com.bradetor.lantaren.library.entities;
 
 import java.util.List;
 
-import app.ui.samples.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 分页数据包装
@@ -21,12 +21,12 @@ public final class PageData<T>
     total;
 
     /**
-     * list is checked with l_2.W before storing; pageSize, pageNum and total are stored with no
-     * range check.
+     * list is checked with Intrinsics.checkNotNullParameter before storing; pageSize, pageNum and
+     * total are stored with no range check.
      */
     public PageData(final List<T> list, final int pageSize, final int pageNum, final int total)
     {
-        l_2.W("list",list);
+        Intrinsics.checkNotNullParameter(list,"list");
 
         this.list = list;
         this.pageSize = pageSize;
@@ -43,7 +43,7 @@ public final class PageData<T>
             return false;
 
         final PageData<?> pageData = (PageData<?>) entity;
-        return ((l_2.K(list, pageData.list)) &&
+        return ((Intrinsics.areEqual(list, pageData.list)) &&
                 (pageSize == pageData.pageSize) &&
                 (pageNum == pageData.pageNum) &&
                 (total == pageData.total));
