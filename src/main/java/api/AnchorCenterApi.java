@@ -11,36 +11,36 @@ import com.bradetor.lantaren.library.entities.WealthRank;
 import java.util.List;
 import java.util.Map;
 
-import ni.a_2;
-import ni.f_2;
-import ni.o_2;
-import ni.s_2;
+import kotlin.coroutines.Continuation;
 
-import xg.d_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 /**
  * Endpoints for the anchor centre: rankings, monthly and daily detail, and the fans club.
  */
 public interface AnchorCenterApi {
 
-    @o_2("anchor_centre/ranking/list")
-    Object queryRankingList(@a_2 Map<String, Object> body, d_2<? super BaseResult<PageData<WealthRank>>> continuation);
+    @POST("anchor_centre/ranking/list")
+    Object queryRankingList(@Body Map<String, Object> body, Continuation<? super BaseResult<PageData<WealthRank>>> continuation);
 
     /**
      * The month value is passed as the path segment named id.
      */
-    @f_2("anchor_centre/month/detail/{id}")
-    Object getMonthDetail(@s_2("id") String monthTime, d_2<? super BaseResult<MonthDetail>> continuation);
+    @GET("anchor_centre/month/detail/{id}")
+    Object getMonthDetail(@Path("id") String monthTime, Continuation<? super BaseResult<MonthDetail>> continuation);
 
-    @o_2("anchor_centre/fans/club")
-    Object queryFansClub(@a_2 Map<String, Object> params, d_2<? super BaseResult<PageData<Club>>> continuation);
+    @POST("anchor_centre/fans/club")
+    Object queryFansClub(@Body Map<String, Object> params, Continuation<? super BaseResult<PageData<Club>>> continuation);
 
-    @o_2("anchor_centre/day/detail")
-    Object queryDayDetail(@a_2 Map<String, Object> params, d_2<? super BaseResult<PageData<DayDetail>>> continuation);
+    @POST("anchor_centre/day/detail")
+    Object queryDayDetail(@Body Map<String, Object> params, Continuation<? super BaseResult<PageData<DayDetail>>> continuation);
 
     /**
      * Returns the full list with no paging body.
      */
-    @o_2("anchor_centre/get/list")
-    Object getAnchorCenterList(d_2<? super BaseResult<List<AnchorCenter>>> continuation);
+    @POST("anchor_centre/get/list")
+    Object getAnchorCenterList(Continuation<? super BaseResult<List<AnchorCenter>>> continuation);
 }

@@ -4,16 +4,19 @@ import com.bradetor.lantaren.library.entities.BaseResult;
 import com.bradetor.lantaren.library.entities.SignIn;
 import com.bradetor.lantaren.library.entities.Task;
 
-import ni.p_2;
+import kotlin.coroutines.Continuation;
+
+import retrofit2.http.GET;
+import retrofit2.http.PUT;
 
 /**
  * Neither call takes parameters, so both act on the current session's user.
  */
 public interface MissionApi {
 
-    @p_2("mission/sign_in")
-    Object signIn(xg.d_2<? super BaseResult<SignIn>> continuation);
+    @PUT("mission/sign_in")
+    Object signIn(Continuation<? super BaseResult<SignIn>> continuation);
 
-    @ni.f_2("mission/get_mission")
-    Object getMission(xg.d_2<? super BaseResult<Task>> continuation);
+    @GET("mission/get_mission")
+    Object getMission(Continuation<? super BaseResult<Task>> continuation);
 }

@@ -5,13 +5,16 @@ import com.bradetor.lantaren.library.entities.Search;
 
 import java.util.Map;
 
-import ni.o_2;
+import kotlin.coroutines.Continuation;
+
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Search takes its criteria only through the map body.
  */
 public interface SearchApi {
 
-    @o_2("homepage/search_bar")
-    Object search(@ni.a_2 Map<String, Object> map, xg.d_2<? super BaseResult<Search>> continuation);
+    @POST("homepage/search_bar")
+    Object search(@Body Map<String, Object> map, Continuation<? super BaseResult<Search>> continuation);
 }

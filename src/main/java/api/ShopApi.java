@@ -7,34 +7,34 @@ import com.bradetor.lantaren.library.entities.TimeOption;
 import java.util.List;
 import java.util.Map;
 
-import ni.a_2;
-import ni.f_2;
-import ni.o_2;
+import kotlin.coroutines.Continuation;
 
-import xg.d_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
 
 /**
  * Shop purchases, owned attire and rental time options.
  */
 public interface ShopApi {
-    @o_2("shopping_mall/buy")
-    Object buy(@a_2 Map<String, Object> params, d_2<? super BaseResult<Object>> continuation);
+    @POST("shopping_mall/buy")
+    Object buy(@Body Map<String, Object> params, Continuation<? super BaseResult<Object>> continuation);
 
     /**
      * Shop items and owned attire share the QueryProductsResult response type.
      */
-    @f_2("shopping_mall/query_all")
-    Object queryAllProducts(d_2<? super BaseResult<QueryProductsResult>> continuation);
+    @GET("shopping_mall/query_all")
+    Object queryAllProducts(Continuation<? super BaseResult<QueryProductsResult>> continuation);
 
-    @f_2("user_attire/query")
-    Object queryAttire(d_2<? super BaseResult<QueryProductsResult>> continuation);
+    @GET("user_attire/query")
+    Object queryAttire(Continuation<? super BaseResult<QueryProductsResult>> continuation);
 
     /**
      * The body selects which owned item to wear.
      */
-    @o_2("user_attire/wear")
-    Object wearAttire(@a_2 Map<String, Object> body, d_2<? super BaseResult<Object>> continuation);
+    @POST("user_attire/wear")
+    Object wearAttire(@Body Map<String, Object> body, Continuation<? super BaseResult<Object>> continuation);
 
-    @f_2("shopping_mall/time_options")
-    Object getTimeOptions(d_2<? super BaseResult<List<TimeOption>>> continuation);
+    @GET("shopping_mall/time_options")
+    Object getTimeOptions(Continuation<? super BaseResult<List<TimeOption>>> continuation);
 }

@@ -5,13 +5,13 @@ import com.bradetor.lantaren.library.entities.LoginResult;
 
 import java.util.Map;
 
-import ni.a_2;
-import ni.f_2;
-import ni.o_2;
-import ni.s_2;
-import ni.t_2;
+import kotlin.coroutines.Continuation;
 
-import xg.d_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
  * Login, registration and account settings endpoints.
@@ -21,37 +21,37 @@ public interface UserApi {
     /**
      * Both values are sent as query parameters, not in a body.
      */
-    @f_2("user/sin")
-    Object querySin(@t_2("account") String account, @t_2("type") String type, d_2<? super BaseResult<String>> continuation);
+    @GET("user/sin")
+    Object querySin(@Query("account") String account, @Query("type") String type, Continuation<? super BaseResult<String>> continuation);
 
-    @f_2("user/send_code/{phone}")
-    Object sendVerificationCode(@s_2("phone") String phone, d_2<? super BaseResult<Object>> continuation);
+    @GET("user/send_code/{phone}")
+    Object sendVerificationCode(@Path("phone") String phone, Continuation<? super BaseResult<Object>> continuation);
 
-    @o_2("user/login")
-    Object login(@a_2 Map<String, Object> body, d_2<? super BaseResult<LoginResult>> continuation);
+    @POST("user/login")
+    Object login(@Body Map<String, Object> body, Continuation<? super BaseResult<LoginResult>> continuation);
 
-    @o_2("user/password/reset")
-    Object resetPassword(@a_2 Map<String, Object> body, d_2<? super BaseResult<LoginResult>> continuation);
+    @POST("user/password/reset")
+    Object resetPassword(@Body Map<String, Object> body, Continuation<? super BaseResult<LoginResult>> continuation);
 
-    @o_2("user/register")
-    Object register(@a_2 Map<String, Object> body, d_2<? super BaseResult<LoginResult>> continuation);
+    @POST("user/register")
+    Object register(@Body Map<String, Object> body, Continuation<? super BaseResult<LoginResult>> continuation);
 
-    @o_2("user/logout")
-    Object logout(d_2<? super BaseResult<Object>> continuation);
+    @POST("user/logout")
+    Object logout(Continuation<? super BaseResult<Object>> continuation);
 
-    @o_2("settings/authentication")
-    Object authenticate(@a_2 Map<String, Object> body, d_2<? super BaseResult<Object>> continuation);
+    @POST("settings/authentication")
+    Object authenticate(@Body Map<String, Object> body, Continuation<? super BaseResult<Object>> continuation);
 
     /**
      * The code and the new password are sent as query parameters of a GET request, so they appear
      * in the request URL.
      */
-    @f_2("settings/update/password")
-    Object updatePassword(@t_2("code") String verificationCode, @t_2("newPassword") String newPassword, d_2<? super BaseResult<Object>> continuation);
+    @GET("settings/update/password")
+    Object updatePassword(@Query("code") String verificationCode, @Query("newPassword") String newPassword, Continuation<? super BaseResult<Object>> continuation);
 
     /**
      * Takes no arguments; the account is identified by the request context.
      */
-    @f_2("settings/unsubscribe")
-    Object unsubscribe(d_2<? super BaseResult<Object>> continuation);
+    @GET("settings/unsubscribe")
+    Object unsubscribe(Continuation<? super BaseResult<Object>> continuation);
 }
