@@ -10,10 +10,10 @@ public final class FlagValue {
     @Override
     public final boolean equals(Object obj) {
         if (obj instanceof Integer) {
-            return this.value == ve.l_2.K(obj, 1);
+            return this.value == kotlin.jvm.internal.Intrinsics.areEqual(obj, 1);
         }
         if (obj instanceof Boolean) {
-            return ve.l_2.K(Boolean.valueOf(this.value), obj);
+            return kotlin.jvm.internal.Intrinsics.areEqual(Boolean.valueOf(this.value), obj);
         }
         return super.equals(obj);
     }

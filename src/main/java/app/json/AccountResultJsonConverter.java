@@ -9,9 +9,9 @@ import app.services.ServiceUtils;
  * Converts AccountResult to and from JSON. userId is the only property that must be non-null.
  * Every other property may be null and is written as null.
  */
-public final class AccountResultJsonConverter implements m9.m_2 {
+public final class AccountResultJsonConverter implements com.dslplatform.json.JsonWriter.WriteObject, com.dslplatform.json.JsonReader.ReadObject {
 
-	public AccountResultJsonConverter(k9.DslJson dslJson) {
+	public AccountResultJsonConverter(com.dslplatform.json.DslJson dslJson) {
 		
 	}
 
@@ -41,71 +41,71 @@ public final class AccountResultJsonConverter implements m9.m_2 {
 		"associationResidueGold".getBytes(StandardCharsets.UTF_8);
 	}
 	@Override
-	public final void write(final k9.JsonWriter sw, final Object instance) {
+	public final void write(final com.dslplatform.json.JsonWriter sw, final Object instance) {
 		final com.bradetor.lantaren.library.entities.AccountResult value = (com.bradetor.lantaren.library.entities.AccountResult) instance;
 		if (value == null) {
-			sw.j();
+			sw.writeNull();
 			return;
 		}
-		sw.i((byte) '{');
-		sw.g(userIdKey);
-		final String userIdValue = value.a;
+		sw.writeByte((byte) '{');
+		sw.writeAscii(userIdKey);
+		final String userIdValue = value.userId;
 		// A null userId aborts writing with an exception after "{" and the key are already
 		// emitted, so the output is left incomplete.
-		if (userIdValue == null) throw new androidx.fragment.app.u_2("Property 'userId' is not allowed to be null", 0);
-		sw.m(userIdValue);
-		sw.g(diamondNumKey);
-		Double diamondNumValue = value.b;
+		if (userIdValue == null) throw new com.dslplatform.json.ConfigurationException("Property 'userId' is not allowed to be null");
+		sw.writeString(userIdValue);
+		sw.writeAscii(diamondNumKey);
+		Double diamondNumValue = value.diamondNum;
 		if (diamondNumValue == null) {
-			sw.j();
+			sw.writeNull();
 		} else {
-			k9.NumberConverter.C(diamondNumValue, sw);
+			com.dslplatform.json.NumberConverter.serialize(diamondNumValue, sw);
 		}
-		sw.g(goldNumKey);
+		sw.writeAscii(goldNumKey);
 		String goldNumValue;
-		goldNumValue = value.c;
+		goldNumValue = value.goldNum;
 		if (goldNumValue == null) {
-			sw.j();
+			sw.writeNull();
 		} else {
-			sw.m(goldNumValue);
+			sw.writeString(goldNumValue);
 		}
-		sw.g(goldDayKey);
+		sw.writeAscii(goldDayKey);
 		String goldDayValue;
-		goldDayValue = value.d;
+		goldDayValue = value.goldDay;
 		if (goldDayValue == null) {
-			sw.j();
+			sw.writeNull();
 		} else {
-			sw.m(goldDayValue);
+			sw.writeString(goldDayValue);
 		}
-		sw.g(goldWeekKey);
+		sw.writeAscii(goldWeekKey);
 		String goldWeekValue;
-		goldWeekValue = value.e;
+		goldWeekValue = value.goldWeek;
 		if (goldWeekValue == null) {
-			sw.j();
+			sw.writeNull();
 		} else {
-			sw.m(goldWeekValue);
+			sw.writeString(goldWeekValue);
 		}
-		sw.g(associationResidueGoldKey);
-		Double associationResidueGoldValue = value.f;
+		sw.writeAscii(associationResidueGoldKey);
+		Double associationResidueGoldValue = value.associationResidueGold;
 		if (associationResidueGoldValue == null) {
-			sw.j();
+			sw.writeNull();
 		} else {
-			k9.NumberConverter.C(associationResidueGoldValue, sw);
+			com.dslplatform.json.NumberConverter.serialize(associationResidueGoldValue, sw);
 		}
-		sw.i((byte) '}');
+		sw.writeByte((byte) '}');
 	}
 
 	@Override
-	public final Object read(final k9.JsonReader reader) throws UnknownHostException, k9.e0_2 {
-		if (reader.L()) return null;
-		byte nextToken = reader.e;
-		if (nextToken != '{') throw reader.o("Expecting '{' for object start");
-		reader.k();
-		nextToken = reader.e;
+	public final Object read(final com.dslplatform.json.JsonReader reader) throws UnknownHostException, java.io.IOException {
+		if (reader.wasNull()) return null;
+		byte nextToken = reader.last();
+		if (nextToken != '{') throw reader.newParseError("Expecting '{' for object start");
+		reader.getNextToken();
+		nextToken = reader.last();
 		// For "{}", userId becomes the empty string and every other field null. The constructor
 		// takes userId third, not first.
 		if (nextToken == '}') return new com.bradetor.lantaren.library.entities.AccountResult(null, null, "", null, null, null);
-		k9.j0_2 _stringConverter_ = a2.o_2.c;
+		com.dslplatform.json.JsonReader.ReadObject _stringConverter_ = com.dslplatform.json.StringConverter.READER;
 		// userId starts as the empty string, so input that omits it still yields a non-null value.
 		String userIdValue = "";
 		Double diamondNumValue = null;
@@ -114,59 +114,59 @@ public final class AccountResultJsonConverter implements m9.m_2 {
 		String goldWeekValue = null;
 		Double associationResidueGoldValue = null;
 
-		final int name = reader.g();
-		reader.k();
+		final int name = reader.fillName();
+		reader.getNextToken();
 		// property names are matched by their hashes
 		switch (name) {
 		case 301557727: 
 			// An explicit null for userId is rejected while reading, matching the non-null rule in
 			// write.
-			if (reader.L()) throw reader.p(0, "Property 'userId' is not allowed to be null");
-			userIdValue = reader.E();
-			reader.k();
-			nextToken = reader.e;
+			if (reader.wasNull()) throw reader.newParseErrorAt("Property 'userId' is not allowed to be null", 0);
+			userIdValue = reader.readString();
+			reader.getNextToken();
+			nextToken = reader.last();
 			break;
 		case -1298974123: 
-			diamondNumValue = (Double) k9.NumberConverter.l.read(reader);
-			reader.k();
-			nextToken = reader.e;
+			diamondNumValue = (Double) com.dslplatform.json.NumberConverter.NULLABLE_DOUBLE_READER.read(reader);
+			reader.getNextToken();
+			nextToken = reader.last();
 			break;
 		case -406063775: 
 			goldNumValue = (String) _stringConverter_.read(reader);
-			reader.k();
-			nextToken = reader.e;
+			reader.getNextToken();
+			nextToken = reader.last();
 			break;
 		case 1246065631: 
 			goldDayValue = (String) _stringConverter_.read(reader);
-			reader.k();
-			nextToken = reader.e;
+			reader.getNextToken();
+			nextToken = reader.last();
 			break;
 		case 2049191699: 
 			goldWeekValue = (String) _stringConverter_.read(reader);
-			reader.k();
-			nextToken = reader.e;
+			reader.getNextToken();
+			nextToken = reader.last();
 			break;
 		case 2138484695: 
-			associationResidueGoldValue = (Double) k9.NumberConverter.l.read(reader);
-			reader.k();
-			nextToken = reader.e;
+			associationResidueGoldValue = (Double) com.dslplatform.json.NumberConverter.NULLABLE_DOUBLE_READER.read(reader);
+			reader.getNextToken();
+			nextToken = reader.last();
 			break;
 		default:
-			reader.H();
-			nextToken = reader.e;
+			reader.skip();
+			nextToken = reader.last();
 			break;
 		}
 		// If a key repeats, the last value wins. Unknown keys are skipped.
 		if (nextToken == ',') {
 			do {
-				final int name2 = ServiceUtils.readInt(reader);
+				final int name2 = ServiceUtils.readEnclosedInt(reader);
 				switch (name2) {
 				case 301557727: 
-					if (reader.L()) throw reader.p(0, "Property 'userId' is not allowed to be null");
-					userIdValue = reader.E();
+					if (reader.wasNull()) throw reader.newParseErrorAt("Property 'userId' is not allowed to be null", 0);
+					userIdValue = reader.readString();
 					break;
 				case -1298974123: 
-					diamondNumValue = (Double) k9.NumberConverter.l.read(reader);
+					diamondNumValue = (Double) com.dslplatform.json.NumberConverter.NULLABLE_DOUBLE_READER.read(reader);
 					break;
 				case -406063775: 
 					goldNumValue = (String) _stringConverter_.read(reader);
@@ -178,20 +178,20 @@ public final class AccountResultJsonConverter implements m9.m_2 {
 					goldWeekValue = (String) _stringConverter_.read(reader);
 					break;
 				case 2138484695: 
-					associationResidueGoldValue = (Double) k9.NumberConverter.l.read(reader);
+					associationResidueGoldValue = (Double) com.dslplatform.json.NumberConverter.NULLABLE_DOUBLE_READER.read(reader);
 					break;
 				default:
-					reader.H();
-					nextToken = reader.e;
+					reader.skip();
+					nextToken = reader.last();
 					// Skipping already positions the reader at the next separator, so the shared
 					// advance after the switch is not run.
 					continue;
 				}
-				reader.k();
-				nextToken = reader.e;
+				reader.getNextToken();
+				nextToken = reader.last();
 			} while (nextToken == ',');
 		}
-		if (nextToken != '}') throw reader.o("Expecting '}' for object end");
+		if (nextToken != '}') throw reader.newParseError("Expecting '}' for object end");
 		// The argument order differs from the property order: diamondNum and
 		// associationResidueGold come before userId. Keep this order if either side changes.
 		return new com.bradetor.lantaren.library.entities.AccountResult(diamondNumValue, associationResidueGoldValue, userIdValue, goldNumValue, goldDayValue, goldWeekValue);

@@ -2,14 +2,13 @@ package app.json;
 
 import app.services.ServiceUtils;
 import com.bradetor.lantaren.library.entities.AnchorCenter;
-import dsljson.DslJson;
-import dsljson.JsonReader;
-import dsljson.JsonWriter;
-import dsljson.NumberConverter;
-import dsljson.ParsingException;
-import runtime.JsonConverter;
-import strings.StringConverters;
+import com.dslplatform.json.DslJson;
+import com.dslplatform.json.JsonReader;
+import com.dslplatform.json.JsonWriter;
+import com.dslplatform.json.NumberConverter;
+import com.dslplatform.json.StringConverter;
 
+import java.io.IOException;
 import java.net.UnknownHostException;
 import java.nio.charset.StandardCharsets;
 
@@ -17,7 +16,7 @@ import java.nio.charset.StandardCharsets;
  * Converts AnchorCenter to and from a flat JSON object. userId is a primitive long and the other
  * fields are nullable.
  */
-public final class AnchorCenterTypeAdapter implements JsonConverter {
+public final class AnchorCenterTypeAdapter implements JsonWriter.WriteObject, JsonReader.ReadObject {
     public static final byte[] userIdKey;
     public static final byte[] userAccountKey;
     public static final byte[] profileUrlKey;
@@ -102,8 +101,8 @@ public final class AnchorCenterTypeAdapter implements JsonConverter {
             NumberConverter.serialize(genderValue, writer);
         }
         writer.writeAscii(isWearKey);
-        // The JSON key is isWear and the field keeps the same name.
-        final Long isWearValue = value.isWear;
+        // The JSON key is isWear while the field is named wear.
+        final Long isWearValue = value.wear;
         if (isWearValue == null) {
             writer.writeNull();
         } else {
@@ -127,12 +126,12 @@ public final class AnchorCenterTypeAdapter implements JsonConverter {
     }
 
     @Override
-    public final Object read(final JsonReader reader) throws UnknownHostException, ParsingException {
+    public final Object read(final JsonReader reader) throws UnknownHostException, IOException {
         // A JSON null returns null instead of an AnchorCenter.
         if (reader.wasNull()) {
             return null;
         }
-        if (reader.last != '{') {
+        if (reader.last() != '{') {
             throw reader.newParseError("Expecting '{' for object start");
         }
         // After this call, last is either the first name's quote or '}' for an empty object.
@@ -148,7 +147,7 @@ public final class AnchorCenterTypeAdapter implements JsonConverter {
         String durationValue = null;
         // With an empty object, the constructor receives 0 for userId and null for every other
         // field.
-        if (reader.last != '}') {
+        if (reader.last() != '}') {
             // fields are matched by the hash of their name
             final int name = reader.fillName();
             reader.getNextToken();
@@ -160,15 +159,15 @@ public final class AnchorCenterTypeAdapter implements JsonConverter {
                     reader.getNextToken();
                     break;
                 case 779418749:
-                    userAccountValue = StringConverters.stringReader.read(reader);
+                    userAccountValue = StringConverter.READER.read(reader);
                     reader.getNextToken();
                     break;
                 case -1019724705:
-                    profileUrlValue = StringConverters.stringReader.read(reader);
+                    profileUrlValue = StringConverter.READER.read(reader);
                     reader.getNextToken();
                     break;
                 case 355814093:
-                    nicknameValue = StringConverters.stringReader.read(reader);
+                    nicknameValue = StringConverter.READER.read(reader);
                     reader.getNextToken();
                     break;
                 case 1587320192:
@@ -180,11 +179,11 @@ public final class AnchorCenterTypeAdapter implements JsonConverter {
                     reader.getNextToken();
                     break;
                 case 888270921:
-                    headImageUrlValue = StringConverters.stringReader.read(reader);
+                    headImageUrlValue = StringConverter.READER.read(reader);
                     reader.getNextToken();
                     break;
                 case 799079693:
-                    durationValue = StringConverters.stringReader.read(reader);
+                    durationValue = StringConverter.READER.read(reader);
                     reader.getNextToken();
                     break;
                 // Unrecognised names are skipped and their values discarded.
@@ -192,23 +191,23 @@ public final class AnchorCenterTypeAdapter implements JsonConverter {
                     reader.skip();
                     break;
             }
-            byte nextToken = reader.last;
+            byte nextToken = reader.last();
             // Each comma starts another name/value pair. A duplicate name replaces the earlier
             // value.
             while (nextToken == ',') {
-                final int name2 = ServiceUtils.readInt(reader);
+                final int name2 = ServiceUtils.readEnclosedInt(reader);
                 switch (name2) {
                     case 301557727:
                         userId = NumberConverter.deserializeLong(reader);
                         break;
                     case 779418749:
-                        userAccountValue = StringConverters.stringReader.read(reader);
+                        userAccountValue = StringConverter.READER.read(reader);
                         break;
                     case -1019724705:
-                        profileUrlValue = StringConverters.stringReader.read(reader);
+                        profileUrlValue = StringConverter.READER.read(reader);
                         break;
                     case 355814093:
-                        nicknameValue = StringConverters.stringReader.read(reader);
+                        nicknameValue = StringConverter.READER.read(reader);
                         break;
                     case 1587320192:
                         genderValue = NumberConverter.NULLABLE_LONG_READER.read(reader);
@@ -217,20 +216,20 @@ public final class AnchorCenterTypeAdapter implements JsonConverter {
                         isWearValue = NumberConverter.NULLABLE_LONG_READER.read(reader);
                         break;
                     case 888270921:
-                        headImageUrlValue = StringConverters.stringReader.read(reader);
+                        headImageUrlValue = StringConverter.READER.read(reader);
                         break;
                     case 799079693:
-                        durationValue = StringConverters.stringReader.read(reader);
+                        durationValue = StringConverter.READER.read(reader);
                         break;
                     // The continue avoids the getNextToken below, since skip has already advanced
                     // the reader past the value.
                     default:
                         reader.skip();
-                        nextToken = reader.last;
+                        nextToken = reader.last();
                         continue;
                 }
                 reader.getNextToken();
-                nextToken = reader.last;
+                nextToken = reader.last();
             }
             // Anything other than '}' after the last value is rejected.
             if (nextToken != '}') {

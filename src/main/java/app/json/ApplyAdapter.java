@@ -1,16 +1,12 @@
 package app.json;
 
-import a2.o_2;
-import androidx.fragment.app.u_2;
 import com.bradetor.lantaren.library.entities.Apply;
-import k9.a0_2;
-import k9.b0_2;
-import k9.e0_2;
-import k9.j0_2;
-import k9.k_2;
-import k9.y_2;
-import m9.m_2;
-import parsing.JsonFields;
+import com.dslplatform.json.JsonWriter;
+import com.dslplatform.json.NumberConverter;
+import java.io.IOException;
+import com.dslplatform.json.JsonReader;
+import com.dslplatform.json.DslJson;
+import app.services.ServiceUtils;
 
 import java.net.UnknownHostException;
 import java.nio.charset.StandardCharsets;
@@ -19,7 +15,7 @@ import java.nio.charset.StandardCharsets;
  * Reads and writes Apply. Only account is required; the remaining ten properties may be absent or
  * null.
  */
-public final class ApplyAdapter implements m_2 {
+public final class ApplyAdapter implements com.dslplatform.json.JsonWriter.WriteObject, com.dslplatform.json.JsonReader.ReadObject {
 	/**
 	 * The account key has no leading comma because write always emits it first. Reordering the
 	 * writes would require moving the comma to match.
@@ -36,21 +32,21 @@ public final class ApplyAdapter implements m_2 {
 	public static final byte[] isPresidentKey = ",\"isPresident\":".getBytes(StandardCharsets.UTF_8);
 	public static final byte[] createTimeKey = ",\"createTime\":".getBytes(StandardCharsets.UTF_8);
 
-	public ApplyAdapter(final k_2 __dslJson) {
+	public ApplyAdapter(final DslJson __dslJson) {
 		if (__dslJson == null) throw new NullPointerException();
 
 	}
 
 	@Override
-	public final Object read(final y_2 reader) throws UnknownHostException, e0_2 {
-		if (reader.L()) return null;
-		if (reader.e != '{') throw reader.o("Expecting '{' for object start");
-		reader.k();
+	public final Object read(final JsonReader reader) throws UnknownHostException, IOException {
+		if (reader.wasNull()) return null;
+		if (reader.last() != '{') throw reader.newParseError("Expecting '{' for object start");
+		reader.getNextToken();
 		// For an empty object, account defaults to "". This matches the field's default when the
 		// key is missing.
-		if (reader.e == '}') return new Apply("", null, null, null, null, null, null, null, null, null, null);
+		if (reader.last() == '}') return new Apply("", null, null, null, null, null, null, null, null, null, null);
 		int __id_hash = 0;
-		__id_hash = reader.g();
+		__id_hash = reader.fillName();
 		// A missing account becomes "", while an explicit null account is rejected with an error
 		// below.
 		String account = "";
@@ -64,78 +60,78 @@ public final class ApplyAdapter implements m_2 {
 		Integer isHomeowner = null;
 		Integer isPresident = null;
 		String createTime = null;
-		final j0_2 stringReader = o_2.c;
-		reader.k();
+		final JsonReader.ReadObject stringReader = com.dslplatform.json.StringConverter.READER;
+		reader.getNextToken();
 		// The first property is matched separately because no comma precedes it. Any constant
 		// added here must also be added to the loop switch, and vice versa.
 		switch(__id_hash) {
 			case 693094236:
 				// A null account is refused at read time, mirroring the check in write.
-				if (reader.L()) throw reader.p(0, "Property 'account' is not allowed to be null");
-				account = reader.E();
-				reader.k();
+				if (reader.wasNull()) throw reader.newParseErrorAt("Property 'account' is not allowed to be null", 0);
+				account = reader.readString();
+				reader.getNextToken();
 				__id_hash = 0;
 				break;
 			case 961007281:
 				associationId = (String) stringReader.read(reader);
-				reader.k();
+				reader.getNextToken();
 				__id_hash = 0;
 				break;
 			case 1255905885:
 				avatarUrl = (String) stringReader.read(reader);
-				reader.k();
+				reader.getNextToken();
 				__id_hash = 0;
 				break;
 			case 894626450:
 				avatarFrameUrl = (String) stringReader.read(reader);
-				reader.k();
+				reader.getNextToken();
 				__id_hash = 0;
 				break;
 			case 355814093:
 				nickname = (String) stringReader.read(reader);
-				reader.k();
+				reader.getNextToken();
 				__id_hash = 0;
 				break;
 			case 1587320192:
-				gender = (Integer) b0_2.v.read(reader);
-				reader.k();
+				gender = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+				reader.getNextToken();
 				__id_hash = 0;
 				break;
 			case 742476188:
-				age = (Integer) b0_2.v.read(reader);
-				reader.k();
+				age = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+				reader.getNextToken();
 				__id_hash = 0;
 				break;
 			case 1605069165:
 				signature = (String) stringReader.read(reader);
-				reader.k();
+				reader.getNextToken();
 				__id_hash = 0;
 				break;
 			case 1508702401:
-				isHomeowner = (Integer) b0_2.v.read(reader);
-				reader.k();
+				isHomeowner = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+				reader.getNextToken();
 				__id_hash = 0;
 				break;
 			case 819875215:
-				isPresident = (Integer) b0_2.v.read(reader);
-				reader.k();
+				isPresident = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+				reader.getNextToken();
 				__id_hash = 0;
 				break;
 			case -776041636:
 				createTime = (String) stringReader.read(reader);
-				reader.k();
+				reader.getNextToken();
 				__id_hash = 0;
 				break;
 			default:
-				reader.H();
+				reader.skip();
 		}
 		// Later properties each follow a comma. When a name repeats, the last value read wins.
-		while (reader.e == ',') {
+		while (reader.last() == ',') {
 			// moves on to the next property and yields the hash of its name
-			switch(JsonFields.nextNameHash(reader)) {
+			switch(ServiceUtils.readEnclosedInt(reader)) {
 				case 693094236:
-					if (reader.L()) throw reader.p(0, "Property 'account' is not allowed to be null");
-					account = reader.E();
+					if (reader.wasNull()) throw reader.newParseErrorAt("Property 'account' is not allowed to be null", 0);
+					account = reader.readString();
 					break;
 				case 961007281:
 					associationId = (String) stringReader.read(reader);
@@ -150,115 +146,115 @@ public final class ApplyAdapter implements m_2 {
 					nickname = (String) stringReader.read(reader);
 					break;
 				case 1587320192:
-					gender = (Integer) b0_2.v.read(reader);
+					gender = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
 					break;
 				case 742476188:
-					age = (Integer) b0_2.v.read(reader);
+					age = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
 					break;
 				case 1605069165:
 					signature = (String) stringReader.read(reader);
 					break;
 				case 1508702401:
-					isHomeowner = (Integer) b0_2.v.read(reader);
+					isHomeowner = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
 					break;
 				case 819875215:
-					isPresident = (Integer) b0_2.v.read(reader);
+					isPresident = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
 					break;
 				case -776041636:
 					createTime = (String) stringReader.read(reader);
 					break;
 				default:
-					reader.H();
-					// Unmatched names skip the trailing reader.k() call used by recognised
+					reader.skip();
+					// Unmatched names skip the trailing reader.getNextToken() call used by recognised
 					// properties.
 					continue;
 			}
-			reader.k();
+			reader.getNextToken();
 		}
 		// Anything other than the closing brace after the last property is an error, so trailing
 		// garbage inside the object is rejected.
-		if (reader.e != '}') throw reader.o("Expecting '}' for object end");
+		if (reader.last() != '}') throw reader.newParseError("Expecting '}' for object end");
 		return new Apply(account, associationId, avatarUrl, avatarFrameUrl, nickname, gender, age, signature, isHomeowner, isPresident, createTime);
 	}
 
 	@Override
-	public final void write(final a0_2 writer, final Object value) {
+	public final void write(final JsonWriter writer, final Object value) {
 		final Apply instance = (Apply) value;
 		if (instance == null) {
-			writer.j();
+			writer.writeNull();
 			return;
 		}
-		writer.i((byte) '{');
-		writer.g(accountKey);
+		writer.writeByte((byte) '{');
+		writer.writeAscii(accountKey);
 		// The null check runs after the opening brace and key are written. A throw therefore
 		// leaves incomplete output behind.
 		if (instance.account == null) {
-			throw new u_2("Property 'account' is not allowed to be null", 0);
+			throw new com.dslplatform.json.ConfigurationException("Property 'account' is not allowed to be null");
 		} else {
-			writer.m(instance.account);
+			writer.writeString(instance.account);
 		}
-		writer.g(associationIdKey);
+		writer.writeAscii(associationIdKey);
 		if (instance.associationId == null) {
-			writer.j();
+			writer.writeNull();
 		} else {
-			writer.m(instance.associationId);
+			writer.writeString(instance.associationId);
 		}
-		writer.g(avatarUrlKey);
+		writer.writeAscii(avatarUrlKey);
 		if (instance.avatarUrl == null) {
-			writer.j();
+			writer.writeNull();
 		} else {
-			writer.m(instance.avatarUrl);
+			writer.writeString(instance.avatarUrl);
 		}
-		writer.g(avatarFrameUrlKey);
+		writer.writeAscii(avatarFrameUrlKey);
 		if (instance.avatarFrameUrl == null) {
-			writer.j();
+			writer.writeNull();
 		} else {
-			writer.m(instance.avatarFrameUrl);
+			writer.writeString(instance.avatarFrameUrl);
 		}
-		writer.g(nicknameKey);
+		writer.writeAscii(nicknameKey);
 		if (instance.nickname == null) {
-			writer.j();
+			writer.writeNull();
 		} else {
-			writer.m(instance.nickname);
+			writer.writeString(instance.nickname);
 		}
-		// Integer fields such as gender, age, isHomeowner and isPresident go through b0_2.E.
-		// String fields go through writer.m. Null values of either kind are written explicitly.
-		writer.g(genderKey);
+		// Integer fields such as gender, age, isHomeowner and isPresident go through NumberConverter.serialize.
+		// String fields go through writer.writeString. Null values of either kind are written explicitly.
+		writer.writeAscii(genderKey);
 		if (instance.gender == null) {
-			writer.j();
+			writer.writeNull();
 		} else {
-			b0_2.E(instance.gender, writer);
+			NumberConverter.serialize(instance.gender, writer);
 		}
-		writer.g(ageKey);
+		writer.writeAscii(ageKey);
 		if (instance.age == null) {
-			writer.j();
+			writer.writeNull();
 		} else {
-			b0_2.E(instance.age, writer);
+			NumberConverter.serialize(instance.age, writer);
 		}
-		writer.g(signatureKey);
+		writer.writeAscii(signatureKey);
 		if (instance.signature == null) {
-			writer.j();
+			writer.writeNull();
 		} else {
-			writer.m(instance.signature);
+			writer.writeString(instance.signature);
 		}
-		writer.g(isHomeownerKey);
-		if (instance.isHomeowner == null) {
-			writer.j();
+		writer.writeAscii(isHomeownerKey);
+		if (instance.homeowner == null) {
+			writer.writeNull();
 		} else {
-			b0_2.E(instance.isHomeowner, writer);
+			NumberConverter.serialize(instance.homeowner, writer);
 		}
-		writer.g(isPresidentKey);
-		if (instance.isPresident == null) {
-			writer.j();
+		writer.writeAscii(isPresidentKey);
+		if (instance.president == null) {
+			writer.writeNull();
 		} else {
-			b0_2.E(instance.isPresident, writer);
+			NumberConverter.serialize(instance.president, writer);
 		}
-		writer.g(createTimeKey);
+		writer.writeAscii(createTimeKey);
 		if (instance.createTime == null) {
-			writer.j();
+			writer.writeNull();
 		} else {
-			writer.m(instance.createTime);
+			writer.writeString(instance.createTime);
 		}
-		writer.i((byte) '}');
+		writer.writeByte((byte) '}');
 	}
 }

@@ -2,14 +2,12 @@ package app.json;
 
 import com.bradetor.lantaren.library.entities.Association;
 
-import a2.o_2;
 import app.services.ServiceUtils;
-import k9.a0_2;
-import k9.b0_2;
-import k9.e0_2;
-import k9.k_2;
-import k9.y_2;
-import m9.m_2;
+import com.dslplatform.json.JsonWriter;
+import com.dslplatform.json.NumberConverter;
+import java.io.IOException;
+import com.dslplatform.json.DslJson;
+import com.dslplatform.json.JsonReader;
 
 import java.net.UnknownHostException;
 import java.nio.charset.StandardCharsets;
@@ -18,7 +16,7 @@ import java.nio.charset.StandardCharsets;
  * Maps Association to and from JSON with fixed key bytes and name hashes, following the same
  * layout as the other adapters.
  */
-public final class AssociationAdapter implements m_2 {
+public final class AssociationAdapter implements com.dslplatform.json.JsonWriter.WriteObject, com.dslplatform.json.JsonReader.ReadObject {
     /**
      * The id key is the only one without a comma because it is always written first.
      */
@@ -45,23 +43,23 @@ public final class AssociationAdapter implements m_2 {
     /**
      * The DslJson argument is ignored, since strings and ints use static converters.
      */
-    public AssociationAdapter(final k_2 dslJson) {
+    public AssociationAdapter(final DslJson dslJson) {
     }
 
 
     @Override
-    public final Object read(y_2 reader) throws UnknownHostException, e0_2 {
+    public final Object read(JsonReader reader) throws UnknownHostException, IOException {
         // A JSON null gives a null result, while an empty object gives an Association with every
         // field null.
-        if (reader.L()) return null;
-        if (reader.e != '{') throw reader.o("Expecting '{' for object start");
-        reader.k();
-        if (reader.e == '}') {
+        if (reader.wasNull()) return null;
+        if (reader.last() != '{') throw reader.newParseError("Expecting '{' for object start");
+        reader.getNextToken();
+        if (reader.last() == '}') {
             return new Association(null, null, null, null, null, null, null);
         }
         // The first field's hash is taken before the loop because the loop expects each later
         // field to be preceded by a comma.
-        final int __id = reader.g();
+        final int __id = reader.fillName();
         String id = null;
         String associationNo = null;
         String name = null;
@@ -69,82 +67,82 @@ public final class AssociationAdapter implements m_2 {
         Integer userNum = null;
         Integer anchorNum = null;
         Integer isPresident = null;
-        reader.k();
+        reader.getNextToken();
         // Fields are matched by the hash of their name
         switch (__id) {
             // A name hash not listed here is skipped through the default case. A key that appears
             // twice keeps its last value.
             case 926444256:
-                id = (String) o_2.c.read(reader);
-                reader.k();
+                id = (String) com.dslplatform.json.StringConverter.READER.read(reader);
+                reader.getNextToken();
                 break;
             case 1312895995:
-                associationNo = (String) o_2.c.read(reader);
-                reader.k();
+                associationNo = (String) com.dslplatform.json.StringConverter.READER.read(reader);
+                reader.getNextToken();
                 break;
             case 591505316:
-                anchorNum = (Integer) b0_2.v.read(reader);
-                reader.k();
+                anchorNum = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+                reader.getNextToken();
                 break;
             case -1925595674:
-                name = (String) o_2.c.read(reader);
-                reader.k();
+                name = (String) com.dslplatform.json.StringConverter.READER.read(reader);
+                reader.getNextToken();
                 break;
             case 573852100:
-                avatar = (String) o_2.c.read(reader);
-                reader.k();
+                avatar = (String) com.dslplatform.json.StringConverter.READER.read(reader);
+                reader.getNextToken();
                 break;
             case 1783423066:
-                userNum = (Integer) b0_2.v.read(reader);
-                reader.k();
+                userNum = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+                reader.getNextToken();
                 break;
             case 819875215:
-                isPresident = (Integer) b0_2.v.read(reader);
-                reader.k();
+                isPresident = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+                reader.getNextToken();
                 break;
 
 
             default:
-                reader.H();
+                reader.skip();
                 break;
         }
         // Fields may arrive in any order, and any missing field stays null.
-        while (reader.e == ',') {
-            switch (ServiceUtils.readInt(reader)) {
+        while (reader.last() == ',') {
+            switch (ServiceUtils.readEnclosedInt(reader)) {
                 case 926444256:
-                    id = (String) o_2.c.read(reader);
+                    id = (String) com.dslplatform.json.StringConverter.READER.read(reader);
                     break;
                 case 1312895995:
-                    associationNo = (String) o_2.c.read(reader);
+                    associationNo = (String) com.dslplatform.json.StringConverter.READER.read(reader);
                     break;
                 case 591505316:
-                    anchorNum = (Integer) b0_2.v.read(reader);
+                    anchorNum = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
                     break;
                 case -1925595674:
-                    name = (String) o_2.c.read(reader);
+                    name = (String) com.dslplatform.json.StringConverter.READER.read(reader);
                     break;
                 case 573852100:
-                    avatar = (String) o_2.c.read(reader);
+                    avatar = (String) com.dslplatform.json.StringConverter.READER.read(reader);
                     break;
                 case 1783423066:
-                    userNum = (Integer) b0_2.v.read(reader);
+                    userNum = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
                     break;
                 case 819875215:
-                    isPresident = (Integer) b0_2.v.read(reader);
+                    isPresident = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
                     break;
 
                 default:
-                    reader.H();
+                    reader.skip();
                     // The continue skips the trailing advance, because the skip has already
                     // positioned the reader.
                     continue;
             }
 
-            reader.k();
+            reader.getNextToken();
         }
         // Input without a closing brace, or with a separator other than a comma, is rejected here.
-        if (reader.e != '}') {
-            throw reader.o("Expecting '}' for object end");
+        if (reader.last() != '}') {
+            throw reader.newParseError("Expecting '}' for object end");
         }
         // The constructor order (id, associationNo, name, avatar, userNum, anchorNum, isPresident)
         // must match Association's fields a to g, as used in write.
@@ -153,60 +151,60 @@ public final class AssociationAdapter implements m_2 {
 
 
     @Override
-    public final void write(a0_2 writer, Object instance) {
+    public final void write(JsonWriter writer, Object instance) {
         final Association association = (Association) instance;
         if (association == null) {
-            writer.j();
+            writer.writeNull();
             return;
         }
         // All seven keys are always written, with nulls written as JSON null, so a reader of this
         // output sees a fixed set of keys.
-        writer.i((byte) '{');
+        writer.writeByte((byte) '{');
 
-        writer.g(idKey);
-        if (association.a == null) {
-            writer.j();
+        writer.writeAscii(idKey);
+        if (association.id == null) {
+            writer.writeNull();
         } else {
-            writer.m(association.a);
-        }
-
-        writer.g(associationNoKey);
-        if (association.b == null) {
-            writer.j();
-        } else {
-            writer.m(association.b);
-        }
-        writer.g(nameKey);
-        if (association.c == null) {
-            writer.j();
-        } else {
-            writer.m(association.c);
-        }
-        writer.g(avatarKey);
-        if (association.d == null) {
-            writer.j();
-        } else {
-            writer.m(association.d);
+            writer.writeString(association.id);
         }
 
-        writer.g(userNumKey);
-        if (association.e == null) {
-            writer.j();
+        writer.writeAscii(associationNoKey);
+        if (association.associationNo == null) {
+            writer.writeNull();
         } else {
-            b0_2.E(association.e, writer);
+            writer.writeString(association.associationNo);
         }
-        writer.g(anchorNumKey);
-        if (association.f == null) {
-            writer.j();
+        writer.writeAscii(nameKey);
+        if (association.name == null) {
+            writer.writeNull();
         } else {
-            b0_2.E(association.f, writer);
+            writer.writeString(association.name);
         }
-        writer.g(isPresidentKey);
-        if (association.g == null) {
-            writer.j();
+        writer.writeAscii(avatarKey);
+        if (association.avatar == null) {
+            writer.writeNull();
         } else {
-            b0_2.E(association.g, writer);
+            writer.writeString(association.avatar);
         }
-        writer.i((byte) '}');
+
+        writer.writeAscii(userNumKey);
+        if (association.userNum == null) {
+            writer.writeNull();
+        } else {
+            NumberConverter.serialize(association.userNum, writer);
+        }
+        writer.writeAscii(anchorNumKey);
+        if (association.anchorNum == null) {
+            writer.writeNull();
+        } else {
+            NumberConverter.serialize(association.anchorNum, writer);
+        }
+        writer.writeAscii(isPresidentKey);
+        if (association.president == null) {
+            writer.writeNull();
+        } else {
+            NumberConverter.serialize(association.president, writer);
+        }
+        writer.writeByte((byte) '}');
     }
 }

@@ -11,45 +11,39 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import android.support.v4.media.e_2;
-import androidx.fragment.app.u_2;
-import convert.StringConverters;
-import k9.a0_2;
-import k9.b0_2;
-import k9.e0_2;
-import k9.j0_2;
-import k9.k_2;
-import k9.x_2;
-import k9.y_2;
-import k9.z_2;
-import m9.m_2;
-import parse.ObjectParsing;
+import com.dslplatform.json.StringConverter;
+import com.dslplatform.json.JsonWriter;
+import com.dslplatform.json.NumberConverter;
+import java.io.IOException;
+import com.dslplatform.json.JsonReader;
+import com.dslplatform.json.DslJson;
+import app.services.ServiceUtils;
 
 /**
  * Converts AssociationApply to and from JSON. associationId is the one field that may not be null.
  */
 public final class AssociationApplyJsonConverter
-        implements m_2 {
+        implements com.dslplatform.json.JsonWriter.WriteObject, com.dslplatform.json.JsonReader.ReadObject {
     /**
      * Kept so the UserList and LiveStreamList readers and writers can be looked up lazily.
      */
-    public final k_2 dslJson;
-    public x_2 liveStreamListReader;
-    public z_2 liveStreamListWriter;
-    public x_2 userListReader;
-    public z_2 userListWriter;
+    public final DslJson dslJson;
+    public JsonReader.ReadObject liveStreamListReader;
+    public JsonWriter.WriteObject liveStreamListWriter;
+    public JsonReader.ReadObject userListReader;
+    public JsonWriter.WriteObject userListWriter;
 
-    public AssociationApplyJsonConverter(k_2 dslJson) {
-        this.dslJson = ((k_2) Objects.requireNonNull(dslJson));
+    public AssociationApplyJsonConverter(DslJson dslJson) {
+        this.dslJson = ((DslJson) Objects.requireNonNull(dslJson));
     }
 
     /**
      * Caches the LiveStreamList reader after the first successful lookup. It throws while none is
      * registered.
      */
-    public final x_2 getLiveStreamListReader() {
-        if ((this.liveStreamListReader == null) && ((this.liveStreamListReader = this.dslJson.C(LiveStreamList.class)) == null)) {
-            throw new u_2(e_2.m("Unable to find reader for ", LiveStreamList.class, ". Enable runtime conversion by initializing DslJson with new DslJson<>(Settings.basicSetup())"), 0);
+    public final JsonReader.ReadObject getLiveStreamListReader() {
+        if ((this.liveStreamListReader == null) && ((this.liveStreamListReader = this.dslJson.tryFindReader(LiveStreamList.class)) == null)) {
+            throw new com.dslplatform.json.ConfigurationException("Unable to find reader for " + LiveStreamList.class + ". Enable runtime conversion by initializing DslJson with new DslJson<>(Settings.basicSetup())");
         }
         return this.liveStreamListReader;
     }
@@ -57,9 +51,9 @@ public final class AssociationApplyJsonConverter
     /**
      * Caches the UserList reader the same way.
      */
-    public final x_2 getUserListReader() {
-        if ((this.userListReader == null) && ((this.userListReader = this.dslJson.C(UserList.class)) == null)) {
-            throw new u_2(e_2.m("Unable to find reader for ", UserList.class, ". Enable runtime conversion by initializing DslJson with new DslJson<>(Settings.basicSetup())"), 0);
+    public final JsonReader.ReadObject getUserListReader() {
+        if ((this.userListReader == null) && ((this.userListReader = this.dslJson.tryFindReader(UserList.class)) == null)) {
+            throw new com.dslplatform.json.ConfigurationException("Unable to find reader for " + UserList.class + ". Enable runtime conversion by initializing DslJson with new DslJson<>(Settings.basicSetup())");
         }
         return this.userListReader;
     }
@@ -111,15 +105,15 @@ public final class AssociationApplyJsonConverter
     }
 
     @Override
-    public final Object read(y_2 reader) throws UnsupportedEncodingException, UnknownHostException, e0_2 {
+    public final Object read(JsonReader reader) throws UnsupportedEncodingException, UnknownHostException, IOException {
         // A JSON null gives a null result.
-        if (reader.L()) {
+        if (reader.wasNull()) {
             return null;
         }
-        if (reader.e != 123) {
-            throw reader.o("Expecting '{' for object start");
+        if (reader.last() != 123) {
+            throw reader.newParseError("Expecting '{' for object start");
         }
-        reader.k();
+        reader.getNextToken();
 
         // associationId starts as "" rather than null, so an input without that key still gives a
         // non-null id. This includes the empty object.
@@ -132,177 +126,177 @@ public final class AssociationApplyJsonConverter
         Integer type = null;
 
         // For an empty object, the id is "" and all other fields are null.
-        if (reader.e == 125) {
+        if (reader.last() == 125) {
             return new AssociationApply(associationId, associationNo, associationName, associationAvatar, userList, liveStreamList, type);
         }
-        int i = reader.g();
-        j0_2 stringReader;
-        reader.k();
+        int i = reader.fillName();
+        JsonReader.ReadObject stringReader;
+        reader.getNextToken();
         // The cases are hashes of the property names. The loop below repeats the same set.
         switch (i) {
             case -1866058171:
-                stringReader = StringConverters.reader;
+                stringReader = StringConverter.READER;
                 associationAvatar = (String) stringReader.read(reader);
-                reader.k();
+                reader.getNextToken();
                 break;
             case -1052503026:
-                userList = reader.B(getUserListReader());
-                reader.k();
+                userList = reader.readCollection(getUserListReader());
+                reader.getNextToken();
                 break;
             case 778364343:
-                stringReader = StringConverters.reader;
+                stringReader = StringConverter.READER;
                 associationName = (String) stringReader.read(reader);
-                reader.k();
+                reader.getNextToken();
                 break;
             case 927902359:
-                liveStreamList = reader.B(getLiveStreamListReader());
-                reader.k();
+                liveStreamList = reader.readCollection(getLiveStreamListReader());
+                reader.getNextToken();
                 break;
             // An explicit JSON null for associationId is rejected, even though a missing key is
             // allowed.
             case 961007281:
-                if (reader.L()) {
-                    throw reader.p(0, "Property 'associationId' is not allowed to be null");
+                if (reader.wasNull()) {
+                    throw reader.newParseErrorAt("Property 'associationId' is not allowed to be null", 0);
                 }
-                associationId = reader.E();
-                reader.k();
+                associationId = reader.readString();
+                reader.getNextToken();
                 break;
             case 1312895995:
-                stringReader = StringConverters.reader;
+                stringReader = StringConverter.READER;
                 associationNo = (String) stringReader.read(reader);
-                reader.k();
+                reader.getNextToken();
                 break;
             case 1361572173:
-                type = (Integer) b0_2.v.read(reader);
-                reader.k();
+                type = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+                reader.getNextToken();
                 break;
             // Unknown properties are skipped.
             default:
-                reader.H();
+                reader.skip();
         }
         // 44 is ','. Repeated keys keep their last value.
-        while (reader.e == 44) {
-            int keyHash = ObjectParsing.nextPropertyHash(reader);
+        while (reader.last() == 44) {
+            int keyHash = ServiceUtils.readEnclosedInt(reader);
             switch (keyHash) {
                 case -1866058171:
-                    stringReader = StringConverters.reader;
+                    stringReader = StringConverter.READER;
                     associationAvatar = (String) stringReader.read(reader);
-                    reader.k();
+                    reader.getNextToken();
                     break;
                 case -1052503026:
-                    userList = reader.B(getUserListReader());
-                    reader.k();
+                    userList = reader.readCollection(getUserListReader());
+                    reader.getNextToken();
                     break;
                 case 778364343:
-                    stringReader = StringConverters.reader;
+                    stringReader = StringConverter.READER;
                     associationName = (String) stringReader.read(reader);
-                    reader.k();
+                    reader.getNextToken();
                     break;
                 case 927902359:
-                    liveStreamList = reader.B(getLiveStreamListReader());
-                    reader.k();
+                    liveStreamList = reader.readCollection(getLiveStreamListReader());
+                    reader.getNextToken();
                     break;
                 case 961007281:
-                    if (reader.L()) {
-                        throw reader.p(0, "Property 'associationId' is not allowed to be null");
+                    if (reader.wasNull()) {
+                        throw reader.newParseErrorAt("Property 'associationId' is not allowed to be null", 0);
                     }
-                    associationId = reader.E();
-                    reader.k();
+                    associationId = reader.readString();
+                    reader.getNextToken();
                     break;
                 case 1312895995:
-                    stringReader = StringConverters.reader;
+                    stringReader = StringConverter.READER;
                     associationNo = (String) stringReader.read(reader);
-                    reader.k();
+                    reader.getNextToken();
                     break;
                 case 1361572173:
-                    type = (Integer) b0_2.v.read(reader);
-                    reader.k();
+                    type = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+                    reader.getNextToken();
                     break;
                 default:
-                    reader.H();
+                    reader.skip();
             }
         }
         // The object must close with '}'.
-        if (reader.e != 125) {
-            throw reader.o("Expecting '}' for object end");
+        if (reader.last() != 125) {
+            throw reader.newParseError("Expecting '}' for object end");
         }
         return new AssociationApply(associationId, associationNo, associationName, associationAvatar, userList, liveStreamList, type);
     }
 
     @Override
-    public final void write(a0_2 writer, Object value) {
+    public final void write(JsonWriter writer, Object value) {
         AssociationApply apply = (AssociationApply) value;
         if (apply == null) {
-            writer.j();
+            writer.writeNull();
             return;
         }
-        writer.i((byte) 123);
+        writer.writeByte((byte) 123);
 
         // associationIdKey has no comma, so this field must be written first.
-        writer.g(associationIdKey);
+        writer.writeAscii(associationIdKey);
         String associationId = apply.associationId;
         if (associationId == null) {
-            throw new u_2("Property 'associationId' is not allowed to be null", 0);
+            throw new com.dslplatform.json.ConfigurationException("Property 'associationId' is not allowed to be null");
         }
-        writer.m(associationId);
+        writer.writeString(associationId);
 
-        writer.g(associationNoKey);
+        writer.writeAscii(associationNoKey);
         String associationNo = apply.associationNo;
         if (associationNo == null) {
-            writer.j();
+            writer.writeNull();
         } else {
-            writer.m(associationNo);
+            writer.writeString(associationNo);
         }
 
-        writer.g(associationNameKey);
+        writer.writeAscii(associationNameKey);
         String associationName = apply.associationName;
         if (associationName == null) {
-            writer.j();
+            writer.writeNull();
         } else {
-            writer.m(associationName);
+            writer.writeString(associationName);
         }
 
-        writer.g(associationAvatarKey);
+        writer.writeAscii(associationAvatarKey);
         String associationAvatar = apply.associationAvatar;
         if (associationAvatar == null) {
-            writer.j();
+            writer.writeNull();
         } else {
-            writer.m(associationAvatar);
+            writer.writeString(associationAvatar);
         }
 
-        writer.g(userListKey);
+        writer.writeAscii(userListKey);
         List userList = apply.userList;
         if (userList == null) {
-            writer.j();
+            writer.writeNull();
         } else {
             // The UserList writer is looked up only when a non-null list is first written, then
             // cached.
-            if ((userListWriter == null) && ((userListWriter = dslJson.D(UserList.class)) == null)) {
-                throw new u_2(e_2.m("Unable to find writer for ", UserList.class, ". Enable runtime conversion by initializing DslJson with new DslJson<>(Settings.basicSetup())"), 0);
+            if ((userListWriter == null) && ((userListWriter = dslJson.tryFindWriter(UserList.class)) == null)) {
+                throw new com.dslplatform.json.ConfigurationException("Unable to find writer for " + UserList.class + ". Enable runtime conversion by initializing DslJson with new DslJson<>(Settings.basicSetup())");
             }
-            writer.d(userList, userListWriter);
+            writer.serialize(userList, userListWriter);
         }
 
-        writer.g(liveStreamListKey);
+        writer.writeAscii(liveStreamListKey);
         List liveStreamList = apply.liveStreamList;
         if (liveStreamList == null) {
-            writer.j();
+            writer.writeNull();
         } else {
             // The LiveStreamList writer is looked up the same way, and it throws if none is
             // registered.
-            if ((liveStreamListWriter == null) && ((liveStreamListWriter = dslJson.D(LiveStreamList.class)) == null)) {
-                throw new u_2(e_2.m("Unable to find writer for ", LiveStreamList.class, ". Enable runtime conversion by initializing DslJson with new DslJson<>(Settings.basicSetup())"), 0);
+            if ((liveStreamListWriter == null) && ((liveStreamListWriter = dslJson.tryFindWriter(LiveStreamList.class)) == null)) {
+                throw new com.dslplatform.json.ConfigurationException("Unable to find writer for " + LiveStreamList.class + ". Enable runtime conversion by initializing DslJson with new DslJson<>(Settings.basicSetup())");
             }
-            writer.d(liveStreamList, liveStreamListWriter);
+            writer.serialize(liveStreamList, liveStreamListWriter);
         }
 
-        writer.g(typeKey);
+        writer.writeAscii(typeKey);
         Integer type = apply.type;
         if (type == null) {
-            writer.j();
+            writer.writeNull();
         } else {
-            b0_2.E(type, writer);
+            NumberConverter.serialize(type, writer);
         }
-        writer.i((byte) 125);
+        writer.writeByte((byte) 125);
     }
 }

@@ -5,18 +5,17 @@ import com.bradetor.lantaren.library.entities.Briefly;
 import java.nio.charset.StandardCharsets;
 import java.util.Objects;
 
-import k9.DslJson;
-import k9.JsonReader;
-import k9.JsonWriter;
-import k9.ParsingException;
-import m9.m_2;
+import com.dslplatform.json.DslJson;
+import com.dslplatform.json.JsonReader;
+import com.dslplatform.json.JsonWriter;
+import java.io.IOException;
 import app.services.ServiceUtils;
 
 /**
  * Reads and writes Briefly. associationId is required in both directions, and every other field
  * may be null.
  */
-public final class AssociationJsonAdapter implements m_2 {
+public final class AssociationJsonAdapter implements com.dslplatform.json.JsonWriter.WriteObject, com.dslplatform.json.JsonReader.ReadObject {
     /**
      * Only associationIdPrefix lacks the leading comma, so associationId must stay the first field
      * written.
@@ -35,11 +34,11 @@ public final class AssociationJsonAdapter implements m_2 {
     }
 
     @Override
-    public final Object read(JsonReader reader) throws ParsingException {
+    public final Object read(JsonReader reader) throws java.io.IOException {
         // A JSON null yields null, but a JSON null inside the required "associationId" field is
         // rejected below.
         if (reader.wasNull()) return null;
-        byte nextToken = reader.last;
+        byte nextToken = reader.last();
         if (nextToken != '{') throw reader.newParseError("Expecting '{' for object start");
         nextToken = reader.getNextToken();
         
@@ -62,58 +61,58 @@ public final class AssociationJsonAdapter implements m_2 {
         // Cases are hashes of the JSON field names.
         switch (hash) {
             case -1286867232: {
-                associationResource = converters.StringConverters.STRING.read(reader);
+                associationResource = com.dslplatform.json.StringConverter.READER.read(reader);
                 nextToken = reader.getNextToken();
             } break;
             case -999616194: {
-                associationAvatarUrl = converters.StringConverters.STRING.read(reader);
+                associationAvatarUrl = com.dslplatform.json.StringConverter.READER.read(reader);
                 nextToken = reader.getNextToken();
             } break;
             case -442884367: {
-                associationAdvantage = converters.StringConverters.STRING.read(reader);
+                associationAdvantage = com.dslplatform.json.StringConverter.READER.read(reader);
                 nextToken = reader.getNextToken();
             } break;
             case -60033396: {
-                associationAvatarKey = converters.StringConverters.STRING.read(reader);
+                associationAvatarKey = com.dslplatform.json.StringConverter.READER.read(reader);
                 nextToken = reader.getNextToken();
             } break;
             case 778364343: {
-                associationName = converters.StringConverters.STRING.read(reader);
+                associationName = com.dslplatform.json.StringConverter.READER.read(reader);
                 nextToken = reader.getNextToken();
             } break;
             case 961007281: {
                 // wasNull checks the value token that fillName and getNextToken have already
                 // positioned. Without this check, readString would be handed a null literal.
-                if (reader.wasNull()) throw reader.p(0, "Property 'associationId' is not allowed to be null");
+                if (reader.wasNull()) throw reader.newParseErrorAt("Property 'associationId' is not allowed to be null", 0);
                 associationId = reader.readString();
                 nextToken = reader.getNextToken();
             } break;
             case 1312895995: {
-                associationNo = converters.StringConverters.STRING.read(reader);
+                associationNo = com.dslplatform.json.StringConverter.READER.read(reader);
                 nextToken = reader.getNextToken();
             } break;
             case 1313400956: {
-                associationBrief = converters.StringConverters.STRING.read(reader);
+                associationBrief = com.dslplatform.json.StringConverter.READER.read(reader);
                 nextToken = reader.getNextToken();
             } break;
             default: nextToken = reader.skip();
         }
 
         while (nextToken == ',') {
-            switch (ServiceUtils.readInt(reader)) {
-                case -1286867232: associationResource = converters.StringConverters.STRING.read(reader); break;
-                case -999616194: associationAvatarUrl = converters.StringConverters.STRING.read(reader); break;
-                case -442884367: associationAdvantage = converters.StringConverters.STRING.read(reader); break;
-                case -60033396: associationAvatarKey = converters.StringConverters.STRING.read(reader); break;
-                case 778364343: associationName = converters.StringConverters.STRING.read(reader); break;
+            switch (ServiceUtils.readEnclosedInt(reader)) {
+                case -1286867232: associationResource = com.dslplatform.json.StringConverter.READER.read(reader); break;
+                case -999616194: associationAvatarUrl = com.dslplatform.json.StringConverter.READER.read(reader); break;
+                case -442884367: associationAdvantage = com.dslplatform.json.StringConverter.READER.read(reader); break;
+                case -60033396: associationAvatarKey = com.dslplatform.json.StringConverter.READER.read(reader); break;
+                case 778364343: associationName = com.dslplatform.json.StringConverter.READER.read(reader); break;
                 // Same null rule as for the first field. Both paths must stay in sync, or the rule
                 // would depend on where the field appears in the object.
                 case 961007281: {
-                    if (reader.wasNull()) throw reader.p(0, "Property 'associationId' is not allowed to be null");
+                    if (reader.wasNull()) throw reader.newParseErrorAt("Property 'associationId' is not allowed to be null", 0);
                     associationId = reader.readString();
                 } break;
-                case 1312895995: associationNo = converters.StringConverters.STRING.read(reader); break;
-                case 1313400956: associationBrief = converters.StringConverters.STRING.read(reader); break;
+                case 1312895995: associationNo = com.dslplatform.json.StringConverter.READER.read(reader); break;
+                case 1313400956: associationBrief = com.dslplatform.json.StringConverter.READER.read(reader); break;
                 // skip already advances past the value, so the trailing getNextToken is bypassed.
                 default: nextToken = reader.skip(); continue;
             }
@@ -137,7 +136,7 @@ public final class AssociationJsonAdapter implements m_2 {
         final String associationId = instance.associationId;
         // On write, a null associationId throws instead of producing null. This mirrors the read
         // side, so output from this adapter can always be read back.
-        if (associationId == null) throw new androidx.fragment.app.u_2("Property 'associationId' is not allowed to be null", 0);
+        if (associationId == null) throw new com.dslplatform.json.ConfigurationException("Property 'associationId' is not allowed to be null");
         writer.writeString(associationId);
 
         writer.writeAscii(associationNoPrefix);

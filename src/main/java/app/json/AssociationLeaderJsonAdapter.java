@@ -1,24 +1,20 @@
 package app.json;
 
-import androidx.fragment.app.u_2;
 
 import com.bradetor.lantaren.library.entities.AssociationLeader;
 
 import java.nio.charset.StandardCharsets;
 
-import a2.o_2;
-import k9.a0_2;
-import k9.e0_2;
-import k9.j0_2;
-import k9.k_2;
-import k9.y_2;
-import m9.m_2;
-import app.services.b_2;
+import com.dslplatform.json.JsonWriter;
+import java.io.IOException;
+import com.dslplatform.json.JsonReader;
+import com.dslplatform.json.DslJson;
+import app.services.ServiceUtils;
 
 /**
  * Serializes AssociationLeader. associationId is required, and the other five strings may be null.
  */
-public final class AssociationLeaderJsonAdapter implements m_2 {
+public final class AssociationLeaderJsonAdapter implements com.dslplatform.json.JsonWriter.WriteObject, com.dslplatform.json.JsonReader.ReadObject {
     public final static byte[] associationIdKey;
     public final static byte[] associationNoKey;
     public final static byte[] associationNameKey;
@@ -50,80 +46,80 @@ public final class AssociationLeaderJsonAdapter implements m_2 {
     }
 
     @SuppressWarnings("unused")
-    public AssociationLeaderJsonAdapter(final k_2 dslJson) {
+    public AssociationLeaderJsonAdapter(final DslJson dslJson) {
     }
 
     @Override
-    public void write(final a0_2 writer, final Object value) {
+    public void write(final JsonWriter writer, final Object value) {
         final AssociationLeader instance = (AssociationLeader) value;
         if (instance == null) {
-            writer.j();
+            writer.writeNull();
         } else {
-            writer.i((byte) '{');
+            writer.writeByte((byte) '{');
             
-            writer.g(associationIdKey);
+            writer.writeAscii(associationIdKey);
             // A null associationId throws during write after the opening brace and key have been
             // emitted, leaving partial output in the writer.
             final String associationIdValue = instance.associationId;
             if (associationIdValue == null) {
-                throw new u_2("Property 'associationId' is not allowed to be null", 0);
+                throw new com.dslplatform.json.ConfigurationException("Property 'associationId' is not allowed to be null");
             }
             // Only associationId skips the null branch, because its null case has already thrown.
-            writer.m(associationIdValue);
+            writer.writeString(associationIdValue);
             
-            writer.g(associationNoKey);
+            writer.writeAscii(associationNoKey);
             final String associationNoValue = instance.associationNo;
             if (associationNoValue == null) {
-                writer.j();
+                writer.writeNull();
             } else {
-                writer.m(associationNoValue);
+                writer.writeString(associationNoValue);
             }
             
-            writer.g(associationNameKey);
+            writer.writeAscii(associationNameKey);
             final String associationNameValue = instance.associationName;
             if (associationNameValue == null) {
-                writer.j();
+                writer.writeNull();
             } else {
-                writer.m(associationNameValue);
+                writer.writeString(associationNameValue);
             }
             
-            writer.g(associationAvatarKeyKey);
+            writer.writeAscii(associationAvatarKeyKey);
             final String associationAvatarKeyValue = instance.associationAvatarKey;
             if (associationAvatarKeyValue == null) {
-                writer.j();
+                writer.writeNull();
             } else {
-                writer.m(associationAvatarKeyValue);
+                writer.writeString(associationAvatarKeyValue);
             }
             
-            writer.g(associationAvatarUrlKey);
+            writer.writeAscii(associationAvatarUrlKey);
             final String associationAvatarUrlValue = instance.associationAvatarUrl;
             if (associationAvatarUrlValue == null) {
-                writer.j();
+                writer.writeNull();
             } else {
-                writer.m(associationAvatarUrlValue);
+                writer.writeString(associationAvatarUrlValue);
             }
             
-            writer.g(associationBriefKey);
+            writer.writeAscii(associationBriefKey);
             final String associationBriefValue = instance.associationBrief;
             if (associationBriefValue == null) {
-                writer.j();
+                writer.writeNull();
             } else {
-                writer.m(associationBriefValue);
+                writer.writeString(associationBriefValue);
             }
             
-            writer.i((byte) '}');
+            writer.writeByte((byte) '}');
         }
     }
 
     @Override
-    public Object read(final y_2 reader) throws e0_2 {
-        if (reader.L()) {
+    public Object read(final JsonReader reader) throws IOException {
+        if (reader.wasNull()) {
             return null;
-        } else if (reader.e != '{') {
-            throw reader.o("Expecting '{' for object start");
+        } else if (reader.last() != '{') {
+            throw reader.newParseError("Expecting '{' for object start");
         } else {
-            reader.k();
-            if (reader.e == '}') {
+            reader.getNextToken();
+            if (reader.last() == '}') {
                 // empty object
                 return new AssociationLeader("", null, null, null, null, null);
             } else {
@@ -135,116 +131,116 @@ public final class AssociationLeaderJsonAdapter implements m_2 {
                 String _associationAvatarKey = null;
                 String _associationAvatarUrl = null;
                 String _associationBrief = null;
-                int _name_hash = reader.g();
-                final j0_2 stringReader = o_2.c;
-                reader.k();
+                int _name_hash = reader.fillName();
+                final JsonReader.ReadObject stringReader = com.dslplatform.json.StringConverter.READER;
+                reader.getNextToken();
                 // The cases are listed in an order unrelated to the write order. Only the hashes
                 // matter, so properties can arrive in any sequence.
                 switch(_name_hash) {
                     case 1313400956 : {
                         // hash for name 'associationBrief'
                         _associationBrief = (String) stringReader.read(reader);
-                        reader.k();
+                        reader.getNextToken();
                         break;
                     }
                     case 1312895995 : {
                         // hash for name 'associationNo'
                         _associationNo = (String) stringReader.read(reader);
-                        reader.k();
+                        reader.getNextToken();
                         break;
                     }
                     case 778364343 : {
                         // hash for name 'associationName'
                         _associationName = (String) stringReader.read(reader);
-                        reader.k();
+                        reader.getNextToken();
                         break;
                     }
                     case -999616194 : {
                         // hash for name 'associationAvatarUrl'
                         _associationAvatarUrl = (String) stringReader.read(reader);
-                        reader.k();
+                        reader.getNextToken();
                         break;
                     }
                     case -60033396 : {
                         // hash for name 'associationAvatarKey'
                         _associationAvatarKey = (String) stringReader.read(reader);
-                        reader.k();
+                        reader.getNextToken();
                         break;
                     }
                     case 961007281 : {
                         // hash for name 'associationId'
-                        if (reader.L()) {
+                        if (reader.wasNull()) {
                             // An explicit null associationId is reported as a parse error rather
                             // than being stored.
-                            throw reader.p(0, "Property 'associationId' is not allowed to be null");
+                            throw reader.newParseErrorAt("Property 'associationId' is not allowed to be null", 0);
                         }
-                        // associationId is read with reader.E rather than through stringReader,
+                        // associationId is read with reader.readString rather than through stringReader,
                         // because null has already been excluded just above.
-                        _associationId = reader.E();
-                        reader.k();
+                        _associationId = reader.readString();
+                        reader.getNextToken();
                         break;
                     }
                     // An unknown key's value is skipped, and the key's value is lost.
                     default: {
-                        reader.H();
+                        reader.skip();
                     }
                 }
-                byte nextToken = reader.e;
+                byte nextToken = reader.last();
                 // A repeated key overwrites the earlier value, so the last occurrence of each
                 // property wins.
                 while (nextToken == ',') {
                     // hash of the next property name
-                    _name_hash = b_2.d(reader);
+                    _name_hash = ServiceUtils.readEnclosedInt(reader);
                     switch(_name_hash) {
                         case 1313400956 : {
                             // hash for name 'associationBrief'
                             _associationBrief = (String) stringReader.read(reader);
-                            reader.k();
+                            reader.getNextToken();
                             break;
                         }
                         case 1312895995 : {
                             // hash for name 'associationNo'
                             _associationNo = (String) stringReader.read(reader);
-                            reader.k();
+                            reader.getNextToken();
                             break;
                         }
                         case 778364343 : {
                             // hash for name 'associationName'
                             _associationName = (String) stringReader.read(reader);
-                            reader.k();
+                            reader.getNextToken();
                             break;
                         }
                         case -999616194 : {
                             // hash for name 'associationAvatarUrl'
                             _associationAvatarUrl = (String) stringReader.read(reader);
-                            reader.k();
+                            reader.getNextToken();
                             break;
                         }
                         case -60033396 : {
                             // hash for name 'associationAvatarKey'
                             _associationAvatarKey = (String) stringReader.read(reader);
-                            reader.k();
+                            reader.getNextToken();
                             break;
                         }
                         case 961007281 : {
                             // hash for name 'associationId'
-                            if (reader.L()) {
-                                throw reader.p(0, "Property 'associationId' is not allowed to be null");
+                            if (reader.wasNull()) {
+                                throw reader.newParseErrorAt("Property 'associationId' is not allowed to be null", 0);
                             }
-                            _associationId = reader.E();
-                            reader.k();
+                            _associationId = reader.readString();
+                            reader.getNextToken();
                             break;
                         }
                         default: {
-                            reader.H();
+                            reader.skip();
                         }
                     }
-                    nextToken = reader.e;
+                    nextToken = reader.last();
                 }
                 // Trailing garbage or a missing comma ends the loop on a token other than '}', and
                 // that is rejected here.
                 if (nextToken != '}') {
-                    throw reader.o("Expecting '}' for object end");
+                    throw reader.newParseError("Expecting '}' for object end");
                 }
                 // The constructor arguments follow the declaration order of the locals, not the
                 // order in which properties appeared in the JSON.

@@ -8,21 +8,17 @@ import java.nio.charset.StandardCharsets;
 
 import app.core.FlagValue;
 import app.services.ServiceUtils;
-import k9.a0_2;
-import k9.b0_2;
-import k9.e0_2;
-import k9.j0_2;
-import k9.k_2;
-import k9.y_2;
-import m9.m_2;
-import a2.o_2;
-import androidx.fragment.app.u_2;
+import com.dslplatform.json.JsonWriter;
+import com.dslplatform.json.NumberConverter;
+import java.io.IOException;
+import com.dslplatform.json.JsonReader;
+import com.dslplatform.json.DslJson;
 
 /**
  * Converts a BasicUserInfo to and from JSON by hand. The field layout and read/write pattern are
  * the same as in RoomUserAdapter, with account as the one required field.
  */
-public final class BasicUserInfoAdapter implements m_2 {
+public final class BasicUserInfoAdapter implements com.dslplatform.json.JsonWriter.WriteObject, com.dslplatform.json.JsonReader.ReadObject {
 	/**
 	 * account is written first, so it is the only key without a leading comma. Each of the other
 	 * keys carries its own separator.
@@ -47,17 +43,17 @@ public final class BasicUserInfoAdapter implements m_2 {
 	private static final byte[] visitorTimePretty = "visitorTime".getBytes(StandardCharsets.UTF_8);
 	public static final byte[] timeKey = ",\"time\":".getBytes(StandardCharsets.UTF_8);
 	private static final byte[] timePretty = "time".getBytes(StandardCharsets.UTF_8);
-	public BasicUserInfoAdapter(k_2 dslJson) {
+	public BasicUserInfoAdapter(DslJson dslJson) {
 		dslJson.getClass();
 		
 	}
 	@Override
-	public final Object read(y_2 reader) throws UnknownHostException, e0_2 {
+	public final Object read(JsonReader reader) throws UnknownHostException, IOException {
 		// if else tree for object or null
-		if (reader.L()) {
+		if (reader.wasNull()) {
 			return null;
-		} else if (reader.e == '{') {
-			reader.k();
+		} else if (reader.last() == '{') {
+			reader.getNextToken();
 			// Starting at "" instead of null keeps account non-null even when the property is
 			// absent. write would throw on a null account, so this keeps read output writable.
 			String account = "";
@@ -71,46 +67,46 @@ public final class BasicUserInfoAdapter implements m_2 {
 			String visitorTime = null;
 			String time = null;
 			// "{}" yields a BasicUserInfo with account "" and isFollow null.
-			if (reader.e == '}') {
+			if (reader.last() == '}') {
 				return new BasicUserInfo(account, avatarUrl, avatarFrameUrl, nickname, gender, age, signature, isFollow, visitorTime, time);
 			}
 			// unrolled loop for first iteration
-			final int hash = reader.g();
-			final j0_2 stringConverter = o_2.c;
-			reader.k();
+			final int hash = reader.fillName();
+			final JsonReader.ReadObject stringConverter = com.dslplatform.json.StringConverter.READER;
+			reader.getNextToken();
 			switch(hash) {
 			case 1255905885: {
 				avatarUrl = (String) stringConverter.read(reader);
 	
-				reader.k();
+				reader.getNextToken();
 				break;
 			}
 			case 1564253156: {
 				time = (String) stringConverter.read(reader);
 	
-				reader.k();
+				reader.getNextToken();
 				break;
 			}
 			case -618298056: {
 				visitorTime = (String) stringConverter.read(reader);
 	
-				reader.k();
+				reader.getNextToken();
 				break;
 			}
 			case 693094236: {
 				// The account null check runs before E() reads the string. Removing it would let a
 				// JSON null reach E() instead of producing this error message.
-				if (reader.L()) {
-					throw reader.p(0, "Property 'account' is not allowed to be null");
+				if (reader.wasNull()) {
+					throw reader.newParseErrorAt("Property 'account' is not allowed to be null", 0);
 				}
-				account = reader.E();
-				reader.k();
+				account = reader.readString();
+				reader.getNextToken();
 				break;
 			}
 			case 894626450: {
 				avatarFrameUrl = (String) stringConverter.read(reader);
 	
-				reader.k();
+				reader.getNextToken();
 				break;
 			}
 			case -1816786624: {
@@ -118,41 +114,41 @@ public final class BasicUserInfoAdapter implements m_2 {
 				// either a number or a boolean. Both forms end up as a FlagValue.
 				isFollow = IntOrBooleanConverter.read(reader);
 	
-				reader.k();
+				reader.getNextToken();
 				break;
 			}
 			case 355814093: {
 				nickname = (String) stringConverter.read(reader);
 	
-				reader.k();
+				reader.getNextToken();
 				break;
 			}
 			case 1587320192: {
-				gender = (Integer) b0_2.v.read(reader);
+				gender = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
 	
-				reader.k();
+				reader.getNextToken();
 				break;
 			}
 			case 742476188: {
-				age = (Integer) b0_2.v.read(reader);
+				age = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
 	
-				reader.k();
+				reader.getNextToken();
 				break;
 			}
 			case 1605069165: {
 				signature = (String) stringConverter.read(reader);
 	
-				reader.k();
+				reader.getNextToken();
 				break;
 			}
 			default:
-				// Unknown keys are skipped by H(). In the loop this uses continue instead of break
-				// because H() has already moved the reader past the value, so k() must not run.
-				reader.H();
+				// Unknown keys are skipped by skip(). In the loop this uses continue instead of break
+				// because skip() has already moved the reader past the value, so getNextToken() must not run.
+				reader.skip();
 				break;
 			}
-			while (reader.e == ',') {
-				switch (ServiceUtils.readFieldHash(reader)) {
+			while (reader.last() == ',') {
+				switch (ServiceUtils.readEnclosedInt(reader)) {
 				case 1255905885: {
 					avatarUrl = (String) stringConverter.read(reader);
 	
@@ -169,10 +165,10 @@ public final class BasicUserInfoAdapter implements m_2 {
 					break;
 				}
 				case 693094236: {
-					if (reader.L()) {
-						throw reader.p(0, "Property 'account' is not allowed to be null");
+					if (reader.wasNull()) {
+						throw reader.newParseErrorAt("Property 'account' is not allowed to be null", 0);
 					}
-					account = reader.E();
+					account = reader.readString();
 					break;
 				}
 				case 894626450: {
@@ -191,12 +187,12 @@ public final class BasicUserInfoAdapter implements m_2 {
 					break;
 				}
 				case 1587320192: {
-					gender = (Integer) b0_2.v.read(reader);
+					gender = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
 	
 					break;
 				}
 				case 742476188: {
-					age = (Integer) b0_2.v.read(reader);
+					age = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
 	
 					break;
 				}
@@ -206,91 +202,91 @@ public final class BasicUserInfoAdapter implements m_2 {
 					break;
 				}
 				default:
-					reader.H();
+					reader.skip();
 					continue;
 				}
-				reader.k();
+				reader.getNextToken();
 			}
-			if (reader.e == '}') {
+			if (reader.last() == '}') {
 				return new BasicUserInfo(account, avatarUrl, avatarFrameUrl, nickname, gender, age, signature, isFollow, visitorTime, time);
 			}
-			throw reader.o("Expecting '}' for object end");
+			throw reader.newParseError("Expecting '}' for object end");
 		}
-		throw reader.o("Expecting '{' for object start");
+		throw reader.newParseError("Expecting '{' for object start");
 	}
 	@Override
-	public final void write(final a0_2 writer, final Object instance) {
+	public final void write(final JsonWriter writer, final Object instance) {
 		final BasicUserInfo basicUserInfo = (BasicUserInfo) instance;
 		if (basicUserInfo == null) {
-			writer.j();
+			writer.writeNull();
 			return;
 		}
-		writer.i((byte) '{');
-		writer.g(accountKey);
+		writer.writeByte((byte) '{');
+		writer.writeAscii(accountKey);
 		if (basicUserInfo.account == null) {
 			// Throwing after the '{' and key bytes are written leaves a truncated object in the
 			// writer.
-			throw new u_2("Property 'account' is not allowed to be null", 0);
+			throw new com.dslplatform.json.ConfigurationException("Property 'account' is not allowed to be null");
 		}
-		writer.m(basicUserInfo.account);
-		writer.g(avatarUrlKey);
+		writer.writeString(basicUserInfo.account);
+		writer.writeAscii(avatarUrlKey);
 		if (basicUserInfo.avatarUrl == null) {
-			writer.j();
+			writer.writeNull();
 		} else {
-			writer.m(basicUserInfo.avatarUrl);
+			writer.writeString(basicUserInfo.avatarUrl);
 		}
-		writer.g(avatarFrameUrlKey);
+		writer.writeAscii(avatarFrameUrlKey);
 		if (basicUserInfo.avatarFrameUrl == null) {
-			writer.j();
+			writer.writeNull();
 		} else {
-			writer.m(basicUserInfo.avatarFrameUrl);
+			writer.writeString(basicUserInfo.avatarFrameUrl);
 		}
-		writer.g(nicknameKey);
+		writer.writeAscii(nicknameKey);
 		if (basicUserInfo.nickname == null) {
-			writer.j();
+			writer.writeNull();
 		} else {
-			writer.m(basicUserInfo.nickname);
+			writer.writeString(basicUserInfo.nickname);
 		}
-		writer.g(genderKey);
+		writer.writeAscii(genderKey);
 		if (basicUserInfo.gender == null) {
-			writer.j();
+			writer.writeNull();
 		} else {
-			b0_2.E(basicUserInfo.gender, writer);
+			NumberConverter.serialize(basicUserInfo.gender, writer);
 		}
-		writer.g(ageKey);
+		writer.writeAscii(ageKey);
 		if (basicUserInfo.age == null) {
-			writer.j();
+			writer.writeNull();
 		} else {
-			b0_2.E(basicUserInfo.age, writer);
+			NumberConverter.serialize(basicUserInfo.age, writer);
 		}
-		writer.g(signatureKey);
+		writer.writeAscii(signatureKey);
 		if (basicUserInfo.signature == null) {
-			writer.j();
+			writer.writeNull();
 		} else {
-			writer.m(basicUserInfo.signature);
+			writer.writeString(basicUserInfo.signature);
 		}
-		writer.g(isFollowKey);
+		writer.writeAscii(isFollowKey);
 		// The Java field is follow, but it is written under the isFollow key so output matches the
 		// name read accepts. Only the wrapped value is written, not the FlagValue object.
 		if (basicUserInfo.follow == null) {
-			writer.j();
+			writer.writeNull();
 		} else {
 			// On output isFollow is written through that converter. It is not written back in the
 			// int-or-boolean form that read accepts.
-			ue.y_2.j.write(writer, basicUserInfo.follow.value);
+			com.dslplatform.json.BoolConverter.WRITER.write(writer, basicUserInfo.follow.value);
 		}
-		writer.g(visitorTimeKey);
+		writer.writeAscii(visitorTimeKey);
 		if (basicUserInfo.visitorTime == null) {
-			writer.j();
+			writer.writeNull();
 		} else {
-			writer.m(basicUserInfo.visitorTime);
+			writer.writeString(basicUserInfo.visitorTime);
 		}
-		writer.g(timeKey);
+		writer.writeAscii(timeKey);
 		if (basicUserInfo.time == null) {
-			writer.j();
+			writer.writeNull();
 		} else {
-			writer.m(basicUserInfo.time);
+			writer.writeString(basicUserInfo.time);
 		}
-		writer.i((byte) '}');
+		writer.writeByte((byte) '}');
 	}
 }

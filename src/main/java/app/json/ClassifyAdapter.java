@@ -2,14 +2,11 @@ package app.json;
 
 import com.bradetor.lantaren.library.entities.Classify;
 
-import converters.StringConverters;
-import jsonbind.JsonConverter;
-import jsoncore.DslJson;
-import jsoncore.JsonReader;
-import jsoncore.JsonWriter;
-import jsoncore.ParsingException;
-import jsoncore.StringTypeAdapter;
-import jsoncore.TypeAdapters;
+import com.dslplatform.json.StringConverter;
+import com.dslplatform.json.DslJson;
+import com.dslplatform.json.JsonReader;
+import com.dslplatform.json.JsonWriter;
+import com.dslplatform.json.NumberConverter;
 
 import java.net.UnknownHostException;
 import java.nio.charset.StandardCharsets;
@@ -18,7 +15,7 @@ import java.nio.charset.StandardCharsets;
  * Converts Classify to and from a JSON object with two properties. A missing property reads as
  * null.
  */
-public final class ClassifyAdapter implements JsonConverter {
+public final class ClassifyAdapter implements JsonWriter.WriteObject, JsonReader.ReadObject {
     public static final byte[] idKey;
     public static final byte[] valueKey;
 
@@ -32,15 +29,15 @@ public final class ClassifyAdapter implements JsonConverter {
     }
 
     @Override
-    public final Object read(JsonReader jsonReader) throws UnknownHostException, ParsingException {
+    public final Object read(JsonReader jsonReader) throws UnknownHostException, java.io.IOException {
         if (jsonReader.wasNull()) {
             return null;
         }
-        if (jsonReader.last != 123) {
+        if (jsonReader.last() != 123) {
             throw jsonReader.newParseError("Expecting '{' for object start");
         }
         jsonReader.getNextToken();
-        if (jsonReader.last == 125) {
+        if (jsonReader.last() == 125) {
             return new Classify(null, null);
         }
         // The text field is collected here, and a property missing from the input leaves it null.
@@ -48,11 +45,11 @@ public final class ClassifyAdapter implements JsonConverter {
         Long id = null;
         // properties are matched by the hash of their name
         int nameHash = jsonReader.fillName();
-        StringTypeAdapter stringReader = StringConverters.READER;
+        JsonReader.ReadObject stringReader = StringConverter.READER;
         jsonReader.getNextToken();
         switch (nameHash) {
             case ((int) 926444256): {
-                id = (Long) TypeAdapters.LONG_READER.read(jsonReader);
+                id = (Long) NumberConverter.NULLABLE_LONG_READER.read(jsonReader);
                 jsonReader.getNextToken();
                 break;
             }
@@ -69,13 +66,13 @@ public final class ClassifyAdapter implements JsonConverter {
         byte b;
         // For each ',' the reader moves to the name, hashes it, and then moves past ':' to the
         // value.
-        while ((b = jsonReader.last) == 44) {
+        while ((b = jsonReader.last()) == 44) {
             jsonReader.getNextToken();
             int nextNameHash = jsonReader.fillName();
             jsonReader.getNextToken();
             switch (nextNameHash) {
                 case 926444256:
-                    id = (Long) TypeAdapters.LONG_READER.read(jsonReader);
+                    id = (Long) NumberConverter.NULLABLE_LONG_READER.read(jsonReader);
                     break;
                 case 1113510858:
                     common = (String) stringReader.read(jsonReader);
@@ -111,7 +108,7 @@ public final class ClassifyAdapter implements JsonConverter {
             if (id == null) {
                 jsonWriter.writeNull();
             } else {
-                TypeAdapters.serializeLong(id, jsonWriter);
+                NumberConverter.serialize(id, jsonWriter);
             }
             jsonWriter.writeAscii(valueKey);
             String value = classify.value;

@@ -11,95 +11,95 @@ import java.net.UnknownHostException;
  * with nulls kept and read in any order with unknown names ignored.
  */
 public final class ClubAdapter
-  implements m9.m_2 {
+  implements com.dslplatform.json.JsonWriter.WriteObject, com.dslplatform.json.JsonReader.ReadObject {
 
-  public ClubAdapter(k9.k_2 dslJson) {}
+  public ClubAdapter(com.dslplatform.json.DslJson dslJson) {}
 
   @Override
-  public void write(k9.a0_2 jsonWriter, Object value) {
+  public void write(com.dslplatform.json.JsonWriter jsonWriter, Object value) {
     Club instance = (Club) value;
     if (instance == null) {
-      jsonWriter.j();
+      jsonWriter.writeNull();
       return;
     }
     // userIdKey has no leading comma and must stay the first key written; all others begin with a
     // comma.
-    jsonWriter.i((byte) '{');
-    jsonWriter.g(ClubAdapter.userIdKey);
-    if (instance.a == null) {
-      jsonWriter.j();
+    jsonWriter.writeByte((byte) '{');
+    jsonWriter.writeAscii(ClubAdapter.userIdKey);
+    if (instance.userId == null) {
+      jsonWriter.writeNull();
     } else {
-      k9.b0_2.F(instance.a, jsonWriter);
+      com.dslplatform.json.NumberConverter.serialize(instance.userId, jsonWriter);
     }
-    jsonWriter.g(ClubAdapter.profileUrlKey);
-    if (instance.b == null) {
-      jsonWriter.j();
+    jsonWriter.writeAscii(ClubAdapter.profileUrlKey);
+    if (instance.profileUrl == null) {
+      jsonWriter.writeNull();
     } else {
-      jsonWriter.m(instance.b);
+      jsonWriter.writeString(instance.profileUrl);
     }
-    jsonWriter.g(ClubAdapter.nicknameKey);
-    if (instance.c == null) {
-      jsonWriter.j();
+    jsonWriter.writeAscii(ClubAdapter.nicknameKey);
+    if (instance.nickname == null) {
+      jsonWriter.writeNull();
     } else {
-      jsonWriter.m(instance.c);
+      jsonWriter.writeString(instance.nickname);
     }
-    jsonWriter.g(ClubAdapter.genderKey);
-    if (instance.d == null) {
-      jsonWriter.j();
+    jsonWriter.writeAscii(ClubAdapter.genderKey);
+    if (instance.gender == null) {
+      jsonWriter.writeNull();
     } else {
-      k9.b0_2.E(instance.d, jsonWriter);
+      com.dslplatform.json.NumberConverter.serialize(instance.gender, jsonWriter);
     }
-    jsonWriter.g(ClubAdapter.isWearKey);
-    if (instance.e == null) {
-      jsonWriter.j();
+    jsonWriter.writeAscii(ClubAdapter.isWearKey);
+    if (instance.wear == null) {
+      jsonWriter.writeNull();
     } else {
-      k9.b0_2.E(instance.e, jsonWriter);
+      com.dslplatform.json.NumberConverter.serialize(instance.wear, jsonWriter);
     }
-    jsonWriter.g(ClubAdapter.headImageUrlKey);
-    if (instance.f == null) {
-      jsonWriter.j();
+    jsonWriter.writeAscii(ClubAdapter.headImageUrlKey);
+    if (instance.headImageUrl == null) {
+      jsonWriter.writeNull();
     } else {
-      jsonWriter.m(instance.f);
+      jsonWriter.writeString(instance.headImageUrl);
     }
-    jsonWriter.g(ClubAdapter.isAttentionKey);
-    if (instance.g == null) {
-      jsonWriter.j();
+    jsonWriter.writeAscii(ClubAdapter.isAttentionKey);
+    if (instance.attention == null) {
+      jsonWriter.writeNull();
     } else {
-      k9.b0_2.E(instance.g, jsonWriter);
+      com.dslplatform.json.NumberConverter.serialize(instance.attention, jsonWriter);
     }
-    jsonWriter.g(ClubAdapter.ageKey);
-    if (instance.h == null) {
-      jsonWriter.j();
+    jsonWriter.writeAscii(ClubAdapter.ageKey);
+    if (instance.age == null) {
+      jsonWriter.writeNull();
     } else {
-      k9.b0_2.E(instance.h, jsonWriter);
+      com.dslplatform.json.NumberConverter.serialize(instance.age, jsonWriter);
     }
-    jsonWriter.g(ClubAdapter.birthdayKey);
-    if (instance.i == null) {
-      jsonWriter.j();
+    jsonWriter.writeAscii(ClubAdapter.birthdayKey);
+    if (instance.birthday == null) {
+      jsonWriter.writeNull();
     } else {
-      jsonWriter.m(instance.i);
+      jsonWriter.writeString(instance.birthday);
     }
-    jsonWriter.g(ClubAdapter.hobbiesKey);
-    if (instance.j == null) {
-      jsonWriter.j();
+    jsonWriter.writeAscii(ClubAdapter.hobbiesKey);
+    if (instance.hobbies == null) {
+      jsonWriter.writeNull();
     } else {
-      jsonWriter.m(instance.j);
+      jsonWriter.writeString(instance.hobbies);
     }
-    jsonWriter.g(ClubAdapter.signatureKey);
-    if (instance.k == null) {
-      jsonWriter.j();
+    jsonWriter.writeAscii(ClubAdapter.signatureKey);
+    if (instance.signature == null) {
+      jsonWriter.writeNull();
     } else {
-      jsonWriter.m(instance.k);
+      jsonWriter.writeString(instance.signature);
     }
-    jsonWriter.i((byte) '}');
+    jsonWriter.writeByte((byte) '}');
   }
 
   @Override
-  public Object read(k9.y_2 reader) throws UnknownHostException, k9.e0_2 {
+  public Object read(com.dslplatform.json.JsonReader reader) throws UnknownHostException, java.io.IOException {
     // JSON null reads as a null Club, mirroring write for a null value.
-    if (reader.L()) return null;
-    if (reader.e != '{') throw reader.o("Expecting '{' for object start");
-    reader.k();
+    if (reader.wasNull()) return null;
+    if (reader.last() != '{') throw reader.newParseError("Expecting '{' for object start");
+    reader.getNextToken();
     Long userId = null;
     String profileUrl = null;
     String nickname = null;
@@ -112,79 +112,79 @@ public final class ClubAdapter
     String hobbies = null;
     String signature = null;
     // An empty object yields a Club with all eleven fields null.
-    if (reader.e == '}') {
+    if (reader.last() == '}') {
       return new Club(null, null, null, null, null, null, null, null, null, null, null);
     }
     // property names are matched by their hash
-    int next = reader.g();
-    k9.j0_2 s = a2.o_2.c;
-    reader.k();
+    int next = reader.fillName();
+    com.dslplatform.json.JsonReader.ReadObject s = com.dslplatform.json.StringConverter.READER;
+    reader.getNextToken();
     switch(next) {
       case 301557727:
-        userId = (Long) k9.b0_2.F.read(reader);
-        reader.k();
+        userId = (Long) com.dslplatform.json.NumberConverter.NULLABLE_LONG_READER.read(reader);
+        reader.getNextToken();
         break;
       case -1019724705:
         profileUrl = (String) s.read(reader);
-        reader.k();
+        reader.getNextToken();
         break;
       case 355814093:
         nickname = (String) s.read(reader);
-        reader.k();
+        reader.getNextToken();
         break;
       case 1587320192:
-        gender = (Integer) k9.b0_2.v.read(reader);
-        reader.k();
+        gender = (Integer) com.dslplatform.json.NumberConverter.NULLABLE_INT_READER.read(reader);
+        reader.getNextToken();
         break;
       case 359723406:
-        isWear = (Integer) k9.b0_2.v.read(reader);
-        reader.k();
+        isWear = (Integer) com.dslplatform.json.NumberConverter.NULLABLE_INT_READER.read(reader);
+        reader.getNextToken();
         break;
       case 888270921:
         headImageUrl = (String) s.read(reader);
-        reader.k();
+        reader.getNextToken();
         break;
       case 1927982953:
-        isAttention = (Integer) k9.b0_2.v.read(reader);
-        reader.k();
+        isAttention = (Integer) com.dslplatform.json.NumberConverter.NULLABLE_INT_READER.read(reader);
+        reader.getNextToken();
         break;
       case 742476188:
-        age = (Integer) k9.b0_2.v.read(reader);
-        reader.k();
+        age = (Integer) com.dslplatform.json.NumberConverter.NULLABLE_INT_READER.read(reader);
+        reader.getNextToken();
         break;
       case -269788628:
         birthday = (String) s.read(reader);
-        reader.k();
+        reader.getNextToken();
         break;
       case 1045211183:
         hobbies = (String) s.read(reader);
-        reader.k();
+        reader.getNextToken();
         break;
       case 1605069165:
         signature = (String) s.read(reader);
-        reader.k();
+        reader.getNextToken();
         break;
       default:
         // Unknown property values are skipped, so added server fields are tolerated.
-        reader.H();
+        reader.skip();
     }
     // Each pass handles one ",name:value" pair; a duplicated name keeps the last value read.
     for(;;) {
-      switch(reader.e) {
+      switch(reader.last()) {
         case '}':
           // Arguments follow the Club constructor order; a new field must be added here, to the
           // empty-object call, and to both switches.
           return new Club(userId, profileUrl, nickname, gender, isWear, headImageUrl, isAttention, age, birthday, hobbies, signature);
         case ',':
-          next = ServiceUtils.readInt(reader);
+          next = ServiceUtils.readEnclosedInt(reader);
           break;
         default:
           // Any character other than a comma or closing brace after a value fails the read.
-          throw reader.o("Expecting '}' for object end");
+          throw reader.newParseError("Expecting '}' for object end");
       }
       switch(next) {
         case 301557727:
-          userId = (Long) k9.b0_2.F.read(reader);
+          userId = (Long) com.dslplatform.json.NumberConverter.NULLABLE_LONG_READER.read(reader);
           break;
         case -1019724705:
           profileUrl = (String) s.read(reader);
@@ -193,19 +193,19 @@ public final class ClubAdapter
           nickname = (String) s.read(reader);
           break;
         case 1587320192:
-          gender = (Integer) k9.b0_2.v.read(reader);
+          gender = (Integer) com.dslplatform.json.NumberConverter.NULLABLE_INT_READER.read(reader);
           break;
         case 359723406:
-          isWear = (Integer) k9.b0_2.v.read(reader);
+          isWear = (Integer) com.dslplatform.json.NumberConverter.NULLABLE_INT_READER.read(reader);
           break;
         case 888270921:
           headImageUrl = (String) s.read(reader);
           break;
         case 1927982953:
-          isAttention = (Integer) k9.b0_2.v.read(reader);
+          isAttention = (Integer) com.dslplatform.json.NumberConverter.NULLABLE_INT_READER.read(reader);
           break;
         case 742476188:
-          age = (Integer) k9.b0_2.v.read(reader);
+          age = (Integer) com.dslplatform.json.NumberConverter.NULLABLE_INT_READER.read(reader);
           break;
         case -269788628:
           birthday = (String) s.read(reader);
@@ -217,11 +217,11 @@ public final class ClubAdapter
           signature = (String) s.read(reader);
           break;
         default:
-          reader.H();
+          reader.skip();
           // The skip already consumed the value, so the shared advance below must not run again.
           continue;
       }
-      reader.k();
+      reader.getNextToken();
     }
   }
 

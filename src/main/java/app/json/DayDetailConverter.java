@@ -9,7 +9,7 @@ import java.nio.charset.StandardCharsets;
  * Converts DayDetail, a flat object with fourteen nullable fields. Every field is optional, and a
  * missing one stays null.
  */
-public final class DayDetailConverter implements m9.m_2 {
+public final class DayDetailConverter implements com.dslplatform.json.JsonWriter.WriteObject, com.dslplatform.json.JsonReader.ReadObject {
    /**
     * Key order matters: only timeKey lacks a leading comma, so time must stay the first property
     * written. Each later key carries its own separator.
@@ -33,9 +33,9 @@ public final class DayDetailConverter implements m9.m_2 {
    public static final byte[] nicknameKey;
 
    @Override
-   public Object read(k9.y_2 reader) throws UnknownHostException, k9.e0_2 {
+   public Object read(com.dslplatform.json.JsonReader reader) throws UnknownHostException, java.io.IOException {
       // A JSON null yields a null DayDetail.
-      if (reader.L()) {
+      if (reader.wasNull()) {
          return null;
       } else {
          String userNickname = null;
@@ -52,91 +52,91 @@ public final class DayDetailConverter implements m9.m_2 {
          String giftPropsNum = null;
          Integer age = null;
          String birthday = null;
-         if (reader.e != 123) {
-            throw reader.o("Expecting '{' for object start");
+         if (reader.last() != 123) {
+            throw reader.newParseError("Expecting '{' for object start");
          } else {
-            reader.k();
-            if (reader.e == 125) {
+            reader.getNextToken();
+            if (reader.last() == 125) {
                // For "{}", every field is null. Argument order follows the DayDetail constructor
                // used at the end of read.
                return new DayDetail(null, null, null, null, null, null, null, null, null, null, null, null, null, null);
             } else {
                // Properties are matched by the hash of their names
-               int nameHash = reader.g();
+               int nameHash = reader.fillName();
                // One string reader is shared by all the String properties.
-               k9.j0_2 stringReader = text.StringConverters.reader;
-               reader.k();
+               com.dslplatform.json.JsonReader.ReadObject stringReader = com.dslplatform.json.StringConverter.READER;
+               reader.getNextToken();
                switch(nameHash) {
                case -1525779810:
                   // Numbers are read as boxed values so that a JSON null can be kept as null
                   // rather than 0.
-                  diamondSize = (Long) k9.b0_2.F.read(reader);
-                  reader.k();
+                  diamondSize = (Long) com.dslplatform.json.NumberConverter.NULLABLE_LONG_READER.read(reader);
+                  reader.getNextToken();
                   break;
                case -1019724705:
                   profileUrl = (String)stringReader.read(reader);
-                  reader.k();
+                  reader.getNextToken();
                   break;
                case -269788628:
                   birthday = (String)stringReader.read(reader);
-                  reader.k();
+                  reader.getNextToken();
                   break;
                case -48735930:
                   userNickname = (String)stringReader.read(reader);
-                  reader.k();
+                  reader.getNextToken();
                   break;
                case 110168462:
                   giftPropsId = (String)stringReader.read(reader);
-                  reader.k();
+                  reader.getNextToken();
                   break;
                case 301557727:
-                  userId = (Long) k9.b0_2.F.read(reader);
-                  reader.k();
+                  userId = (Long) com.dslplatform.json.NumberConverter.NULLABLE_LONG_READER.read(reader);
+                  reader.getNextToken();
                   break;
                case 355814093:
                   nickname = (String)stringReader.read(reader);
-                  reader.k();
+                  reader.getNextToken();
                   break;
                case 359723406:
-                  wear = (Integer) k9.b0_2.v.read(reader);
-                  reader.k();
+                  wear = (Integer) com.dslplatform.json.NumberConverter.NULLABLE_INT_READER.read(reader);
+                  reader.getNextToken();
                   break;
                case 742476188:
-                  age = (Integer) k9.b0_2.v.read(reader);
-                  reader.k();
+                  age = (Integer) com.dslplatform.json.NumberConverter.NULLABLE_INT_READER.read(reader);
+                  reader.getNextToken();
                   break;
                case 888270921:
                   headImageUrl = (String)stringReader.read(reader);
-                  reader.k();
+                  reader.getNextToken();
                   break;
                case 1564253156:
                   time = (String)stringReader.read(reader);
-                  reader.k();
+                  reader.getNextToken();
                   break;
                case 1587320192:
-                  gender = (Integer) k9.b0_2.v.read(reader);
-                  reader.k();
+                  gender = (Integer) com.dslplatform.json.NumberConverter.NULLABLE_INT_READER.read(reader);
+                  reader.getNextToken();
                   break;
                case 2064912904:
                   giftPropsName = (String)stringReader.read(reader);
-                  reader.k();
+                  reader.getNextToken();
                   break;
                case 2124377585:
                   giftPropsNum = (String)stringReader.read(reader);
-                  reader.k();
+                  reader.getNextToken();
                   break;
                // An unrecognized first property is skipped. Because of the advance before the
                // switch, this branch does not advance again.
                default:
-                  reader.H();
+                  reader.skip();
                }
 
                // Further properties follow each comma (44). Each one is identified by
-               // FieldHashes.readInt, and its value is read directly after that call.
-               while(reader.e == 44) {
-                  switch(util.FieldHashes.readInt(reader)) {
+               // ServiceUtils.readEnclosedInt, and its value is read directly after that call.
+               while(reader.last() == 44) {
+                  switch(app.services.ServiceUtils.readEnclosedInt(reader)) {
                   case -1525779810:
-                     diamondSize = (Long) k9.b0_2.F.read(reader);
+                     diamondSize = (Long) com.dslplatform.json.NumberConverter.NULLABLE_LONG_READER.read(reader);
                      break;
                   case -1019724705:
                      profileUrl = (String)stringReader.read(reader);
@@ -151,16 +151,16 @@ public final class DayDetailConverter implements m9.m_2 {
                      giftPropsId = (String)stringReader.read(reader);
                      break;
                   case 301557727:
-                     userId = (Long) k9.b0_2.F.read(reader);
+                     userId = (Long) com.dslplatform.json.NumberConverter.NULLABLE_LONG_READER.read(reader);
                      break;
                   case 355814093:
                      nickname = (String)stringReader.read(reader);
                      break;
                   case 359723406:
-                     wear = (Integer) k9.b0_2.v.read(reader);
+                     wear = (Integer) com.dslplatform.json.NumberConverter.NULLABLE_INT_READER.read(reader);
                      break;
                   case 742476188:
-                     age = (Integer) k9.b0_2.v.read(reader);
+                     age = (Integer) com.dslplatform.json.NumberConverter.NULLABLE_INT_READER.read(reader);
                      break;
                   case 888270921:
                      headImageUrl = (String)stringReader.read(reader);
@@ -169,7 +169,7 @@ public final class DayDetailConverter implements m9.m_2 {
                      time = (String)stringReader.read(reader);
                      break;
                   case 1587320192:
-                     gender = (Integer) k9.b0_2.v.read(reader);
+                     gender = (Integer) com.dslplatform.json.NumberConverter.NULLABLE_INT_READER.read(reader);
                      break;
                   case 2064912904:
                      giftPropsName = (String)stringReader.read(reader);
@@ -180,16 +180,16 @@ public final class DayDetailConverter implements m9.m_2 {
                   // Unknown properties are skipped, and continue bypasses the advance at the
                   // bottom of the loop. A repeated known property overwrites the earlier value.
                   default:
-                     reader.H();
+                     reader.skip();
                      continue;
                   }
 
-                  reader.k();
+                  reader.getNextToken();
                }
 
                // The object must close with '}' after the last property, or parsing fails.
-               if (reader.e != 125) {
-                  throw reader.o("Expecting '}' for object end");
+               if (reader.last() != 125) {
+                  throw reader.newParseError("Expecting '}' for object end");
                } else {
                   // The constructor takes its arguments in a different order from the fields the
                   // reader fills in. For example, userNickname is last and time is first, so any
@@ -205,7 +205,7 @@ public final class DayDetailConverter implements m9.m_2 {
     * Only checks that dslJson is non-null. This converter needs no nested converters, so the
     * instance is not kept.
     */
-   public DayDetailConverter(k9.k_2 dslJson) {
+   public DayDetailConverter(com.dslplatform.json.DslJson dslJson) {
       if (dslJson == null) {
          throw null;
       }
@@ -216,128 +216,128 @@ public final class DayDetailConverter implements m9.m_2 {
     * which key alone lacks a comma.
     */
    @Override
-   public void write(k9.a0_2 writer, Object value) {
+   public void write(com.dslplatform.json.JsonWriter writer, Object value) {
       DayDetail detail = (DayDetail)value;
       if (detail == null) {
-         writer.j();
+         writer.writeNull();
       } else {
          // The write order here differs from the constructor order in read. JSON property order is
          // irrelevant to read because properties are matched by name.
-         writer.i((byte)123);
-         writer.g(timeKey);
+         writer.writeByte((byte)123);
+         writer.writeAscii(timeKey);
          String time = detail.time;
          if (time == null) {
-            writer.j();
+            writer.writeNull();
          } else {
-            writer.m(time);
+            writer.writeString(time);
          }
 
-         writer.g(diamondSizeKey);
+         writer.writeAscii(diamondSizeKey);
          Long diamondSize = detail.diamondSize;
          if (diamondSize == null) {
-            writer.j();
+            writer.writeNull();
          } else {
-            k9.b0_2.F(diamondSize, writer);
+            com.dslplatform.json.NumberConverter.serialize(diamondSize, writer);
          }
 
-         writer.g(userIdKey);
+         writer.writeAscii(userIdKey);
          Long userId = detail.userId;
          if (userId == null) {
-            writer.j();
+            writer.writeNull();
          } else {
-            k9.b0_2.F(userId, writer);
+            com.dslplatform.json.NumberConverter.serialize(userId, writer);
          }
 
-         writer.g(profileUrlKey);
+         writer.writeAscii(profileUrlKey);
          String profileUrl = detail.profileUrl;
          if (profileUrl == null) {
-            writer.j();
+            writer.writeNull();
          } else {
-            writer.m(profileUrl);
+            writer.writeString(profileUrl);
          }
 
-         writer.g(nicknameKey);
+         writer.writeAscii(nicknameKey);
          String nickname = detail.nickname;
          if (nickname == null) {
-            writer.j();
+            writer.writeNull();
          } else {
-            writer.m(nickname);
+            writer.writeString(nickname);
          }
 
-         writer.g(genderKey);
+         writer.writeAscii(genderKey);
          Integer gender = detail.gender;
          if (gender == null) {
-            writer.j();
+            writer.writeNull();
          } else {
-            k9.b0_2.E(gender, writer);
+            com.dslplatform.json.NumberConverter.serialize(gender, writer);
          }
 
          // Written under "isWear", matching the name read maps to wear.
-         writer.g(isWearKey);
+         writer.writeAscii(isWearKey);
          Integer wear = detail.wear;
          if (wear == null) {
-            writer.j();
+            writer.writeNull();
          } else {
-            k9.b0_2.E(wear, writer);
+            com.dslplatform.json.NumberConverter.serialize(wear, writer);
          }
 
-         writer.g(headImageUrlKey);
+         writer.writeAscii(headImageUrlKey);
          String headImageUrl = detail.headImageUrl;
          if (headImageUrl == null) {
-            writer.j();
+            writer.writeNull();
          } else {
-            writer.m(headImageUrl);
+            writer.writeString(headImageUrl);
          }
 
-         writer.g(giftPropsIdKey);
+         writer.writeAscii(giftPropsIdKey);
          String giftPropsId = detail.giftPropsId;
          if (giftPropsId == null) {
-            writer.j();
+            writer.writeNull();
          } else {
-            writer.m(giftPropsId);
+            writer.writeString(giftPropsId);
          }
 
-         writer.g(giftPropsNameKey);
+         writer.writeAscii(giftPropsNameKey);
          String giftPropsName = detail.giftPropsName;
          if (giftPropsName == null) {
-            writer.j();
+            writer.writeNull();
          } else {
-            writer.m(giftPropsName);
+            writer.writeString(giftPropsName);
          }
 
-         writer.g(giftPropsNumKey);
+         writer.writeAscii(giftPropsNumKey);
          String giftPropsNum = detail.giftPropsNum;
          if (giftPropsNum == null) {
-            writer.j();
+            writer.writeNull();
          } else {
-            writer.m(giftPropsNum);
+            writer.writeString(giftPropsNum);
          }
 
-         writer.g(ageKey);
+         writer.writeAscii(ageKey);
          Integer age = detail.age;
          if (age == null) {
-            writer.j();
+            writer.writeNull();
          } else {
-            k9.b0_2.E(age, writer);
+            com.dslplatform.json.NumberConverter.serialize(age, writer);
          }
 
-         writer.g(birthdayKey);
+         writer.writeAscii(birthdayKey);
          String birthday = detail.birthday;
          if (birthday == null) {
-            writer.j();
+            writer.writeNull();
          } else {
-            writer.m(birthday);
+            writer.writeString(birthday);
          }
 
-         writer.g(userNicknameKey);
+         writer.writeAscii(userNicknameKey);
          String userNickname = detail.userNickname;
          if (userNickname == null) {
-            writer.j();
+            writer.writeNull();
          } else {
-            writer.m(userNickname);
+            writer.writeString(userNickname);
          }
 
-         writer.i((byte)125);
+         writer.writeByte((byte)125);
       }
    }
 

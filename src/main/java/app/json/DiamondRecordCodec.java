@@ -2,15 +2,12 @@ package app.json;
 
 import com.bradetor.lantaren.library.entities.DiamondRecord;
 
-import a2.o_2;
-import k9.a0_2;
-import k9.b0_2;
-import k9.e0_2;
-import k9.j0_2;
-import k9.k_2;
-import k9.y_2;
-import m9.m_2;
-import app.services.b_2;
+import com.dslplatform.json.JsonWriter;
+import com.dslplatform.json.NumberConverter;
+import java.io.IOException;
+import com.dslplatform.json.JsonReader;
+import com.dslplatform.json.DslJson;
+import app.services.ServiceUtils;
 
 import java.net.UnknownHostException;
 import java.nio.charset.StandardCharsets;
@@ -19,7 +16,7 @@ import java.nio.charset.StandardCharsets;
  * Reads and writes a DiamondRecord as a JSON object. Every field is nullable and is written as
  * null rather than left out, so the output always has all eighteen keys.
  */
-public final class DiamondRecordCodec implements m_2 {
+public final class DiamondRecordCodec implements com.dslplatform.json.JsonWriter.WriteObject, com.dslplatform.json.JsonReader.ReadObject {
     /**
      * Each key after the first starts with a comma, so write must emit typeKey first and the rest
      * in this order, with no separator written between fields.
@@ -69,20 +66,20 @@ public final class DiamondRecordCodec implements m_2 {
      * The argument is not used because every field is read and written through fixed static
      * readers and writers.
      */
-    public DiamondRecordCodec(k_2 ignored) {
+    public DiamondRecordCodec(DslJson ignored) {
     }
 
     @Override
-    public final Object read(y_2 reader) throws UnknownHostException, e0_2 {
-        if (reader.L()) {
+    public final Object read(JsonReader reader) throws UnknownHostException, IOException {
+        if (reader.wasNull()) {
             return null;
         }
         // A JSON null was already consumed above, so anything other than '{' here is malformed
         // input.
-        if (reader.e != '{') {
-            throw reader.o("Expecting '{' for object start");
+        if (reader.last() != '{') {
+            throw reader.newParseError("Expecting '{' for object start");
         }
-        reader.k();
+        reader.getNextToken();
         // Fields missing from the input stay null, and a field that appears twice keeps its last
         // value.
         Integer p0 = null;
@@ -104,339 +101,339 @@ public final class DiamondRecordCodec implements m_2 {
         String p16 = null;
         String p17 = null;
         // An empty object gives a record with every field null.
-        if (reader.e == '}') {
+        if (reader.last() == '}') {
             return new DiamondRecord(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17);
         }
         // Field names are matched by their hash
-        int hash = reader.g();
-        j0_2 stringReader = o_2.c;
-        reader.k();
-        // The case labels must match what reader.g computes for each name. Renaming a field
+        int hash = reader.fillName();
+        JsonReader.ReadObject stringReader = com.dslplatform.json.StringConverter.READER;
+        reader.getNextToken();
+        // The case labels must match what reader.fillName computes for each name. Renaming a field
         // without updating its hash makes that field fall into default, where it is skipped and
         // stays null.
         switch (hash) {
             case -749875509:
-                p10 = (Double) b0_2.l.read(reader);
-                reader.k();
+                p10 = (Double) NumberConverter.NULLABLE_DOUBLE_READER.read(reader);
+                reader.getNextToken();
                 break;
             case -366320646:
-                p6 = (Double) b0_2.l.read(reader);
-                reader.k();
+                p6 = (Double) NumberConverter.NULLABLE_DOUBLE_READER.read(reader);
+                reader.getNextToken();
                 break;
             case 671014410:
                 p16 = (String) stringReader.read(reader);
-                reader.k();
+                reader.getNextToken();
                 break;
             case -776041636:
                 p7 = (String) stringReader.read(reader);
-                reader.k();
+                reader.getNextToken();
                 break;
             case 779570812:
                 p3 = (String) stringReader.read(reader);
-                reader.k();
+                reader.getNextToken();
                 break;
             case -1588091928:
-                p11 = (Double) b0_2.l.read(reader);
-                reader.k();
+                p11 = (Double) NumberConverter.NULLABLE_DOUBLE_READER.read(reader);
+                reader.getNextToken();
                 break;
             case 1312536074:
-                p12 = (Double) b0_2.l.read(reader);
-                reader.k();
+                p12 = (Double) NumberConverter.NULLABLE_DOUBLE_READER.read(reader);
+                reader.getNextToken();
                 break;
             case -1160189195:
                 p15 = (String) stringReader.read(reader);
-                reader.k();
+                reader.getNextToken();
                 break;
             case 242376115:
-                p1 = (Integer) b0_2.v.read(reader);
-                reader.k();
+                p1 = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+                reader.getNextToken();
                 break;
             case 1276686336:
                 p2 = (String) stringReader.read(reader);
-                reader.k();
+                reader.getNextToken();
                 break;
             case -1169459217:
-                p13 = (Integer) b0_2.v.read(reader);
-                reader.k();
+                p13 = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+                reader.getNextToken();
                 break;
             case 1361572173:
-                p0 = (Integer) b0_2.v.read(reader);
-                reader.k();
+                p0 = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+                reader.getNextToken();
                 break;
             case -1714347759:
-                p5 = (Double) b0_2.l.read(reader);
-                reader.k();
+                p5 = (Double) NumberConverter.NULLABLE_DOUBLE_READER.read(reader);
+                reader.getNextToken();
                 break;
             case 2064912904:
                 p4 = (String) stringReader.read(reader);
-                reader.k();
+                reader.getNextToken();
                 break;
             case -636291135:
-                p9 = (Integer) b0_2.v.read(reader);
-                reader.k();
+                p9 = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+                reader.getNextToken();
                 break;
             case 566383268:
                 p17 = (String) stringReader.read(reader);
-                reader.k();
+                reader.getNextToken();
                 break;
             case 926444256:
                 // Only this field is read as a Long; the other numeric fields are Integer or
                 // Double. The types must agree with the DiamondRecord constructor parameters.
-                p8 = (Long) b0_2.F.read(reader);
-                reader.k();
+                p8 = (Long) NumberConverter.NULLABLE_LONG_READER.read(reader);
+                reader.getNextToken();
                 break;
             case 150236989:
                 p14 = (String) stringReader.read(reader);
-                reader.k();
+                reader.getNextToken();
                 break;
             // An unknown key has its value skipped, so extra server fields do not cause an error.
             default:
-                reader.H();
+                reader.skip();
                 break;
         }
         // This switch must stay in step with the one above. A case added to only one of them is
         // recognised only in that position of the object.
-        while(reader.e == ',') {
-            hash = b_2.d(reader);
+        while(reader.last() == ',') {
+            hash = ServiceUtils.readEnclosedInt(reader);
             switch (hash) {
                 case -749875509:
-                    p10 = (Double) b0_2.l.read(reader);
-                    reader.k();
+                    p10 = (Double) NumberConverter.NULLABLE_DOUBLE_READER.read(reader);
+                    reader.getNextToken();
                     break;
                 case -366320646:
-                    p6 = (Double) b0_2.l.read(reader);
-                    reader.k();
+                    p6 = (Double) NumberConverter.NULLABLE_DOUBLE_READER.read(reader);
+                    reader.getNextToken();
                     break;
                 case 671014410:
                     p16 = (String) stringReader.read(reader);
-                    reader.k();
+                    reader.getNextToken();
                     break;
                 case -776041636:
                     p7 = (String) stringReader.read(reader);
-                    reader.k();
+                    reader.getNextToken();
                     break;
                 case 779570812:
                     p3 = (String) stringReader.read(reader);
-                    reader.k();
+                    reader.getNextToken();
                     break;
                 case -1588091928:
-                    p11 = (Double) b0_2.l.read(reader);
-                    reader.k();
+                    p11 = (Double) NumberConverter.NULLABLE_DOUBLE_READER.read(reader);
+                    reader.getNextToken();
                     break;
                 case 1312536074:
-                    p12 = (Double) b0_2.l.read(reader);
-                    reader.k();
+                    p12 = (Double) NumberConverter.NULLABLE_DOUBLE_READER.read(reader);
+                    reader.getNextToken();
                     break;
                 case -1160189195:
                     p15 = (String) stringReader.read(reader);
-                    reader.k();
+                    reader.getNextToken();
                     break;
                 case 242376115:
-                    p1 = (Integer) b0_2.v.read(reader);
-                    reader.k();
+                    p1 = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+                    reader.getNextToken();
                     break;
                 case 1276686336:
                     p2 = (String) stringReader.read(reader);
-                    reader.k();
+                    reader.getNextToken();
                     break;
                 case -1169459217:
-                    p13 = (Integer) b0_2.v.read(reader);
-                    reader.k();
+                    p13 = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+                    reader.getNextToken();
                     break;
                 case 1361572173:
-                    p0 = (Integer) b0_2.v.read(reader);
-                    reader.k();
+                    p0 = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+                    reader.getNextToken();
                     break;
                 case -1714347759:
-                    p5 = (Double) b0_2.l.read(reader);
-                    reader.k();
+                    p5 = (Double) NumberConverter.NULLABLE_DOUBLE_READER.read(reader);
+                    reader.getNextToken();
                     break;
                 case 2064912904:
                     p4 = (String) stringReader.read(reader);
-                    reader.k();
+                    reader.getNextToken();
                     break;
                 case -636291135:
-                    p9 = (Integer) b0_2.v.read(reader);
-                    reader.k();
+                    p9 = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+                    reader.getNextToken();
                     break;
                 case 566383268:
                     p17 = (String) stringReader.read(reader);
-                    reader.k();
+                    reader.getNextToken();
                     break;
                 case 926444256:
-                    p8 = (Long) b0_2.F.read(reader);
-                    reader.k();
+                    p8 = (Long) NumberConverter.NULLABLE_LONG_READER.read(reader);
+                    reader.getNextToken();
                     break;
                 case 150236989:
                     p14 = (String) stringReader.read(reader);
-                    reader.k();
+                    reader.getNextToken();
                     break;
                 default:
-                    reader.H();
+                    reader.skip();
                     break;
             }
         }
 
         // This also catches input that ends after a value without either a ',' or a '}'.
-        if (reader.e != '}') {
-            throw reader.o("Expecting '}' for object end");
+        if (reader.last() != '}') {
+            throw reader.newParseError("Expecting '}' for object end");
         }
         return new DiamondRecord(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17);
     }
 
     @Override
-    public final void write(a0_2 writer, Object value) {
+    public final void write(JsonWriter writer, Object value) {
         final DiamondRecord instance = (DiamondRecord) value;
         if (instance == null) {
             // A null record is written as a JSON null, not an empty object.
-            writer.j();
+            writer.writeNull();
             return;
         }
-        writer.i((byte) '{');
-        writer.g(typeKey);
+        writer.writeByte((byte) '{');
+        writer.writeAscii(typeKey);
         final Integer p0 = instance.type;
         if (p0 == null) {
-            writer.j();
+            writer.writeNull();
         }
         else {
-            b0_2.E(p0, writer);
+            NumberConverter.serialize(p0, writer);
         }
-        writer.g(numKey);
+        writer.writeAscii(numKey);
         final Integer p1 = instance.num;
         if (p1 == null) {
-            writer.j();
+            writer.writeNull();
         }
         else {
-            b0_2.E(p1, writer);
+            NumberConverter.serialize(p1, writer);
         }
-        writer.g(anchorNicknameKey);
+        writer.writeAscii(anchorNicknameKey);
         final String p2 = instance.anchorNickname;
         if (p2 == null) {
-            writer.j();
+            writer.writeNull();
         }
         else {
-            writer.m(p2);
+            writer.writeString(p2);
         }
-        writer.g(redEnvelopeNicknameKey);
+        writer.writeAscii(redEnvelopeNicknameKey);
         final String p3 = instance.redEnvelopeNickname;
         if (p3 == null) {
-            writer.j();
+            writer.writeNull();
         }
         else {
-            writer.m(p3);
+            writer.writeString(p3);
         }
-        writer.g(giftPropsNameKey);
+        writer.writeAscii(giftPropsNameKey);
         final String p4 = instance.giftPropsName;
         if (p4 == null) {
-            writer.j();
+            writer.writeNull();
         }
         else {
-            writer.m(p4);
+            writer.writeString(p4);
         }
-        writer.g(spentDiamondKey);
+        writer.writeAscii(spentDiamondKey);
         final Double p5 = instance.spentDiamond;
         if (p5 == null) {
-            writer.j();
+            writer.writeNull();
         }
         else {
-            b0_2.C(p5, writer);
+            NumberConverter.serialize(p5, writer);
         }
-        writer.g(residueDiamondKey);
+        writer.writeAscii(residueDiamondKey);
         final Double p6 = instance.residueDiamond;
         if (p6 == null) {
-            writer.j();
+            writer.writeNull();
         }
         else {
-            b0_2.C(p6, writer);
+            NumberConverter.serialize(p6, writer);
         }
-        writer.g(createTimeKey);
+        writer.writeAscii(createTimeKey);
         final String p7 = instance.createTime;
         if (p7 == null) {
-            writer.j();
+            writer.writeNull();
         }
         else {
-            writer.m(p7);
+            writer.writeString(p7);
         }
-        writer.g(idKey);
+        writer.writeAscii(idKey);
         final Long p8 = instance.id;
         if (p8 == null) {
-            writer.j();
+            writer.writeNull();
         }
         else {
-            b0_2.F(p8, writer);
+            NumberConverter.serialize(p8, writer);
         }
-        writer.g(amountTypeKey);
+        writer.writeAscii(amountTypeKey);
         final Integer p9 = instance.amountType;
         if (p9 == null) {
-            writer.j();
+            writer.writeNull();
         }
         else {
-            b0_2.E(p9, writer);
+            NumberConverter.serialize(p9, writer);
         }
-        writer.g(withdrawalPriceKey);
+        writer.writeAscii(withdrawalPriceKey);
         final Double p10 = instance.withdrawalPrice;
         if (p10 == null) {
-            writer.j();
+            writer.writeNull();
         }
         else {
-            b0_2.C(p10, writer);
+            NumberConverter.serialize(p10, writer);
         }
-        writer.g(withdrawalGoldNumKey);
+        writer.writeAscii(withdrawalGoldNumKey);
         final Double p11 = instance.withdrawalGoldNum;
         if (p11 == null) {
-            writer.j();
+            writer.writeNull();
         }
         else {
-            b0_2.C(p11, writer);
+            NumberConverter.serialize(p11, writer);
         }
-        writer.g(accountReduceKey);
+        writer.writeAscii(accountReduceKey);
         final Double p12 = instance.accountReduce;
         if (p12 == null) {
-            writer.j();
+            writer.writeNull();
         }
         else {
-            b0_2.C(p12, writer);
+            NumberConverter.serialize(p12, writer);
         }
-        writer.g(statusKey);
+        writer.writeAscii(statusKey);
         final Integer p13 = instance.status;
         if (p13 == null) {
-            writer.j();
+            writer.writeNull();
         }
         else {
-            b0_2.E(p13, writer);
+            NumberConverter.serialize(p13, writer);
         }
-        writer.g(cardNumKey);
+        writer.writeAscii(cardNumKey);
         final String p14 = instance.cardNum;
         if (p14 == null) {
-            writer.j();
+            writer.writeNull();
         }
         else {
-            writer.m(p14);
+            writer.writeString(p14);
         }
-        writer.g(updateTimeKey);
+        writer.writeAscii(updateTimeKey);
         final String p15 = instance.updateTime;
         if (p15 == null) {
-            writer.j();
+            writer.writeNull();
         }
         else {
-            writer.m(p15);
+            writer.writeString(p15);
         }
-        writer.g(failureReasonsKey);
+        writer.writeAscii(failureReasonsKey);
         final String p16 = instance.failureReasons;
         if (p16 == null) {
-            writer.j();
+            writer.writeNull();
         }
         else {
-            writer.m(p16);
+            writer.writeString(p16);
         }
-        writer.g(channelKey);
+        writer.writeAscii(channelKey);
         final String p17 = instance.channel;
         if (p17 == null) {
-            writer.j();
+            writer.writeNull();
         }
         else {
-            writer.m(p17);
+            writer.writeString(p17);
         }
-        writer.i((byte) '}');
+        writer.writeByte((byte) '}');
     }
 }

@@ -2,12 +2,11 @@ package app.json;
 
 import com.bradetor.lantaren.library.entities.EnterRoomResult;
 
-import k9.a0_2;
-import k9.b0_2;
-import k9.e0_2;
-import k9.k_2;
-import k9.y_2;
-import m9.m_2;
+import com.dslplatform.json.JsonWriter;
+import com.dslplatform.json.NumberConverter;
+import java.io.IOException;
+import com.dslplatform.json.DslJson;
+import com.dslplatform.json.JsonReader;
 
 import java.net.UnknownHostException;
 import java.nio.charset.StandardCharsets;
@@ -15,7 +14,7 @@ import java.nio.charset.StandardCharsets;
 /**
  * Reads and writes EnterRoomResult, an object with a single nullable Long field.
  */
-public final class EnterRoomResultCodec implements m_2 {
+public final class EnterRoomResultCodec implements com.dslplatform.json.JsonWriter.WriteObject, com.dslplatform.json.JsonReader.ReadObject {
     public final static byte[] kickOutTimeKey = "\"kickOutTime\":".getBytes(StandardCharsets.UTF_8);
 
     // The bare field name is encoded as well; the result is not kept.
@@ -23,68 +22,68 @@ public final class EnterRoomResultCodec implements m_2 {
         "kickOutTime".getBytes(StandardCharsets.UTF_8);
     }
 
-    public EnterRoomResultCodec(k_2 ignored) {
+    public EnterRoomResultCodec(DslJson ignored) {
     }
 
     @Override
-    public final Object read(y_2 reader) throws UnknownHostException, e0_2 {
-        if (reader.L()) {
+    public final Object read(JsonReader reader) throws UnknownHostException, IOException {
+        if (reader.wasNull()) {
             return null;
         }
-        if (reader.e != '{') {
-            throw reader.o("Expecting '{' for object start");
+        if (reader.last() != '{') {
+            throw reader.newParseError("Expecting '{' for object start");
         }
-        reader.k();
+        reader.getNextToken();
         Long p0 = null;
-        if (reader.e == '}') {
+        if (reader.last() == '}') {
             return new EnterRoomResult(p0);
         }
         // 837486248 is the hash of the "kickOutTime" field name; other fields are skipped
-        int hash = reader.g();
-        reader.k();
+        int hash = reader.fillName();
+        reader.getNextToken();
         if (hash == 837486248) {
-            p0 = (Long) b0_2.F.read(reader);
-            reader.k();
+            p0 = (Long) NumberConverter.NULLABLE_LONG_READER.read(reader);
+            reader.getNextToken();
         } else {
-            reader.H();
+            reader.skip();
         }
-        while (reader.e == ',') {
+        while (reader.last() == ',') {
             // This steps past the ',' and then hashes the next key in place, instead of calling
             // the helper the other codecs use.
-            reader.k();
-            hash = reader.g();
-            reader.k();
+            reader.getNextToken();
+            hash = reader.fillName();
+            reader.getNextToken();
             if (hash == 837486248) {
-                p0 = (Long) b0_2.F.read(reader);
-                reader.k();
+                p0 = (Long) NumberConverter.NULLABLE_LONG_READER.read(reader);
+                reader.getNextToken();
             } else {
-                reader.H();
+                reader.skip();
             }
         }
-        if (reader.e != '}') {
-            throw reader.o("Expecting '}' for object end");
+        if (reader.last() != '}') {
+            throw reader.newParseError("Expecting '}' for object end");
         }
         return new EnterRoomResult(p0);
     }
 
     @Override
-    public final void write(a0_2 writer, Object value) {
+    public final void write(JsonWriter writer, Object value) {
         final EnterRoomResult instance = (EnterRoomResult) value;
         if (instance == null) {
-            writer.j();
+            writer.writeNull();
             return;
         }
-        writer.i((byte) '{');
-        writer.g(kickOutTimeKey);
+        writer.writeByte((byte) '{');
+        writer.writeAscii(kickOutTimeKey);
         final Long p0 = instance.kickOutTime;
         if (p0 == null) {
             // A null kickOutTime is still written as an explicit null.
-            writer.j();
+            writer.writeNull();
         }
         else {
-            b0_2.F(p0, writer);
+            NumberConverter.serialize(p0, writer);
         }
 
-        writer.i((byte) '}');
+        writer.writeByte((byte) '}');
     }
 }

@@ -1,25 +1,19 @@
 package app.json;
 
-import androidx.fragment.app.u_2;
 
 import com.bradetor.lantaren.library.entities.Association;
 import com.bradetor.lantaren.library.entities.OnlineUser;
 import com.bradetor.lantaren.library.entities.ShowRoomVO;
 
-import converters.StringConverters;
-import parsing.JsonFields;
-import app.login.JsonUtils;
+import com.dslplatform.json.StringConverter;
+import com.dslplatform.json.BoolConverter;
 
-import k9.a0_2;
-import k9.b0_2;
-import k9.c_2;
-import k9.e0_2;
-import k9.j0_2;
-import k9.k_2;
-import k9.x_2;
-import k9.y_2;
-import k9.z_2;
-import m9.m_2;
+import com.dslplatform.json.JsonWriter;
+import com.dslplatform.json.NumberConverter;
+import com.dslplatform.json.JsonReader;
+import java.io.IOException;
+import com.dslplatform.json.DslJson;
+import app.services.ServiceUtils;
 
 import java.io.UnsupportedEncodingException;
 import java.net.UnknownHostException;
@@ -30,9 +24,9 @@ import java.util.List;
  * Reads and writes OnlineUser as a JSON object with a fixed field order; "account" is required and
  * always written first, every other field may be null.
  */
-public final class OnlineUserJsonAdapter implements m_2 {
+public final class OnlineUserJsonAdapter implements com.dslplatform.json.JsonWriter.WriteObject, com.dslplatform.json.JsonReader.ReadObject {
 
-   public final k_2 dslJson;
+   public final DslJson dslJson;
 
    /**
     * Only the first prefix lacks a leading comma, since write always emits account first and every
@@ -65,27 +59,27 @@ public final class OnlineUserJsonAdapter implements m_2 {
    public static final byte[] IS_CLOSE_WHEAT_PREFIX = ",\"isCloseWheat\":".getBytes(StandardCharsets.UTF_8);
    public static final byte[] IS_VOLUNTARILY_PREFIX = ",\"isVoluntarily\":".getBytes(StandardCharsets.UTF_8);
    public static final byte[] HEART_VALUE_PREFIX = ",\"heartValue\":".getBytes(StandardCharsets.UTF_8);
-   public x_2 associationReader;
-   public z_2 associationWriter;
-   public x_2 showRoomReader;
-   public z_2 showRoomWriter;
+   public JsonReader.ReadObject associationReader;
+   public JsonWriter.WriteObject associationWriter;
+   public JsonReader.ReadObject showRoomReader;
+   public JsonWriter.WriteObject showRoomWriter;
 
 
-   public OnlineUserJsonAdapter(final k_2 dslJson) {
+   public OnlineUserJsonAdapter(final DslJson dslJson) {
       this.dslJson = dslJson;
    }
 
    @Override
-   public final Object read(y_2 reader) throws UnsupportedEncodingException, UnknownHostException, e0_2 {
+   public final Object read(JsonReader reader) throws UnsupportedEncodingException, UnknownHostException, IOException {
       // A JSON null for the whole object gives back null instead of an instance.
-      if (reader.L()) {
+      if (reader.wasNull()) {
          return null;
       }
       // Anything other than null or an object start is rejected before any field is read.
-      if (reader.e != '{') {
-         throw reader.o("Expecting '{' for object start");
+      if (reader.last() != '{') {
+         throw reader.newParseError("Expecting '{' for object start");
       }
-      reader.k();
+      reader.getNextToken();
       OnlineUser instance = null;
       // Starts as an empty string rather than null, so an object that omits "account" still builds
       // an OnlineUser with a non-null account.
@@ -113,136 +107,136 @@ public final class OnlineUserJsonAdapter implements m_2 {
       Integer _isVoluntarily = null;
       String _heartValue = null;
       // An empty object "{}" yields an instance with the empty account and all other fields null.
-      if(reader.e == '}') {
+      if(reader.last() == '}') {
          instance = new OnlineUser(_account, _profileUrl, _avatarFrameUrl, _mountUrl, _mountName, _wheatPositionUrl, _nickname, _gender, _level, _wealthLevel, _charmLevel, _isFollow, _association, _showroomVOList, _isRecharge, _isCertification, _role, _isSeat, _seatNumber, _mutedTime, _isCloseWheat, _isVoluntarily, _heartValue);
          return instance;
       }
       // fields are matched by the hash of their JSON name
-      int nameHash = reader.g();
+      int nameHash = reader.fillName();
       // Element readers are taken into locals once per call and shared by the first field and the
       // loop below.
-      c_2 readerbooleanAdapter = JsonUtils.BOOLEAN_READER;
-      j0_2 readerstringConverter = StringConverters.READER;
-      reader.k();
+      JsonReader.ReadObject readerbooleanAdapter = BoolConverter.NULLABLE_READER;
+      JsonReader.ReadObject readerstringConverter = StringConverter.READER;
+      reader.getNextToken();
       // The first field is handled apart from the loop because it has no leading comma; each case
       // advances the reader itself after its value.
       switch(nameHash) {
          case 693094236:
             // An explicit null for "account" is rejected, unlike every other field, which accepts
             // null.
-            if (reader.L()) {
-               throw reader.p(0, "Property 'account' is not allowed to be null");
+            if (reader.wasNull()) {
+               throw reader.newParseErrorAt("Property 'account' is not allowed to be null", 0);
             }
-            _account = reader.E();
-            reader.k();
+            _account = reader.readString();
+            reader.getNextToken();
             break;
          case -1019724705:
             _profileUrl = (String) readerstringConverter.read(reader);
-            reader.k();
+            reader.getNextToken();
             break;
          case 894626450:
             _avatarFrameUrl = (String) readerstringConverter.read(reader);
-            reader.k();
+            reader.getNextToken();
             break;
          case -868432093:
             _mountUrl = (String) readerstringConverter.read(reader);
-            reader.k();
+            reader.getNextToken();
             break;
          case 937544225:
             _mountName = (String) readerstringConverter.read(reader);
-            reader.k();
+            reader.getNextToken();
             break;
          case -1761331452:
             _wheatPositionUrl = (String) readerstringConverter.read(reader);
-            reader.k();
+            reader.getNextToken();
             break;
          case 355814093:
             _nickname = (String) readerstringConverter.read(reader);
-            reader.k();
+            reader.getNextToken();
             break;
          case 1587320192:
-            _gender = (Integer) b0_2.v.read(reader);
-            reader.k();
+            _gender = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+            reader.getNextToken();
             break;
          case -1684412451:
             _level = (String) readerstringConverter.read(reader);
-            reader.k();
+            reader.getNextToken();
             break;
          case -170433706:
             _wealthLevel = (String) readerstringConverter.read(reader);
-            reader.k();
+            reader.getNextToken();
             break;
          case 1612667574:
             _charmLevel = (String) readerstringConverter.read(reader);
-            reader.k();
+            reader.getNextToken();
             break;
          case -1816786624:
             _isFollow = (Boolean) readerbooleanAdapter.read(reader);
-            reader.k();
+            reader.getNextToken();
             break;
          case 1764032156:
             _association = (Association) associationReader().read(reader);
-            reader.k();
+            reader.getNextToken();
             break;
          case 482838540:
             // B reads an array with the element reader; the list stays null when the field is
             // absent.
-            _showroomVOList = reader.B(showRoomReader());
-            reader.k();
+            _showroomVOList = reader.readCollection(showRoomReader());
+            reader.getNextToken();
             break;
          case -1671792692:
-            _isRecharge = (Integer) b0_2.v.read(reader);
-            reader.k();
+            _isRecharge = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+            reader.getNextToken();
             break;
          case -871251443:
-            _isCertification = (Integer) b0_2.v.read(reader);
-            reader.k();
+            _isCertification = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+            reader.getNextToken();
             break;
          case 268382745:
-            _role = (Integer) b0_2.v.read(reader);
-            reader.k();
+            _role = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+            reader.getNextToken();
             break;
          case -646803688:
-            _isSeat = (Integer) b0_2.v.read(reader);
-            reader.k();
+            _isSeat = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+            reader.getNextToken();
             break;
          case -38149703:
-            _seatNumber = (Integer) b0_2.v.read(reader);
-            reader.k();
+            _seatNumber = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+            reader.getNextToken();
             break;
          case -1432068023:
             // mutedTime uses F, the Long reader; the other numeric fields use v and hold Integer
             // values.
-            _mutedTime = (Long) b0_2.F.read(reader);
-            reader.k();
+            _mutedTime = (Long) NumberConverter.NULLABLE_LONG_READER.read(reader);
+            reader.getNextToken();
             break;
          case 326471742:
-            _isCloseWheat = (Integer) b0_2.v.read(reader);
-            reader.k();
+            _isCloseWheat = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+            reader.getNextToken();
             break;
          case -211021436:
-            _isVoluntarily = (Integer) b0_2.v.read(reader);
-            reader.k();
+            _isVoluntarily = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+            reader.getNextToken();
             break;
          case 1729774784:
             _heartValue = (String) readerstringConverter.read(reader);
-            reader.k();
+            reader.getNextToken();
             break;
          default:
-            reader.H();
+            reader.skip();
       }
       
       // Each further field must be preceded by a comma; the loop stops at the first token that is
       // not one, which must then be the closing brace.
-      while(reader.e == ',') {
-         switch(JsonFields.nextNameHash(reader)) {
+      while(reader.last() == ',') {
+         switch(ServiceUtils.readEnclosedInt(reader)) {
             case 693094236:
                // Same null rule as for the first field, so the rule holds wherever "account"
                // appears in the object.
-               if (reader.L()) {
-                  throw reader.p(0, "Property 'account' is not allowed to be null");
+               if (reader.wasNull()) {
+                  throw reader.newParseErrorAt("Property 'account' is not allowed to be null", 0);
                }
-               _account = reader.E();
+               _account = reader.readString();
                break;
             case -1019724705:
                _profileUrl = (String) readerstringConverter.read(reader);
@@ -263,7 +257,7 @@ public final class OnlineUserJsonAdapter implements m_2 {
                _nickname = (String) readerstringConverter.read(reader);
                break;
             case 1587320192:
-               _gender = (Integer) b0_2.v.read(reader);
+               _gender = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
                break;
             case -1684412451:
                _level = (String) readerstringConverter.read(reader);
@@ -281,225 +275,225 @@ public final class OnlineUserJsonAdapter implements m_2 {
                _association = (Association) associationReader().read(reader);
                break;
             case 482838540:
-               _showroomVOList = reader.B(showRoomReader());
+               _showroomVOList = reader.readCollection(showRoomReader());
                break;
             case -1671792692:
-               _isRecharge = (Integer) b0_2.v.read(reader);
+               _isRecharge = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
                break;
             case -871251443:
-               _isCertification = (Integer) b0_2.v.read(reader);
+               _isCertification = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
                break;
             case 268382745:
-               _role = (Integer) b0_2.v.read(reader);
+               _role = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
                break;
             case -646803688:
-               _isSeat = (Integer) b0_2.v.read(reader);
+               _isSeat = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
                break;
             case -38149703:
-               _seatNumber = (Integer) b0_2.v.read(reader);
+               _seatNumber = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
                break;
             case -1432068023:
-               _mutedTime = (Long) b0_2.F.read(reader);
+               _mutedTime = (Long) NumberConverter.NULLABLE_LONG_READER.read(reader);
                break;
             case 326471742:
-               _isCloseWheat = (Integer) b0_2.v.read(reader);
+               _isCloseWheat = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
                break;
             case -211021436:
-               _isVoluntarily = (Integer) b0_2.v.read(reader);
+               _isVoluntarily = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
                break;
             case 1729774784:
                _heartValue = (String) readerstringConverter.read(reader);
                break;
             default:
-               reader.H();
-               // Unknown fields are skipped with H(), and continue bypasses the k() below because
+               reader.skip();
+               // Unknown fields are skipped with skip(), and continue bypasses the getNextToken() below because
                // the skip already leaves the reader on the next token.
                continue;
          }
          // Known fields only read their value, so the reader is advanced here to the token after
          // it; every case except default relies on this shared step.
-         reader.k();
+         reader.getNextToken();
       }
       // After the last field the reader must be on the closing brace; a missing comma between
       // fields also ends up here.
-      if (reader.e != '}') {
-         throw reader.o("Expecting '}' for object end");
+      if (reader.last() != '}') {
+         throw reader.newParseError("Expecting '}' for object end");
       }
       instance = new OnlineUser(_account, _profileUrl, _avatarFrameUrl, _mountUrl, _mountName, _wheatPositionUrl, _nickname, _gender, _level, _wealthLevel, _charmLevel, _isFollow, _association, _showroomVOList, _isRecharge, _isCertification, _role, _isSeat, _seatNumber, _mutedTime, _isCloseWheat, _isVoluntarily, _heartValue);
       return instance;
    }
 
    @Override
-   public final void write(final a0_2 writer, final Object value) {
+   public final void write(final JsonWriter writer, final Object value) {
       OnlineUser instance = (OnlineUser)value;
       // A null value is written as JSON null, matching read, which returns null for it.
       if (instance == null) {
-         writer.j();
+         writer.writeNull();
          return;
       }
-      writer.i((byte) '{');
-      writer.g(ACCOUNT_PREFIX);
+      writer.writeByte((byte) '{');
+      writer.writeAscii(ACCOUNT_PREFIX);
       // The write side keeps the same rule as read: a null account throws instead of emitting JSON
       // null.
-      if (instance.account == null) throw new u_2("Property 'account' is not allowed to be null", 0);
-      writer.m(instance.account);
-      writer.g(OnlineUserJsonAdapter.PROFILE_URL_PREFIX);
+      if (instance.account == null) throw new com.dslplatform.json.ConfigurationException("Property 'account' is not allowed to be null");
+      writer.writeString(instance.account);
+      writer.writeAscii(OnlineUserJsonAdapter.PROFILE_URL_PREFIX);
       // Null optional fields are still written, as explicit JSON nulls, so output always holds all
       // 23 keys in the same order.
       if (instance.profileUrl == null) {
-         writer.j();
+         writer.writeNull();
       } else {
-         writer.m(instance.profileUrl);
+         writer.writeString(instance.profileUrl);
       }
-      writer.g(OnlineUserJsonAdapter.AVATAR_FRAME_URL_PREFIX);
+      writer.writeAscii(OnlineUserJsonAdapter.AVATAR_FRAME_URL_PREFIX);
       if (instance.avatarFrameUrl == null) {
-         writer.j();
+         writer.writeNull();
       } else {
-         writer.m(instance.avatarFrameUrl);
+         writer.writeString(instance.avatarFrameUrl);
       }
-      writer.g(OnlineUserJsonAdapter.MOUNT_URL_PREFIX);
+      writer.writeAscii(OnlineUserJsonAdapter.MOUNT_URL_PREFIX);
       if (instance.mountUrl == null) {
-         writer.j();
+         writer.writeNull();
       } else {
-         writer.m(instance.mountUrl);
+         writer.writeString(instance.mountUrl);
       }
-      writer.g(OnlineUserJsonAdapter.MOUNT_NAME_PREFIX);
+      writer.writeAscii(OnlineUserJsonAdapter.MOUNT_NAME_PREFIX);
       if (instance.mountName == null) {
-         writer.j();
+         writer.writeNull();
       } else {
-         writer.m(instance.mountName);
+         writer.writeString(instance.mountName);
       }
-      writer.g(WHEAT_POSITION_URL_PREFIX);
+      writer.writeAscii(WHEAT_POSITION_URL_PREFIX);
       if (instance.wheatPositionUrl == null) {
-         writer.j();
+         writer.writeNull();
       } else {
-         writer.m(instance.wheatPositionUrl);
+         writer.writeString(instance.wheatPositionUrl);
       }
-      writer.g(OnlineUserJsonAdapter.NICKNAME_PREFIX);
+      writer.writeAscii(OnlineUserJsonAdapter.NICKNAME_PREFIX);
       if (instance.nickname == null) {
-         writer.j();
+         writer.writeNull();
       } else {
-         writer.m(instance.nickname);
+         writer.writeString(instance.nickname);
       }
-      writer.g(OnlineUserJsonAdapter.GENDER_PREFIX);
+      writer.writeAscii(OnlineUserJsonAdapter.GENDER_PREFIX);
       if (instance.gender == null) {
-         writer.j();
+         writer.writeNull();
       } else {
-         b0_2.E(instance.gender, writer);
+         NumberConverter.serialize(instance.gender, writer);
       }
-      writer.g(OnlineUserJsonAdapter.LEVEL_PREFIX);
+      writer.writeAscii(OnlineUserJsonAdapter.LEVEL_PREFIX);
       if (instance.level == null) {
-         writer.j();
+         writer.writeNull();
       } else {
-         writer.m(instance.level);
+         writer.writeString(instance.level);
       }
-      writer.g(OnlineUserJsonAdapter.WEALTH_LEVEL_PREFIX);
+      writer.writeAscii(OnlineUserJsonAdapter.WEALTH_LEVEL_PREFIX);
       if (instance.wealthLevel == null) {
-         writer.j();
+         writer.writeNull();
       } else {
-         writer.m(instance.wealthLevel);
+         writer.writeString(instance.wealthLevel);
       }
-      writer.g(OnlineUserJsonAdapter.CHARM_LEVEL_PREFIX);
+      writer.writeAscii(OnlineUserJsonAdapter.CHARM_LEVEL_PREFIX);
       if (instance.charmLevel == null) {
-         writer.j();
+         writer.writeNull();
       } else {
-         writer.m(instance.charmLevel);
+         writer.writeString(instance.charmLevel);
       }
-      writer.g(OnlineUserJsonAdapter.IS_FOLLOW_PREFIX);
-      if (instance.isFollow == null) {
-         writer.j();
+      writer.writeAscii(OnlineUserJsonAdapter.IS_FOLLOW_PREFIX);
+      if (instance.follow == null) {
+         writer.writeNull();
       } else {
-         JsonUtils.writeBoolean(writer, instance.isFollow);
+         BoolConverter.serialize(instance.follow, writer);
       }
-      writer.g(OnlineUserJsonAdapter.ASSOCIATION_PREFIX);
+      writer.writeAscii(OnlineUserJsonAdapter.ASSOCIATION_PREFIX);
       if (instance.association == null) {
-         writer.j();
+         writer.writeNull();
       } else {
          // The writer is looked up once and cached in the field; a failed lookup throws each time,
          // since the field stays null.
-         if (associationWriter == null && (associationWriter = dslJson.D(Association.class)) == null) {
-            throw new u_2("Unable to find writer for " + Association.class + ". Enable runtime conversion by initializing DslJson with new DslJson<>(Settings.basicSetup())", 0);
+         if (associationWriter == null && (associationWriter = dslJson.tryFindWriter(Association.class)) == null) {
+            throw new com.dslplatform.json.ConfigurationException("Unable to find writer for " + Association.class + ". Enable runtime conversion by initializing DslJson with new DslJson<>(Settings.basicSetup())");
          }
          associationWriter.write(writer, instance.association);
       }
-      writer.g(OnlineUserJsonAdapter.SHOWROOM_VO_LIST_PREFIX);
+      writer.writeAscii(OnlineUserJsonAdapter.SHOWROOM_VO_LIST_PREFIX);
       if (instance.showroomVOList == null) {
-         writer.j();
+         writer.writeNull();
       } else {
          // Same lazy lookup for ShowRoomVO, needed only when the list is non-null, so an instance
          // without rooms never needs that writer.
-         if (showRoomWriter == null && (showRoomWriter = dslJson.D(ShowRoomVO.class)) == null) {
-            throw new u_2("Unable to find writer for " + ShowRoomVO.class + ". Enable runtime conversion by initializing DslJson with new DslJson<>(Settings.basicSetup())", 0);
+         if (showRoomWriter == null && (showRoomWriter = dslJson.tryFindWriter(ShowRoomVO.class)) == null) {
+            throw new com.dslplatform.json.ConfigurationException("Unable to find writer for " + ShowRoomVO.class + ". Enable runtime conversion by initializing DslJson with new DslJson<>(Settings.basicSetup())");
          }
          // The list is written element by element with the cached ShowRoomVO writer.
-         writer.d(instance.showroomVOList, showRoomWriter);
+         writer.serialize(instance.showroomVOList, showRoomWriter);
       }
-      writer.g(OnlineUserJsonAdapter.IS_RECHARGE_PREFIX);
-      if (instance.isRecharge == null) {
-         writer.j();
+      writer.writeAscii(OnlineUserJsonAdapter.IS_RECHARGE_PREFIX);
+      if (instance.recharge == null) {
+         writer.writeNull();
       } else {
-         b0_2.E(instance.isRecharge, writer);
+         NumberConverter.serialize(instance.recharge, writer);
       }
-      writer.g(OnlineUserJsonAdapter.IS_CERTIFICATION_PREFIX);
-      if (instance.isCertification == null) {
-         writer.j();
+      writer.writeAscii(OnlineUserJsonAdapter.IS_CERTIFICATION_PREFIX);
+      if (instance.certification == null) {
+         writer.writeNull();
       } else {
-         b0_2.E(instance.isCertification, writer);
+         NumberConverter.serialize(instance.certification, writer);
       }
-      writer.g(OnlineUserJsonAdapter.ROLE_PREFIX);
+      writer.writeAscii(OnlineUserJsonAdapter.ROLE_PREFIX);
       if (instance.role == null) {
-         writer.j();
+         writer.writeNull();
       } else {
-         b0_2.E(instance.role, writer);
+         NumberConverter.serialize(instance.role, writer);
       }
-      writer.g(OnlineUserJsonAdapter.IS_SEAT_PREFIX);
-      if (instance.isSeat == null) {
-         writer.j();
+      writer.writeAscii(OnlineUserJsonAdapter.IS_SEAT_PREFIX);
+      if (instance.seat == null) {
+         writer.writeNull();
       } else {
-         b0_2.E(instance.isSeat, writer);
+         NumberConverter.serialize(instance.seat, writer);
       }
-      writer.g(OnlineUserJsonAdapter.SEAT_NUMBER_PREFIX);
+      writer.writeAscii(OnlineUserJsonAdapter.SEAT_NUMBER_PREFIX);
       if (instance.seatNumber == null) {
-         writer.j();
+         writer.writeNull();
       } else {
-         b0_2.E(instance.seatNumber, writer);
+         NumberConverter.serialize(instance.seatNumber, writer);
       }
-      writer.g(OnlineUserJsonAdapter.MUTED_TIME_PREFIX);
+      writer.writeAscii(OnlineUserJsonAdapter.MUTED_TIME_PREFIX);
       if (instance.mutedTime == null) {
-         writer.j();
+         writer.writeNull();
       } else {
          // mutedTime is a Long, so it goes through F rather than the E path used for the Integer
          // fields.
-         b0_2.F(instance.mutedTime, writer);
+         NumberConverter.serialize(instance.mutedTime, writer);
       }
-      writer.g(OnlineUserJsonAdapter.IS_CLOSE_WHEAT_PREFIX);
-      if (instance.isCloseWheat == null) {
-         writer.j();
+      writer.writeAscii(OnlineUserJsonAdapter.IS_CLOSE_WHEAT_PREFIX);
+      if (instance.closeWheat == null) {
+         writer.writeNull();
       } else {
-         b0_2.E(instance.isCloseWheat, writer);
+         NumberConverter.serialize(instance.closeWheat, writer);
       }
-      writer.g(OnlineUserJsonAdapter.IS_VOLUNTARILY_PREFIX);
-      if (instance.isVoluntarily == null) {
-         writer.j();
+      writer.writeAscii(OnlineUserJsonAdapter.IS_VOLUNTARILY_PREFIX);
+      if (instance.voluntarily == null) {
+         writer.writeNull();
       } else {
-         b0_2.E(instance.isVoluntarily, writer);
+         NumberConverter.serialize(instance.voluntarily, writer);
       }
-      writer.g(OnlineUserJsonAdapter.HEART_VALUE_PREFIX);
+      writer.writeAscii(OnlineUserJsonAdapter.HEART_VALUE_PREFIX);
       if (instance.heartValue == null) {
-         writer.j();
+         writer.writeNull();
       } else {
-         writer.m(instance.heartValue);
+         writer.writeString(instance.heartValue);
       }
-      writer.i((byte) '}');
+      writer.writeByte((byte) '}');
    }
 
    /**
     * Lazily resolves and caches the Association reader; it throws only when the field is actually
     * present, so payloads without it need no registered reader.
     */
-   public final x_2 associationReader() {
-      if (associationReader == null && (associationReader = dslJson.C(Association.class)) == null) {
-         throw new u_2("Unable to find reader for " + Association.class + ". Enable runtime conversion by initializing DslJson with new DslJson<>(Settings.basicSetup())", 0);
+   public final JsonReader.ReadObject associationReader() {
+      if (associationReader == null && (associationReader = dslJson.tryFindReader(Association.class)) == null) {
+         throw new com.dslplatform.json.ConfigurationException("Unable to find reader for " + Association.class + ". Enable runtime conversion by initializing DslJson with new DslJson<>(Settings.basicSetup())");
       }
       return associationReader;
    }
@@ -507,9 +501,9 @@ public final class OnlineUserJsonAdapter implements m_2 {
     * Same lazy lookup for ShowRoomVO elements, used only when "showroomVOList" appears in the
     * input.
     */
-   public final x_2 showRoomReader() {
-      if (showRoomReader == null && (showRoomReader = dslJson.C(ShowRoomVO.class)) == null) {
-         throw new u_2("Unable to find reader for " + ShowRoomVO.class + ". Enable runtime conversion by initializing DslJson with new DslJson<>(Settings.basicSetup())", 0);
+   public final JsonReader.ReadObject showRoomReader() {
+      if (showRoomReader == null && (showRoomReader = dslJson.tryFindReader(ShowRoomVO.class)) == null) {
+         throw new com.dslplatform.json.ConfigurationException("Unable to find reader for " + ShowRoomVO.class + ". Enable runtime conversion by initializing DslJson with new DslJson<>(Settings.basicSetup())");
       }
       return showRoomReader;
    }

@@ -1,17 +1,17 @@
 package com.bradetor.lantaren.library.base;
 
-import resultutil.ResultKt;
+import kotlin.ResultKt;
 
-import json.JsonReader;
-import json.TypeAdapters;
+import com.dslplatform.json.JsonReader;
+import com.dslplatform.json.NumberConverter;
 
-import jsonreaders.BooleanReaders;
+import com.dslplatform.json.BoolConverter;
 
 import app.core.FlagValue;
 
-import resultmodel.ResultFailure;
+import kotlin.Result;
 
-import app.ui.samples.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntOrBooleanConverter {
     public static final IntOrBooleanConverter INSTANCE = new IntOrBooleanConverter();
@@ -22,10 +22,10 @@ public final class IntOrBooleanConverter {
     /**
      * Reads a value written either as a boolean or as an int, where 1 means true.
      */
-    public static FlagValue read(final JsonReader reader) {
+    public static FlagValue read(final JsonReader reader) throws java.io.IOException {
         // A JSON null yields a null FlagValue rather than false.
-        Intrinsics.W("reader", reader);
-        boolean isNull = reader.L();
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        boolean isNull = reader.wasNull();
         if (isNull) {
             return null;
         }
@@ -33,17 +33,17 @@ public final class IntOrBooleanConverter {
         try {
             // The boolean read is tried first; any throw is caught so the int read can run
             // instead.
-            result = (Boolean) BooleanReaders.BOOLEAN_READER.read(reader);
+            result = (Boolean) BoolConverter.READER.read(reader);
         } catch (Throwable e) {
             result = ResultKt.createFailure(e);
         }
-        Boolean bool = (Boolean) (result instanceof ResultFailure ? null : result);
+        Boolean bool = (Boolean) (result instanceof Result.Failure ? null : result);
         boolean booleanValue;
         if (bool != null) {
             booleanValue = bool;
         } else {
             // Only the int 1 maps to true; 0, 2, -1 or a null int all give false.
-            Integer integer = (Integer) TypeAdapters.INTEGER_READER.read(reader);
+            Integer integer = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
             booleanValue = integer != null && integer.intValue() == 1;
         }
         return new FlagValue(booleanValue);

@@ -1,6 +1,6 @@
 package com.bradetor.lantaren.library.entities;
 
-import app.ui.samples.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder for account balances. equals and hashCode cover all six fields, so two
@@ -44,7 +44,7 @@ public final class AccountResult {
       return false;
     }
     AccountResult accountResult = (AccountResult) obj;
-    if (!l_2.K(this.userId, accountResult.userId) || !l_2.K(this.diamondNum, accountResult.diamondNum) || !l_2.K(this.goldNum, accountResult.goldNum) || !l_2.K(this.goldDay, accountResult.goldDay) || !l_2.K(this.goldWeek, accountResult.goldWeek) || !l_2.K(this.associationResidueGold, accountResult.associationResidueGold)) {
+    if (!Intrinsics.areEqual(this.userId, accountResult.userId) || !Intrinsics.areEqual(this.diamondNum, accountResult.diamondNum) || !Intrinsics.areEqual(this.goldNum, accountResult.goldNum) || !Intrinsics.areEqual(this.goldDay, accountResult.goldDay) || !Intrinsics.areEqual(this.goldWeek, accountResult.goldWeek) || !Intrinsics.areEqual(this.associationResidueGold, accountResult.associationResidueGold)) {
       return false;
     }
     return true;
@@ -55,7 +55,7 @@ public final class AccountResult {
     int diamondNumHash;
     // userId is hashed without a null check, so hashCode throws a NullPointerException if userId
     // is null, while every other field is null-tolerant. equals stays consistent because it
-    // compares with l_2.K.
+    // compares with Intrinsics.areEqual.
     int userIdPart = this.userId.hashCode() * 31;
     Double diamondNum = this.diamondNum;
     int associationResidueGoldHash = 0;

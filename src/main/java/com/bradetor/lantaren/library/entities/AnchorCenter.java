@@ -1,6 +1,6 @@
 package com.bradetor.lantaren.library.entities;
 
-import app.ui.samples.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable anchor profile. equals and hashCode include all eight fields, so two entries for the
@@ -58,8 +58,8 @@ public final class AnchorCenter {
     }
     AnchorCenter anchorCenter = (AnchorCenter) obj;
     // The primitive userId is checked first with a cheap numeric comparison. The remaining fields
-    // go through l_2.K, which handles the nullable ones.
-    if (this.userId != anchorCenter.userId || !l_2.K(this.userAccount, anchorCenter.userAccount) || !l_2.K(this.profileUrl, anchorCenter.profileUrl) || !l_2.K(this.nickname, anchorCenter.nickname) || !l_2.K(this.gender, anchorCenter.gender) || !l_2.K(this.wear, anchorCenter.wear) || !l_2.K(this.headImageUrl, anchorCenter.headImageUrl) || !l_2.K(this.duration, anchorCenter.duration)) {
+    // go through Intrinsics.areEqual, which handles the nullable ones.
+    if (this.userId != anchorCenter.userId || !Intrinsics.areEqual(this.userAccount, anchorCenter.userAccount) || !Intrinsics.areEqual(this.profileUrl, anchorCenter.profileUrl) || !Intrinsics.areEqual(this.nickname, anchorCenter.nickname) || !Intrinsics.areEqual(this.gender, anchorCenter.gender) || !Intrinsics.areEqual(this.wear, anchorCenter.wear) || !Intrinsics.areEqual(this.headImageUrl, anchorCenter.headImageUrl) || !Intrinsics.areEqual(this.duration, anchorCenter.duration)) {
       return false;
     }
     return true;

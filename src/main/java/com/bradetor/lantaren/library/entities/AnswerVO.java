@@ -3,7 +3,7 @@ package com.bradetor.lantaren.library.entities;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.samples.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Recursive reply node: answerVO holds child AnswerVO entries. equals and hashCode therefore walk
@@ -46,7 +46,7 @@ public final class AnswerVO {
       return false;
     }
     AnswerVO other = (AnswerVO) obj;
-    if (!l_2.K(this.id, other.id) || !l_2.K(this.userId, other.userId) || !l_2.K(this.profileUrl, other.profileUrl) || !l_2.K(this.nickname, other.nickname) || !l_2.K(this.comment, other.comment) || !l_2.K(this.type, other.type) || !l_2.K(this.answerVO, other.answerVO)) {
+    if (!Intrinsics.areEqual(this.id, other.id) || !Intrinsics.areEqual(this.userId, other.userId) || !Intrinsics.areEqual(this.profileUrl, other.profileUrl) || !Intrinsics.areEqual(this.nickname, other.nickname) || !Intrinsics.areEqual(this.comment, other.comment) || !Intrinsics.areEqual(this.type, other.type) || !Intrinsics.areEqual(this.answerVO, other.answerVO)) {
       return false;
     }
     return true;

@@ -1,6 +1,6 @@
 package com.bradetor.lantaren.library.entities;
 
-import app.ui.samples.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable association join-application record with eleven fields, all of which take part in
@@ -47,7 +47,7 @@ public final class Apply {
       return false;
     }
     Apply apply = (Apply) obj;
-    if (!l_2.K(this.account, apply.account) || !l_2.K(this.associationId, apply.associationId) || !l_2.K(this.avatarUrl, apply.avatarUrl) || !l_2.K(this.avatarFrameUrl, apply.avatarFrameUrl) || !l_2.K(this.nickname, apply.nickname) || !l_2.K(this.gender, apply.gender) || !l_2.K(this.age, apply.age) || !l_2.K(this.signature, apply.signature) || !l_2.K(this.homeowner, apply.homeowner) || !l_2.K(this.president, apply.president) || !l_2.K(this.createTime, apply.createTime)) {
+    if (!Intrinsics.areEqual(this.account, apply.account) || !Intrinsics.areEqual(this.associationId, apply.associationId) || !Intrinsics.areEqual(this.avatarUrl, apply.avatarUrl) || !Intrinsics.areEqual(this.avatarFrameUrl, apply.avatarFrameUrl) || !Intrinsics.areEqual(this.nickname, apply.nickname) || !Intrinsics.areEqual(this.gender, apply.gender) || !Intrinsics.areEqual(this.age, apply.age) || !Intrinsics.areEqual(this.signature, apply.signature) || !Intrinsics.areEqual(this.homeowner, apply.homeowner) || !Intrinsics.areEqual(this.president, apply.president) || !Intrinsics.areEqual(this.createTime, apply.createTime)) {
       return false;
     }
     return true;

@@ -1,6 +1,6 @@
 package com.bradetor.lantaren.library.entities;
 
-import app.ui.samples.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable association summary. getId exposes only id, while equality still depends on all seven
@@ -38,7 +38,7 @@ public final class Association {
       return false;
     }
     Association association = (Association) obj;
-    if (!l_2.K(this.id, association.id) || !l_2.K(this.associationNo, association.associationNo) || !l_2.K(this.name, association.name) || !l_2.K(this.avatar, association.avatar) || !l_2.K(this.userNum, association.userNum) || !l_2.K(this.anchorNum, association.anchorNum) || !l_2.K(this.president, association.president)) {
+    if (!Intrinsics.areEqual(this.id, association.id) || !Intrinsics.areEqual(this.associationNo, association.associationNo) || !Intrinsics.areEqual(this.name, association.name) || !Intrinsics.areEqual(this.avatar, association.avatar) || !Intrinsics.areEqual(this.userNum, association.userNum) || !Intrinsics.areEqual(this.anchorNum, association.anchorNum) || !Intrinsics.areEqual(this.president, association.president)) {
       return false;
     }
     return true;

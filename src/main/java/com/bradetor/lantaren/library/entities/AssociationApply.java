@@ -2,7 +2,7 @@ package com.bradetor.lantaren.library.entities;
 
 import java.util.List;
 
-import app.ui.samples.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable association application. userList and liveStreamList are untyped lists whose element
@@ -41,7 +41,7 @@ public final class AssociationApply {
       return false;
     }
     AssociationApply associationApply = (AssociationApply) obj;
-    if (!l_2.K(this.associationId, associationApply.associationId) || !l_2.K(this.associationNo, associationApply.associationNo) || !l_2.K(this.associationName, associationApply.associationName) || !l_2.K(this.associationAvatar, associationApply.associationAvatar) || !l_2.K(this.userList, associationApply.userList) || !l_2.K(this.liveStreamList, associationApply.liveStreamList) || !l_2.K(this.type, associationApply.type)) {
+    if (!Intrinsics.areEqual(this.associationId, associationApply.associationId) || !Intrinsics.areEqual(this.associationNo, associationApply.associationNo) || !Intrinsics.areEqual(this.associationName, associationApply.associationName) || !Intrinsics.areEqual(this.associationAvatar, associationApply.associationAvatar) || !Intrinsics.areEqual(this.userList, associationApply.userList) || !Intrinsics.areEqual(this.liveStreamList, associationApply.liveStreamList) || !Intrinsics.areEqual(this.type, associationApply.type)) {
       return false;
     }
     return true;

@@ -1,6 +1,6 @@
 package com.bradetor.lantaren.library.entities;
 
-import app.ui.samples.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable association-leader view. It carries both an avatar key and an avatar URL, and both
@@ -37,7 +37,7 @@ public final class AssociationLeader {
       return false;
     }
     AssociationLeader associationLeader = (AssociationLeader) obj;
-    if (!l_2.K(this.associationId, associationLeader.associationId) || !l_2.K(this.associationNo, associationLeader.associationNo) || !l_2.K(this.associationName, associationLeader.associationName) || !l_2.K(this.associationAvatarKey, associationLeader.associationAvatarKey) || !l_2.K(this.associationAvatarUrl, associationLeader.associationAvatarUrl) || !l_2.K(this.associationBrief, associationLeader.associationBrief)) {
+    if (!Intrinsics.areEqual(this.associationId, associationLeader.associationId) || !Intrinsics.areEqual(this.associationNo, associationLeader.associationNo) || !Intrinsics.areEqual(this.associationName, associationLeader.associationName) || !Intrinsics.areEqual(this.associationAvatarKey, associationLeader.associationAvatarKey) || !Intrinsics.areEqual(this.associationAvatarUrl, associationLeader.associationAvatarUrl) || !Intrinsics.areEqual(this.associationBrief, associationLeader.associationBrief)) {
       return false;
     }
     return true;

@@ -2,7 +2,7 @@ package com.bradetor.lantaren.library.entities;
 
 import app.core.FlagValue;
 
-import app.ui.samples.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable user summary. All ten fields take part in equals, so copies that differ only in follow
@@ -22,9 +22,9 @@ public final class BasicUserInfo {
 
 
     public BasicUserInfo(String account, String avatarUrl, String avatarFrameUrl, String nickname, Integer gender, Integer age, String signature, FlagValue follow, String visitorTime, String time) {
-        // l_2.W is called with follow and its name before the fields are set. hashCode later
+        // Intrinsics.checkNotNullParameter is called with follow and its name before the fields are set. hashCode later
         // dereferences follow with no null fallback, so follow must be non-null.
-        l_2.W("follow", follow);
+        Intrinsics.checkNotNullParameter(follow, "follow");
         this.account = account;
         this.avatarUrl = avatarUrl;
         this.avatarFrameUrl = avatarFrameUrl;
@@ -51,9 +51,9 @@ public final class BasicUserInfo {
         String visitorTime = basicUserInfo.visitorTime;
         String time = basicUserInfo.time;
         String account = basicUserInfo.account;
-        // account is checked with l_2.W before the copy, because hashCode dereferences account
+        // account is checked with Intrinsics.checkNotNullParameter before the copy, because hashCode dereferences account
         // without a null fallback.
-        l_2.W("account", account);
+        Intrinsics.checkNotNullParameter(account, "account");
         return new BasicUserInfo(account, avatarUrl, avatarFrameUrl, nickname, gender, age, signature, follow, visitorTime, time);
     }
 
@@ -71,7 +71,7 @@ public final class BasicUserInfo {
       return false;
     }
     BasicUserInfo basicUserInfo = (BasicUserInfo) obj;
-    if (!l_2.K(this.account, basicUserInfo.account) || !l_2.K(this.avatarUrl, basicUserInfo.avatarUrl) || !l_2.K(this.avatarFrameUrl, basicUserInfo.avatarFrameUrl) || !l_2.K(this.nickname, basicUserInfo.nickname) || !l_2.K(this.gender, basicUserInfo.gender) || !l_2.K(this.age, basicUserInfo.age) || !l_2.K(this.signature, basicUserInfo.signature) || !l_2.K(this.follow, basicUserInfo.follow) || !l_2.K(this.visitorTime, basicUserInfo.visitorTime) || !l_2.K(this.time, basicUserInfo.time)) {
+    if (!Intrinsics.areEqual(this.account, basicUserInfo.account) || !Intrinsics.areEqual(this.avatarUrl, basicUserInfo.avatarUrl) || !Intrinsics.areEqual(this.avatarFrameUrl, basicUserInfo.avatarFrameUrl) || !Intrinsics.areEqual(this.nickname, basicUserInfo.nickname) || !Intrinsics.areEqual(this.gender, basicUserInfo.gender) || !Intrinsics.areEqual(this.age, basicUserInfo.age) || !Intrinsics.areEqual(this.signature, basicUserInfo.signature) || !Intrinsics.areEqual(this.follow, basicUserInfo.follow) || !Intrinsics.areEqual(this.visitorTime, basicUserInfo.visitorTime) || !Intrinsics.areEqual(this.time, basicUserInfo.time)) {
       return false;
     }
     return true;

@@ -1,8 +1,6 @@
 package com.bradetor.lantaren.library.entities;
 
-import android.support.v4.media.e_2;
-
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder for association data. Equality and hash cover all eight fields, and only
@@ -78,7 +76,7 @@ public final class Briefly {
         }
         // The check runs after all fields are resolved, so a copy that drops associationId fails
         // here instead of building an object with a null id.
-        Checks.checkNotNull("associationId", str5);
+        Intrinsics.checkNotNullParameter(str5, "associationId");
         return new Briefly(str5, str6, str7, str8, str9, str10, str11, str4);
     }
 
@@ -121,7 +119,7 @@ public final class Briefly {
         sb2.append(", associationResource=");
         // The helper closes the string with the last field and ")", keeping the Briefly(...)
         // format.
-        return e_2.p(sb2, this.associationResource, ")");
+        return sb2.append(this.associationResource).append(")").toString();
     }
 
     /**
@@ -148,28 +146,28 @@ public final class Briefly {
             return false;
         }
         Briefly briefly = (Briefly) obj;
-        if (!Checks.areEqual(this.associationId, briefly.associationId)) {
+        if (!Intrinsics.areEqual(this.associationId, briefly.associationId)) {
             return false;
         }
-        if (!Checks.areEqual(this.associationNo, briefly.associationNo)) {
+        if (!Intrinsics.areEqual(this.associationNo, briefly.associationNo)) {
             return false;
         }
-        if (!Checks.areEqual(this.associationName, briefly.associationName)) {
+        if (!Intrinsics.areEqual(this.associationName, briefly.associationName)) {
             return false;
         }
-        if (!Checks.areEqual(this.associationAvatarKey, briefly.associationAvatarKey)) {
+        if (!Intrinsics.areEqual(this.associationAvatarKey, briefly.associationAvatarKey)) {
             return false;
         }
-        if (!Checks.areEqual(this.associationAvatarUrl, briefly.associationAvatarUrl)) {
+        if (!Intrinsics.areEqual(this.associationAvatarUrl, briefly.associationAvatarUrl)) {
             return false;
         }
-        if (!Checks.areEqual(this.associationBrief, briefly.associationBrief)) {
+        if (!Intrinsics.areEqual(this.associationBrief, briefly.associationBrief)) {
             return false;
         }
-        if (!Checks.areEqual(this.associationAdvantage, briefly.associationAdvantage)) {
+        if (!Intrinsics.areEqual(this.associationAdvantage, briefly.associationAdvantage)) {
             return false;
         }
-        if (!Checks.areEqual(this.associationResource, briefly.associationResource)) {
+        if (!Intrinsics.areEqual(this.associationResource, briefly.associationResource)) {
             return false;
         }
         return true;

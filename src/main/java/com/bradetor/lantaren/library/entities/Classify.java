@@ -1,6 +1,6 @@
 package com.bradetor.lantaren.library.entities;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value pair in which either part may be null. Two nulls compare equal and hash to 0.
@@ -23,10 +23,10 @@ public final class Classify {
             return false;
         }
         Classify classify = (Classify) obj;
-        if (!Checks.areEqual(this.id, classify.id)) {
+        if (!Intrinsics.areEqual(this.id, classify.id)) {
             return false;
         }
-        if (!Checks.areEqual(this.value, classify.value)) {
+        if (!Intrinsics.areEqual(this.value, classify.value)) {
             return false;
         }
         return true;

@@ -1,8 +1,6 @@
 package com.bradetor.lantaren.library.entities;
 
-import android.support.v4.media.e_2;
-
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * User card data. Every field is nullable and all eleven take part in equals and hashCode.
@@ -43,7 +41,7 @@ public final class Club {
         sb2.append(", hobbies=");
         sb2.append(this.hobbies);
         sb2.append(", signature=");
-        return e_2.p(sb2, this.signature, ")");
+        return sb2.append(this.signature).append(")").toString();
     }
 
     /**
@@ -74,37 +72,37 @@ public final class Club {
             return false;
         }
         Club club = (Club) obj;
-        if (!Checks.areEqual(this.userId, club.userId)) {
+        if (!Intrinsics.areEqual(this.userId, club.userId)) {
             return false;
         }
-        if (!Checks.areEqual(this.profileUrl, club.profileUrl)) {
+        if (!Intrinsics.areEqual(this.profileUrl, club.profileUrl)) {
             return false;
         }
-        if (!Checks.areEqual(this.nickname, club.nickname)) {
+        if (!Intrinsics.areEqual(this.nickname, club.nickname)) {
             return false;
         }
-        if (!Checks.areEqual(this.gender, club.gender)) {
+        if (!Intrinsics.areEqual(this.gender, club.gender)) {
             return false;
         }
-        if (!Checks.areEqual(this.wear, club.wear)) {
+        if (!Intrinsics.areEqual(this.wear, club.wear)) {
             return false;
         }
-        if (!Checks.areEqual(this.headImageUrl, club.headImageUrl)) {
+        if (!Intrinsics.areEqual(this.headImageUrl, club.headImageUrl)) {
             return false;
         }
-        if (!Checks.areEqual(this.attention, club.attention)) {
+        if (!Intrinsics.areEqual(this.attention, club.attention)) {
             return false;
         }
-        if (!Checks.areEqual(this.age, club.age)) {
+        if (!Intrinsics.areEqual(this.age, club.age)) {
             return false;
         }
-        if (!Checks.areEqual(this.birthday, club.birthday)) {
+        if (!Intrinsics.areEqual(this.birthday, club.birthday)) {
             return false;
         }
-        if (!Checks.areEqual(this.hobbies, club.hobbies)) {
+        if (!Intrinsics.areEqual(this.hobbies, club.hobbies)) {
             return false;
         }
-        if (!Checks.areEqual(this.signature, club.signature)) {
+        if (!Intrinsics.areEqual(this.signature, club.signature)) {
             return false;
         }
         return true;

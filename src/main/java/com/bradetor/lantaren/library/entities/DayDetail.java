@@ -1,8 +1,6 @@
 package com.bradetor.lantaren.library.entities;
 
-import android.support.v4.media.e_2;
-
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-entry record holding a time, an amount and user and gift data. All fourteen fields are
@@ -53,7 +51,7 @@ public final class DayDetail {
         sb2.append(", birthday=");
         sb2.append(this.birthday);
         sb2.append(", userNickname=");
-        return e_2.p(sb2, this.userNickname, ")");
+        return sb2.append(this.userNickname).append(")").toString();
     }
 
     /**
@@ -89,46 +87,46 @@ public final class DayDetail {
             return false;
         }
         DayDetail dayDetail = (DayDetail) obj;
-        if (!Checks.areEqual(this.time, dayDetail.time)) {
+        if (!Intrinsics.areEqual(this.time, dayDetail.time)) {
             return false;
         }
-        if (!Checks.areEqual(this.diamondSize, dayDetail.diamondSize)) {
+        if (!Intrinsics.areEqual(this.diamondSize, dayDetail.diamondSize)) {
             return false;
         }
-        if (!Checks.areEqual(this.userId, dayDetail.userId)) {
+        if (!Intrinsics.areEqual(this.userId, dayDetail.userId)) {
             return false;
         }
-        if (!Checks.areEqual(this.profileUrl, dayDetail.profileUrl)) {
+        if (!Intrinsics.areEqual(this.profileUrl, dayDetail.profileUrl)) {
             return false;
         }
-        if (!Checks.areEqual(this.nickname, dayDetail.nickname)) {
+        if (!Intrinsics.areEqual(this.nickname, dayDetail.nickname)) {
             return false;
         }
-        if (!Checks.areEqual(this.gender, dayDetail.gender)) {
+        if (!Intrinsics.areEqual(this.gender, dayDetail.gender)) {
             return false;
         }
-        if (!Checks.areEqual(this.wear, dayDetail.wear)) {
+        if (!Intrinsics.areEqual(this.wear, dayDetail.wear)) {
             return false;
         }
-        if (!Checks.areEqual(this.headImageUrl, dayDetail.headImageUrl)) {
+        if (!Intrinsics.areEqual(this.headImageUrl, dayDetail.headImageUrl)) {
             return false;
         }
-        if (!Checks.areEqual(this.giftPropsId, dayDetail.giftPropsId)) {
+        if (!Intrinsics.areEqual(this.giftPropsId, dayDetail.giftPropsId)) {
             return false;
         }
-        if (!Checks.areEqual(this.giftPropsName, dayDetail.giftPropsName)) {
+        if (!Intrinsics.areEqual(this.giftPropsName, dayDetail.giftPropsName)) {
             return false;
         }
-        if (!Checks.areEqual(this.giftPropsNum, dayDetail.giftPropsNum)) {
+        if (!Intrinsics.areEqual(this.giftPropsNum, dayDetail.giftPropsNum)) {
             return false;
         }
-        if (!Checks.areEqual(this.age, dayDetail.age)) {
+        if (!Intrinsics.areEqual(this.age, dayDetail.age)) {
             return false;
         }
-        if (!Checks.areEqual(this.birthday, dayDetail.birthday)) {
+        if (!Intrinsics.areEqual(this.birthday, dayDetail.birthday)) {
             return false;
         }
-        if (!Checks.areEqual(this.userNickname, dayDetail.userNickname)) {
+        if (!Intrinsics.areEqual(this.userNickname, dayDetail.userNickname)) {
             return false;
         }
         return true;

@@ -1,8 +1,6 @@
 package com.bradetor.lantaren.library.entities;
 
-import android.support.v4.media.e_2;
-
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diamond ledger entry, covering both spend and withdrawal data. All eighteen fields are nullable,
@@ -65,7 +63,7 @@ public final class DiamondRecord {
         sb2.append(", failureReasons=");
         sb2.append(this.failureReasons);
         sb2.append(", channel=");
-        return e_2.p(sb2, this.channel, ")");
+        return sb2.append(this.channel).append(")").toString();
     }
 
     /**
@@ -104,60 +102,60 @@ public final class DiamondRecord {
             return false;
         }
         DiamondRecord diamondRecord = (DiamondRecord) obj;
-        if (!Checks.areEqual(this.type, diamondRecord.type)) {
+        if (!Intrinsics.areEqual(this.type, diamondRecord.type)) {
             return false;
         }
-        if (!Checks.areEqual(this.num, diamondRecord.num)) {
+        if (!Intrinsics.areEqual(this.num, diamondRecord.num)) {
             return false;
         }
-        if (!Checks.areEqual(this.anchorNickname, diamondRecord.anchorNickname)) {
+        if (!Intrinsics.areEqual(this.anchorNickname, diamondRecord.anchorNickname)) {
             return false;
         }
-        if (!Checks.areEqual(this.redEnvelopeNickname, diamondRecord.redEnvelopeNickname)) {
+        if (!Intrinsics.areEqual(this.redEnvelopeNickname, diamondRecord.redEnvelopeNickname)) {
             return false;
         }
-        if (!Checks.areEqual(this.giftPropsName, diamondRecord.giftPropsName)) {
+        if (!Intrinsics.areEqual(this.giftPropsName, diamondRecord.giftPropsName)) {
             return false;
         }
         // For example, spentDiamond 1.0 against 1.0000000001 counts as unequal. No tolerance is
         // applied.
-        if (!Checks.areEqual(this.spentDiamond, diamondRecord.spentDiamond)) {
+        if (!Intrinsics.areEqual(this.spentDiamond, diamondRecord.spentDiamond)) {
             return false;
         }
-        if (!Checks.areEqual(this.residueDiamond, diamondRecord.residueDiamond)) {
+        if (!Intrinsics.areEqual(this.residueDiamond, diamondRecord.residueDiamond)) {
             return false;
         }
-        if (!Checks.areEqual(this.createTime, diamondRecord.createTime)) {
+        if (!Intrinsics.areEqual(this.createTime, diamondRecord.createTime)) {
             return false;
         }
-        if (!Checks.areEqual(this.id, diamondRecord.id)) {
+        if (!Intrinsics.areEqual(this.id, diamondRecord.id)) {
             return false;
         }
-        if (!Checks.areEqual(this.amountType, diamondRecord.amountType)) {
+        if (!Intrinsics.areEqual(this.amountType, diamondRecord.amountType)) {
             return false;
         }
-        if (!Checks.areEqual(this.withdrawalPrice, diamondRecord.withdrawalPrice)) {
+        if (!Intrinsics.areEqual(this.withdrawalPrice, diamondRecord.withdrawalPrice)) {
             return false;
         }
-        if (!Checks.areEqual(this.withdrawalGoldNum, diamondRecord.withdrawalGoldNum)) {
+        if (!Intrinsics.areEqual(this.withdrawalGoldNum, diamondRecord.withdrawalGoldNum)) {
             return false;
         }
-        if (!Checks.areEqual(this.accountReduce, diamondRecord.accountReduce)) {
+        if (!Intrinsics.areEqual(this.accountReduce, diamondRecord.accountReduce)) {
             return false;
         }
-        if (!Checks.areEqual(this.status, diamondRecord.status)) {
+        if (!Intrinsics.areEqual(this.status, diamondRecord.status)) {
             return false;
         }
-        if (!Checks.areEqual(this.cardNum, diamondRecord.cardNum)) {
+        if (!Intrinsics.areEqual(this.cardNum, diamondRecord.cardNum)) {
             return false;
         }
-        if (!Checks.areEqual(this.updateTime, diamondRecord.updateTime)) {
+        if (!Intrinsics.areEqual(this.updateTime, diamondRecord.updateTime)) {
             return false;
         }
-        if (!Checks.areEqual(this.failureReasons, diamondRecord.failureReasons)) {
+        if (!Intrinsics.areEqual(this.failureReasons, diamondRecord.failureReasons)) {
             return false;
         }
-        if (!Checks.areEqual(this.channel, diamondRecord.channel)) {
+        if (!Intrinsics.areEqual(this.channel, diamondRecord.channel)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package com.bradetor.lantaren.library.entities;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single nullable value. A null kickOutTime counts as equal to another null and hashes to 0.
@@ -20,7 +20,7 @@ public final class EnterRoomResult {
         if (!(obj instanceof EnterRoomResult)) {
             return false;
         }
-        if (!Checks.areEqual(this.kickOutTime, ((EnterRoomResult) obj).kickOutTime)) {
+        if (!Intrinsics.areEqual(this.kickOutTime, ((EnterRoomResult) obj).kickOutTime)) {
             return false;
         }
         return true;

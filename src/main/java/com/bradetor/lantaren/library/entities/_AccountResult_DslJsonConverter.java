@@ -1,18 +1,18 @@
 package com.bradetor.lantaren.library.entities;
 
-import k9.e_2;
-import k9.k_2;
+import com.dslplatform.json.Configuration;
+import com.dslplatform.json.DslJson;
 
 import app.json.AccountResultJsonConverter;
 
 /**
- * Registers one converter for AccountResult under both r and u on the given instance.
+ * Registers one converter for AccountResult under both registerReader and registerWriter on the given instance.
  */
-public class _AccountResult_DslJsonConverter implements e_2 {
+public class _AccountResult_DslJsonConverter implements Configuration {
     @Override
-    public void configure(k_2 dslJson) {
+    public void configure(DslJson dslJson) {
         final AccountResultJsonConverter converter = new AccountResultJsonConverter(dslJson);
-        dslJson.r(AccountResult.class, converter);
-        dslJson.u(AccountResult.class, converter);
+        dslJson.registerReader(AccountResult.class, converter);
+        dslJson.registerWriter(AccountResult.class, converter);
     }
 }

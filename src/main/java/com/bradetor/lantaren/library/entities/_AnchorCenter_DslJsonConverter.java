@@ -1,18 +1,18 @@
 package com.bradetor.lantaren.library.entities;
 
-import k9.e_2;
-import k9.k_2;
+import com.dslplatform.json.Configuration;
+import com.dslplatform.json.DslJson;
 
 import app.json.AnchorCenterTypeAdapter;
 
 /**
- * Registers the AnchorCenter converter under both r and u of the same dslJson.
+ * Registers the AnchorCenter converter under both registerReader and registerWriter of the same dslJson.
  */
-public class _AnchorCenter_DslJsonConverter implements e_2 {
+public class _AnchorCenter_DslJsonConverter implements Configuration {
     @Override
-    public void configure(k_2 dslJson) {
+    public void configure(DslJson dslJson) {
         final AnchorCenterTypeAdapter converter = new AnchorCenterTypeAdapter(dslJson);
-        dslJson.r(AnchorCenter.class, converter);
-        dslJson.u(AnchorCenter.class, converter);
+        dslJson.registerReader(AnchorCenter.class, converter);
+        dslJson.registerWriter(AnchorCenter.class, converter);
     }
 }

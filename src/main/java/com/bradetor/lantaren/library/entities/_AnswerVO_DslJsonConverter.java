@@ -1,18 +1,18 @@
 package com.bradetor.lantaren.library.entities;
 
-import k9.e_2;
-import k9.k_2;
+import com.dslplatform.json.Configuration;
+import com.dslplatform.json.DslJson;
 
 import app.json.AnswerVOCodec;
 
 /**
  * The AnswerVO codec is shared by both registrations made here.
  */
-public class _AnswerVO_DslJsonConverter implements e_2 {
+public class _AnswerVO_DslJsonConverter implements Configuration {
     @Override
-    public void configure(k_2 dslJson) {
+    public void configure(DslJson dslJson) {
         final AnswerVOCodec converter = new AnswerVOCodec(dslJson);
-        dslJson.r(AnswerVO.class, converter);
-        dslJson.u(AnswerVO.class, converter);
+        dslJson.registerReader(AnswerVO.class, converter);
+        dslJson.registerWriter(AnswerVO.class, converter);
     }
 }

@@ -1,18 +1,18 @@
 package com.bradetor.lantaren.library.entities;
 
-import k9.e_2;
-import k9.k_2;
+import com.dslplatform.json.Configuration;
+import com.dslplatform.json.DslJson;
 
 import app.json.ApplyAdapter;
 
 /**
- * One ApplyAdapter instance serves both r and u for Apply.
+ * One ApplyAdapter instance serves both registerReader and registerWriter for Apply.
  */
-public class _Apply_DslJsonConverter implements e_2 {
+public class _Apply_DslJsonConverter implements Configuration {
     @Override
-    public void configure(k_2 dslJson) {
+    public void configure(DslJson dslJson) {
         final ApplyAdapter converter = new ApplyAdapter(dslJson);
-        dslJson.r(Apply.class, converter);
-        dslJson.u(Apply.class, converter);
+        dslJson.registerReader(Apply.class, converter);
+        dslJson.registerWriter(Apply.class, converter);
     }
 }

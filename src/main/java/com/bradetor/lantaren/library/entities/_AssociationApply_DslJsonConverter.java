@@ -1,18 +1,18 @@
 package com.bradetor.lantaren.library.entities;
 
-import k9.e_2;
-import k9.k_2;
+import com.dslplatform.json.Configuration;
+import com.dslplatform.json.DslJson;
 
 import app.json.AssociationApplyJsonConverter;
 
 /**
- * Registers one AssociationAssociationApply converter on both r and u for AssociationApply.
+ * Registers one AssociationAssociationApply converter on both registerReader and registerWriter for AssociationApply.
  */
-public class _AssociationApply_DslJsonConverter implements e_2 {
+public class _AssociationApply_DslJsonConverter implements Configuration {
     @Override
-    public void configure(k_2 dslJson) {
+    public void configure(DslJson dslJson) {
         final AssociationApplyJsonConverter converter = new AssociationApplyJsonConverter(dslJson);
-        dslJson.r(AssociationApply.class, converter);
-        dslJson.u(AssociationApply.class, converter);
+        dslJson.registerReader(AssociationApply.class, converter);
+        dslJson.registerWriter(AssociationApply.class, converter);
     }
 }

@@ -1,18 +1,18 @@
 package com.bradetor.lantaren.library.entities;
 
-import k9.e_2;
-import k9.k_2;
+import com.dslplatform.json.Configuration;
+import com.dslplatform.json.DslJson;
 
 import app.json.AssociationLeaderJsonAdapter;
 
 /**
- * The AssociationLeader adapter is registered under both r and u, sharing one instance.
+ * The AssociationLeader adapter is registered under both registerReader and registerWriter, sharing one instance.
  */
-public class _AssociationLeader_DslJsonConverter implements e_2 {
+public class _AssociationLeader_DslJsonConverter implements Configuration {
     @Override
-    public void configure(k_2 dslJson) {
+    public void configure(DslJson dslJson) {
         final AssociationLeaderJsonAdapter converter = new AssociationLeaderJsonAdapter(dslJson);
-        dslJson.r(AssociationLeader.class, converter);
-        dslJson.u(AssociationLeader.class, converter);
+        dslJson.registerReader(AssociationLeader.class, converter);
+        dslJson.registerWriter(AssociationLeader.class, converter);
     }
 }

@@ -1,18 +1,18 @@
 package com.bradetor.lantaren.library.entities;
 
-import k9.e_2;
-import k9.k_2;
+import com.dslplatform.json.Configuration;
+import com.dslplatform.json.DslJson;
 
 import app.json.AssociationAdapter;
 
 /**
- * One AssociationAdapter instance is bound to Association by both r and u.
+ * One AssociationAdapter instance is bound to Association by both registerReader and registerWriter.
  */
-public class _Association_DslJsonConverter implements e_2 {
+public class _Association_DslJsonConverter implements Configuration {
     @Override
-    public void configure(k_2 dslJson) {
+    public void configure(DslJson dslJson) {
         final AssociationAdapter converter = new AssociationAdapter(dslJson);
-        dslJson.r(Association.class, converter);
-        dslJson.u(Association.class, converter);
+        dslJson.registerReader(Association.class, converter);
+        dslJson.registerWriter(Association.class, converter);
     }
 }

@@ -1,18 +1,18 @@
 package com.bradetor.lantaren.library.entities;
 
-import k9.e_2;
-import k9.k_2;
+import com.dslplatform.json.Configuration;
+import com.dslplatform.json.DslJson;
 
 import app.json.BasicUserInfoAdapter;
 
 /**
- * Registers one BasicUserInfo adapter under both r and u of dslJson.
+ * Registers one BasicUserInfo adapter under both registerReader and registerWriter of dslJson.
  */
-public class _BasicUserInfo_DslJsonConverter implements e_2 {
+public class _BasicUserInfo_DslJsonConverter implements Configuration {
     @Override
-    public void configure(k_2 dslJson) {
+    public void configure(DslJson dslJson) {
         final BasicUserInfoAdapter converter = new BasicUserInfoAdapter(dslJson);
-        dslJson.r(BasicUserInfo.class, converter);
-        dslJson.u(BasicUserInfo.class, converter);
+        dslJson.registerReader(BasicUserInfo.class, converter);
+        dslJson.registerWriter(BasicUserInfo.class, converter);
     }
 }

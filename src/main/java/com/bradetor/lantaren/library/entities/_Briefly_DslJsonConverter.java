@@ -1,18 +1,18 @@
 package com.bradetor.lantaren.library.entities;
 
-import k9.e_2;
-import k9.k_2;
+import com.dslplatform.json.Configuration;
+import com.dslplatform.json.DslJson;
 
-import json.BrieflyJsonAdapter;
+import app.json.AssociationJsonAdapter;
 
 /**
- * The BrieflyJsonAdapter comes from the json package, not app.json.
+ * Briefly is converted by app.json.AssociationJsonAdapter.
  */
-public class _Briefly_DslJsonConverter implements e_2 {
+public class _Briefly_DslJsonConverter implements Configuration {
     @Override
-    public void configure(k_2 dslJson) {
-        final BrieflyJsonAdapter converter = new BrieflyJsonAdapter(dslJson);
-        dslJson.r(Briefly.class, converter);
-        dslJson.u(Briefly.class, converter);
+    public void configure(DslJson dslJson) {
+        final AssociationJsonAdapter converter = new AssociationJsonAdapter(dslJson);
+        dslJson.registerReader(Briefly.class, converter);
+        dslJson.registerWriter(Briefly.class, converter);
     }
 }

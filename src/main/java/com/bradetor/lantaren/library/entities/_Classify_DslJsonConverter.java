@@ -1,18 +1,18 @@
 package com.bradetor.lantaren.library.entities;
 
-import k9.e_2;
-import k9.k_2;
+import com.dslplatform.json.Configuration;
+import com.dslplatform.json.DslJson;
 
 import app.json.ClassifyAdapter;
 
 /**
- * One ClassifyAdapter instance is registered for Classify under r and u.
+ * One ClassifyAdapter instance is registered for Classify under registerReader and registerWriter.
  */
-public class _Classify_DslJsonConverter implements e_2 {
+public class _Classify_DslJsonConverter implements Configuration {
     @Override
-    public void configure(k_2 dslJson) {
+    public void configure(DslJson dslJson) {
         final ClassifyAdapter converter = new ClassifyAdapter(dslJson);
-        dslJson.r(Classify.class, converter);
-        dslJson.u(Classify.class, converter);
+        dslJson.registerReader(Classify.class, converter);
+        dslJson.registerWriter(Classify.class, converter);
     }
 }

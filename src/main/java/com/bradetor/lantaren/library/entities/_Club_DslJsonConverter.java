@@ -1,18 +1,18 @@
 package com.bradetor.lantaren.library.entities;
 
-import k9.e_2;
-import k9.k_2;
+import com.dslplatform.json.Configuration;
+import com.dslplatform.json.DslJson;
 
 import app.json.ClubAdapter;
 
 /**
  * One ClubAdapter instance serves both registrations for Club.
  */
-public class _Club_DslJsonConverter implements e_2 {
+public class _Club_DslJsonConverter implements Configuration {
     @Override
-    public void configure(k_2 dslJson) {
+    public void configure(DslJson dslJson) {
         final ClubAdapter converter = new ClubAdapter(dslJson);
-        dslJson.r(Club.class, converter);
-        dslJson.u(Club.class, converter);
+        dslJson.registerReader(Club.class, converter);
+        dslJson.registerWriter(Club.class, converter);
     }
 }

@@ -1,18 +1,18 @@
 package com.bradetor.lantaren.library.entities;
 
-import k9.e_2;
-import k9.k_2;
+import com.dslplatform.json.Configuration;
+import com.dslplatform.json.DslJson;
 
 import app.json.DayDetailConverter;
 
 /**
- * One DayDetailConverter is bound to DayDetail by both r and u.
+ * One DayDetailConverter is bound to DayDetail by both registerReader and registerWriter.
  */
-public class _DayDetail_DslJsonConverter implements e_2 {
+public class _DayDetail_DslJsonConverter implements Configuration {
     @Override
-    public void configure(k_2 dslJson) {
+    public void configure(DslJson dslJson) {
         final DayDetailConverter converter = new DayDetailConverter(dslJson);
-        dslJson.r(DayDetail.class, converter);
-        dslJson.u(DayDetail.class, converter);
+        dslJson.registerReader(DayDetail.class, converter);
+        dslJson.registerWriter(DayDetail.class, converter);
     }
 }

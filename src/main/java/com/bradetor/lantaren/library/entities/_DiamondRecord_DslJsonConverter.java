@@ -1,18 +1,18 @@
 package com.bradetor.lantaren.library.entities;
 
-import k9.e_2;
-import k9.k_2;
+import com.dslplatform.json.Configuration;
+import com.dslplatform.json.DslJson;
 
 import app.json.DiamondRecordCodec;
 
 /**
- * Registers one DiamondRecord codec instance under both r and u.
+ * Registers one DiamondRecord codec instance under both registerReader and registerWriter.
  */
-public class _DiamondRecord_DslJsonConverter implements e_2 {
+public class _DiamondRecord_DslJsonConverter implements Configuration {
     @Override
-    public void configure(k_2 dslJson) {
+    public void configure(DslJson dslJson) {
         final DiamondRecordCodec converter = new DiamondRecordCodec(dslJson);
-        dslJson.r(DiamondRecord.class, converter);
-        dslJson.u(DiamondRecord.class, converter);
+        dslJson.registerReader(DiamondRecord.class, converter);
+        dslJson.registerWriter(DiamondRecord.class, converter);
     }
 }

@@ -1,18 +1,18 @@
 package com.bradetor.lantaren.library.entities;
 
-import k9.e_2;
-import k9.k_2;
+import com.dslplatform.json.Configuration;
+import com.dslplatform.json.DslJson;
 
 import app.json.EnterRoomResultCodec;
 
 /**
- * The EnterRoomResult codec is shared by the r and u registrations.
+ * The EnterRoomResult codec is shared by the registerReader and registerWriter registrations.
  */
-public class _EnterRoomResult_DslJsonConverter implements e_2 {
+public class _EnterRoomResult_DslJsonConverter implements Configuration {
     @Override
-    public void configure(k_2 dslJson) {
+    public void configure(DslJson dslJson) {
         final EnterRoomResultCodec converter = new EnterRoomResultCodec(dslJson);
-        dslJson.r(EnterRoomResult.class, converter);
-        dslJson.u(EnterRoomResult.class, converter);
+        dslJson.registerReader(EnterRoomResult.class, converter);
+        dslJson.registerWriter(EnterRoomResult.class, converter);
     }
 }
