@@ -1,20 +1,18 @@
 package app.json;
 
-import a2.o_2;
+import com.dslplatform.json.StringConverter;
 import app.services.ServiceUtils;
 import com.bradetor.lantaren.library.entities.GameAward;
-import k9.a0_2;
-import k9.b0_2;
-import k9.e0_2;
-import k9.j0_2;
-import k9.k_2;
-import k9.y_2;
-import m9.m_2;
+import com.dslplatform.json.JsonWriter;
+import com.dslplatform.json.NumberConverter;
+import com.dslplatform.json.JsonReader;
+import com.dslplatform.json.DslJson;
 
+import java.io.IOException;
 import java.net.UnknownHostException;
 import java.nio.charset.StandardCharsets;
 
-public final class GameAwardAdapter implements m_2 {
+public final class GameAwardAdapter implements JsonReader.ReadObject, JsonWriter.WriteObject {
 
     /**
      * Only the first key lacks the comma prefix; the write order below must follow this list.
@@ -36,15 +34,15 @@ public final class GameAwardAdapter implements m_2 {
 	/**
 	 * The converter argument is only null-checked; no nested type needs a lookup.
 	 */
-	public GameAwardAdapter(final k_2 __dsljson) {
+	public GameAwardAdapter(final DslJson __dsljson) {
 		if (__dsljson == null) throw new NullPointerException();
 	}
 
 	@Override
-	public final Object read(final y_2 reader) throws UnknownHostException, e0_2 {
-		if (reader.L()) return null;
-		if (reader.e != '{') throw reader.o("Expecting '{' for object start");
-		reader.k();
+	public final Object read(final JsonReader reader) throws UnknownHostException, IOException {
+		if (reader.wasNull()) return null;
+		if (reader.last() != '{') throw reader.newParseError("Expecting '{' for object start");
+		reader.getNextToken();
 		String name = null;
 		String pictureUrl = null;
 		// number and price are both Doubles and share one converter; count is an Integer. All may
@@ -52,119 +50,119 @@ public final class GameAwardAdapter implements m_2 {
 		Double number = null;
 		Double price = null;
 		Integer count = null;
-		if (reader.e != '}') {
+		if (reader.last() != '}') {
 			// Case constants are hashes of the JSON names; an unmatched key is skipped by the
 			// default branch.
-			final int __fieldHash = reader.g();
-			final j0_2 stringConverter = o_2.c;
+			final int __fieldHash = reader.fillName();
+			final JsonReader.ReadObject stringConverter = StringConverter.READER;
 
 			// This advance comes between hashing the name and reading the value, so each case
 			// starts on the value.
-			reader.k();
+			reader.getNextToken();
 			// fields are matched by the hash of their JSON name
 			switch (__fieldHash) {
 			case -1925595674:
 				name = (String) stringConverter.read(reader);
-				reader.k();
+				reader.getNextToken();
 				break;
 			case -1856256230:
 				pictureUrl = (String) stringConverter.read(reader);
-				reader.k();
+				reader.getNextToken();
 				break;
 			case 467038368:
-				number = (Double) b0_2.l.read(reader);
-				reader.k();
+				number = (Double) NumberConverter.NULLABLE_DOUBLE_READER.read(reader);
+				reader.getNextToken();
 				break;
 			case 189023530:
-				price = (Double) b0_2.l.read(reader);
-				reader.k();
+				price = (Double) NumberConverter.NULLABLE_DOUBLE_READER.read(reader);
+				reader.getNextToken();
 				break;
 			case 967958004:
-				count = (Integer) b0_2.v.read(reader);
-				reader.k();
+				count = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+				reader.getNextToken();
 				break;
 			default:
-				reader.H();
+				reader.skip();
 			}
 			// A repeated key overwrites the earlier value.
-			while (reader.e == ',') {
-				switch (ServiceUtils.readInt(reader)) {
+			while (reader.last() == ',') {
+				switch (ServiceUtils.readEnclosedInt(reader)) {
 				case -1925595674:
 					name = (String) stringConverter.read(reader);
-					reader.k();
+					reader.getNextToken();
 					break;
 				case -1856256230:
 					pictureUrl = (String) stringConverter.read(reader);
-					reader.k();
+					reader.getNextToken();
 					break;
 				case 467038368:
-					number = (Double) b0_2.l.read(reader);
-					reader.k();
+					number = (Double) NumberConverter.NULLABLE_DOUBLE_READER.read(reader);
+					reader.getNextToken();
 					break;
 				case 189023530:
-					price = (Double) b0_2.l.read(reader);
-					reader.k();
+					price = (Double) NumberConverter.NULLABLE_DOUBLE_READER.read(reader);
+					reader.getNextToken();
 					break;
 				case 967958004:
-					count = (Integer) b0_2.v.read(reader);
-					reader.k();
+					count = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+					reader.getNextToken();
 					break;
 				default:
-					reader.H();
+					reader.skip();
 				}
 			}
 			// The member after the last comma must be followed by the closing brace.
-			if (reader.e != '}') throw reader.o("Expecting '}' for object end");
+			if (reader.last() != '}') throw reader.newParseError("Expecting '}' for object end");
 		}
 		final GameAward __result = new GameAward(name, pictureUrl, number, price, count);
 		return __result;
 	}
 
 	@Override
-	public final void write(final a0_2 writer, final Object instance) {
+	public final void write(final JsonWriter writer, final Object instance) {
 		final GameAward __typed = (GameAward) instance;
 		if (__typed == null) {
-			writer.j();
+			writer.writeNull();
 			return;
 		}
-		writer.i((byte) '{');
-		writer.g(nameKey);
+		writer.writeByte((byte) '{');
+		writer.writeAscii(nameKey);
 		final String nameValue = __typed.name;
 		if (nameValue == null) {
-			writer.j();
+			writer.writeNull();
 		} else {
-			writer.m(nameValue);
+			writer.writeString(nameValue);
 		}
-		writer.g(pictureUrlKey);
+		writer.writeAscii(pictureUrlKey);
 		final String pictureUrlValue = __typed.pictureUrl;
 		if (pictureUrlValue == null) {
-			writer.j();
+			writer.writeNull();
 		} else {
-			writer.m(pictureUrlValue);
+			writer.writeString(pictureUrlValue);
 		}
-		writer.g(numberKey);
+		writer.writeAscii(numberKey);
 		final Double numberValue = __typed.number;
 		if (numberValue == null) {
-			writer.j();
+			writer.writeNull();
 		} else {
 			// Both Double fields go through the same numeric writer used for number and price
 			// alike.
-			b0_2.C(numberValue, writer);
+			NumberConverter.serialize(numberValue, writer);
 		}
-		writer.g(priceKey);
+		writer.writeAscii(priceKey);
 		final Double priceValue = __typed.price;
 		if (priceValue == null) {
-			writer.j();
+			writer.writeNull();
 		} else {
-			b0_2.C(priceValue, writer);
+			NumberConverter.serialize(priceValue, writer);
 		}
-		writer.g(countKey);
+		writer.writeAscii(countKey);
 		final Integer countValue = __typed.count;
 		if (countValue == null) {
-			writer.j();
+			writer.writeNull();
 		} else {
-			b0_2.E(countValue, writer);
+			NumberConverter.serialize(countValue, writer);
 		}
-		writer.i((byte) '}');
+		writer.writeByte((byte) '}');
 	}
 }

@@ -1,11 +1,15 @@
 package app.json;
 
+import com.dslplatform.json.NumberConverter;
+import com.dslplatform.json.StringConverter;
+
 import com.bradetor.lantaren.library.entities.GameHistory;
 
-import k9.DslJson;
-import k9.JsonReader;
-import k9.JsonWriter;
+import com.dslplatform.json.DslJson;
+import com.dslplatform.json.JsonReader;
+import com.dslplatform.json.JsonWriter;
 
+import java.io.IOException;
 import java.net.UnknownHostException;
 import java.nio.charset.StandardCharsets;
 
@@ -13,7 +17,7 @@ import java.nio.charset.StandardCharsets;
  * Converter between GameHistory and a JSON object with the keys userNickname, giftPropsName and
  * winnerCount. Any of the three may be absent or null.
  */
-public final class GameHistoryConverter implements m9.m_2 {
+public final class GameHistoryConverter implements JsonReader.ReadObject, JsonWriter.WriteObject {
 	/**
 	 * The key arrays after the first start with a comma, so write() has to emit them in this order
 	 * with the first key first.
@@ -27,56 +31,56 @@ public final class GameHistoryConverter implements m9.m_2 {
 	}
 
 	@Override
-	public final Object read(final JsonReader reader) throws UnknownHostException, k9.e0_2 {
+	public final Object read(final JsonReader reader) throws UnknownHostException, IOException {
 		if (reader.wasNull()) return null;
-		if (reader.e != '{') throw reader.o("Expecting '{' for object start");
+		if (reader.last() != '{') throw reader.newParseError("Expecting '{' for object start");
 		reader.getNextToken();
 		// An empty object still gives an instance, with every field null.
-		if (reader.e == '}') return new GameHistory(null, null, null);
+		if (reader.last() == '}') return new GameHistory(null, null, null);
 		String userNickname = null;
 		String giftPropsName = null;
 		Integer winnerCount = null;
 		// properties are matched by the hash of their name
-		int hash = reader.g();
+		int hash = reader.fillName();
 		reader.getNextToken();
 		switch(hash) {
 			case -48735930:
-			userNickname = (String) a2.o_2.c.read(reader);
+			userNickname = (String) StringConverter.READER.read(reader);
 			reader.getNextToken();
 			break;
 			case 229567317:
-			winnerCount = (Integer) k9.b0_2.v.read(reader);
+			winnerCount = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
 			reader.getNextToken();
 			break;
 			case 2064912904:
-			giftPropsName = (String) a2.o_2.c.read(reader);
+			giftPropsName = (String) StringConverter.READER.read(reader);
 			reader.getNextToken();
 			break;
 			default:
 			// An unknown key has its value skipped, so extra properties are ignored and do not
 			// cause an error.
-			reader.H();
+			reader.skip();
 		}
-		while(reader.e == ',') {
-			switch(app.services.ServiceUtils.readInt(reader)) {
+		while(reader.last() == ',') {
+			switch(app.services.ServiceUtils.readEnclosedInt(reader)) {
 				case -48735930:
-				userNickname = (String) a2.o_2.c.read(reader);
+				userNickname = (String) StringConverter.READER.read(reader);
 				break;
 				case 229567317:
-				winnerCount = (Integer) k9.b0_2.v.read(reader);
+				winnerCount = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
 				break;
 				case 2064912904:
-				giftPropsName = (String) a2.o_2.c.read(reader);
+				giftPropsName = (String) StringConverter.READER.read(reader);
 				break;
 				default:
-				reader.H();
+				reader.skip();
 				// The skip already leaves the reader on the token after the value, so the extra
 				// advance below is bypassed.
 				continue;
 			}
 			reader.getNextToken();
 		}
-		if (reader.e != '}') throw reader.o("Expecting '}' for object end");
+		if (reader.last() != '}') throw reader.newParseError("Expecting '}' for object end");
 		// The constructor takes winnerCount first, which differs from the JSON key order. A
 		// repeated key keeps its last value.
 		return new GameHistory(winnerCount, userNickname, giftPropsName);
@@ -107,7 +111,7 @@ public final class GameHistoryConverter implements m9.m_2 {
 			writer.writeNull();
 		} else {
 			// A null winnerCount is written as a JSON null, not as 0.
-			k9.b0_2.E(instance.winnerCount, writer);
+			NumberConverter.serialize(instance.winnerCount, writer);
 		}
 		writer.writeByte((byte)'}');
 	}

@@ -1,12 +1,16 @@
 package app.json;
 
+import com.dslplatform.json.NumberConverter;
+import com.dslplatform.json.ConfigurationException;
+
 import com.bradetor.lantaren.library.entities.GameInfo;
 import com.bradetor.lantaren.library.entities.GameSpec;
 
-import k9.DslJson;
-import k9.JsonReader;
-import k9.JsonWriter;
+import com.dslplatform.json.DslJson;
+import com.dslplatform.json.JsonReader;
+import com.dslplatform.json.JsonWriter;
 
+import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.net.UnknownHostException;
 import java.nio.charset.StandardCharsets;
@@ -17,14 +21,14 @@ import java.util.List;
  * Converter between GameInfo and JSON. specList is required to be non-null, progressBar is
  * nullable, and raffleTicket and exchangeRatio are plain ints.
  */
-public final class GameInfoConverter implements m9.m_2 {
+public final class GameInfoConverter implements JsonReader.ReadObject, JsonWriter.WriteObject {
 	public final DslJson dslJson;
 	/**
 	 * The element reader and writer are looked up on first use and then cached. Nothing
 	 * synchronizes this, so concurrent first calls may each perform the lookup.
 	 */
-	public k9.x_2 gameSpecReader;
-	public k9.z_2 gameSpecWriter;
+	public JsonReader.ReadObject gameSpecReader;
+	public JsonWriter.WriteObject gameSpecWriter;
 	public final static byte[] specListKey = "\"specList\":".getBytes(StandardCharsets.UTF_8);
 	public final static byte[] raffleTicketKey = ",\"raffleTicket\":".getBytes(StandardCharsets.UTF_8);
 	public final static byte[] progressBarKey = ",\"progressBar\":".getBytes(StandardCharsets.UTF_8);
@@ -35,26 +39,24 @@ public final class GameInfoConverter implements m9.m_2 {
 		this.dslJson = json;
 	}
 
-	public final k9.x_2 getGameSpecReader(){
+	public final JsonReader.ReadObject getGameSpecReader(){
 		if (gameSpecReader == null) {
 			// The lookup is repeated on every call until it succeeds, because a null result is
 			// never cached. It throws when no GameSpec reader is registered.
-			if((gameSpecReader = dslJson.C(GameSpec.class)) == null) {
-				throw new androidx.fragment.app.u_2(android.support.v4.media.e_2.m("Unable to find reader for ",
-						GameSpec.class,
-						". Enable runtime conversion by initializing DslJson with new DslJson<>(Settings.basicSetup())"), 0);
+			if((gameSpecReader = dslJson.tryFindReader(GameSpec.class)) == null) {
+				throw new ConfigurationException("Unable to find reader for " + GameSpec.class + ". Enable runtime conversion by initializing DslJson with new DslJson<>(Settings.basicSetup())");
 			}
 		}
 		return  gameSpecReader;
 	}
 
 	@Override
-	public final Object read(final JsonReader reader) throws UnsupportedEncodingException, UnknownHostException, k9.e0_2 {
+	public final Object read(final JsonReader reader) throws UnsupportedEncodingException, UnknownHostException, IOException {
 		if (reader.wasNull()) return null;
-		if (reader.e != '{') throw reader.o("Expecting '{' for object start");
+		if (reader.last() != '{') throw reader.newParseError("Expecting '{' for object start");
 		reader.getNextToken();
 		// An empty object gives an empty spec list, zero for both ints and a null progressBar.
-		if (reader.e == '}') return new GameInfo(Collections.<GameSpec>emptyList(), 0, null, 0);
+		if (reader.last() == '}') return new GameInfo(Collections.<GameSpec>emptyList(), 0, null, 0);
 		// Missing keys fall back to these defaults, so specList is never null on the returned
 		// object.
 		List<GameSpec> specList = Collections.emptyList();
@@ -62,57 +64,57 @@ public final class GameInfoConverter implements m9.m_2 {
 		Float progressBar = null;
 		int exchangeRatio = 0;
 		// properties are matched by the hash of their name
-		int hash = reader.g();
+		int hash = reader.fillName();
 		reader.getNextToken();
 		switch(hash) {
 			case -1667257549:
 			// exchangeRatio and raffleTicket are read as primitive ints, so a JSON null in either
 			// one cannot be turned into a field value.
-			exchangeRatio = k9.b0_2.f(reader);
+			exchangeRatio = NumberConverter.deserializeInt(reader);
 			reader.getNextToken();
 			break;
 			case -1924758081:
-			progressBar = (Float) k9.b0_2.q.read(reader);
+			progressBar = (Float) NumberConverter.NULLABLE_FLOAT_READER.read(reader);
 			reader.getNextToken();
 			break;
 			case 1034174122:
 			// An explicit null is rejected for specList, whereas an absent key just keeps the
 			// empty list.
-			if (reader.wasNull()) throw reader.p(0, "Property 'specList' is not allowed to be null");
-			specList = reader.B(getGameSpecReader());
+			if (reader.wasNull()) throw reader.newParseErrorAt("Property 'specList' is not allowed to be null", 0);
+			specList = reader.readCollection(getGameSpecReader());
 			reader.getNextToken();
 			break;
 			case 1350623891:
-			raffleTicket = k9.b0_2.f(reader);
+			raffleTicket = NumberConverter.deserializeInt(reader);
 			reader.getNextToken();
 			break;
 			default:
-			reader.H();
+			reader.skip();
 		}
-		while(reader.e == ',') {
-			switch(app.services.ServiceUtils.readInt(reader)) {
+		while(reader.last() == ',') {
+			switch(app.services.ServiceUtils.readEnclosedInt(reader)) {
 				case -1667257549:
-				exchangeRatio = k9.b0_2.f(reader);
+				exchangeRatio = NumberConverter.deserializeInt(reader);
 				break;
 				case -1924758081:
-				progressBar = (Float) k9.b0_2.q.read(reader);
+				progressBar = (Float) NumberConverter.NULLABLE_FLOAT_READER.read(reader);
 				break;
 				case 1034174122:
-				if (reader.wasNull()) throw reader.p(0, "Property 'specList' is not allowed to be null");
-				specList = reader.B(getGameSpecReader());
+				if (reader.wasNull()) throw reader.newParseErrorAt("Property 'specList' is not allowed to be null", 0);
+				specList = reader.readCollection(getGameSpecReader());
 				break;
 				case 1350623891:
-				raffleTicket = k9.b0_2.f(reader);
+				raffleTicket = NumberConverter.deserializeInt(reader);
 				break;
 				default:
-				reader.H();
+				reader.skip();
 				// The skip already advances past the unknown value, so the getNextToken below is
 				// bypassed.
 				continue;
 			}
 			reader.getNextToken();
 		}
-		if (reader.e != '}') throw reader.o("Expecting '}' for object end");
+		if (reader.last() != '}') throw reader.newParseError("Expecting '}' for object end");
 		return new GameInfo(specList, raffleTicket, progressBar, exchangeRatio);
 	}
 
@@ -127,30 +129,27 @@ public final class GameInfoConverter implements m9.m_2 {
 		writer.writeAscii(specListKey);
 		// A null list fails here, after '{' and the key have already been written, which leaves
 		// partial output in the writer.
-		if (instance.specList == null) throw new androidx.fragment.app.u_2("Property 'specList' is not allowed to be null", 0);
+		if (instance.specList == null) throw new ConfigurationException("Property 'specList' is not allowed to be null");
 		// If the writer lookup fails, it is tried again on the next write, because a null result
 		// is not cached.
 		if (gameSpecWriter == null) {
-			gameSpecWriter = dslJson.D(GameSpec.class);
+			gameSpecWriter = dslJson.tryFindWriter(GameSpec.class);
 			if(gameSpecWriter == null) {
-				throw new androidx.fragment.app.u_2(android.support.v4.media.e_2.m("Unable to find writer for ",
-						GameSpec.class,
-						". Enable runtime conversion by initializing DslJson with new DslJson<>(Settings.basicSetup())"),
-						0);
+				throw new ConfigurationException("Unable to find writer for " + GameSpec.class + ". Enable runtime conversion by initializing DslJson with new DslJson<>(Settings.basicSetup())");
 			}
 		}
-		writer.d(instance.specList, gameSpecWriter);
+		writer.serialize(instance.specList, gameSpecWriter);
 		writer.writeAscii(raffleTicketKey);
 		// The primitive ints are always written as numbers and never as null.
-		k9.b0_2.E(instance.raffleTicket, writer);
+		NumberConverter.serialize(instance.raffleTicket, writer);
 		writer.writeAscii(progressBarKey);
 		if (instance.progressBar == null) {
 			writer.writeNull();
 		} else {
-			k9.b0_2.D(instance.progressBar, writer);
+			NumberConverter.serialize(instance.progressBar, writer);
 		}
 		writer.writeAscii(exchangeRatioKey);
-		k9.b0_2.E(instance.exchangeRatio, writer);
+		NumberConverter.serialize(instance.exchangeRatio, writer);
 		writer.writeByte((byte)'}');
 	}
 }

@@ -2,23 +2,22 @@ package app.json;
 
 import com.bradetor.lantaren.library.entities.GameState;
 
+import java.io.IOException;
 import java.net.UnknownHostException;
 import java.nio.charset.StandardCharsets;
 
-import a2.o_2;
-import k9.a0_2;
-import k9.b0_2;
-import k9.e0_2;
-import k9.k_2;
-import k9.y_2;
-import m9.m_2;
-import app.services.b_2;
+import com.dslplatform.json.StringConverter;
+import com.dslplatform.json.JsonWriter;
+import com.dslplatform.json.NumberConverter;
+import com.dslplatform.json.DslJson;
+import com.dslplatform.json.JsonReader;
+import app.services.ServiceUtils;
 
 /**
  * Converter for GameState. Reads fields in any order, skips unknown ones, and always writes all
  * three fields in a fixed order.
  */
-public final class GameStateAdapter implements m_2 {
+public final class GameStateAdapter implements JsonReader.ReadObject, JsonWriter.WriteObject {
 	
 	public final static byte[] typePrefix;
 	public final static byte[] namePrefix;
@@ -38,98 +37,98 @@ public final class GameStateAdapter implements m_2 {
 	/**
 	 * The argument is only checked for null and never kept.
 	 */
-	public GameStateAdapter(k_2 dslJson) {
+	public GameStateAdapter(DslJson dslJson) {
 		if (dslJson==null) throw new NullPointerException();
 	}
 	
 	@Override
-	public Object read(y_2 reader) throws UnknownHostException, e0_2 {
+	public Object read(JsonReader reader) throws UnknownHostException, IOException {
 		// A JSON null yields null, not an empty GameState.
-		if (reader.L()) return null;
+		if (reader.wasNull()) return null;
 		
-		if (reader.e != '{') throw reader.o("Expecting '{' for object start");
-		reader.k();
+		if (reader.last() != '{') throw reader.newParseError("Expecting '{' for object start");
+		reader.getNextToken();
 		// An empty object yields a GameState whose fields are all null.
-		if (reader.e == '}') return new GameState(null, null, null);
+		if (reader.last() == '}') return new GameState(null, null, null);
 		
 		Integer type = null;
 		String name = null;
 		Integer status = null;
 		// properties are matched by the hash of their name
-		final int fcTypeVal = reader.g();
-		reader.k();
+		final int fcTypeVal = reader.fillName();
+		reader.getNextToken();
 		// The first property is read apart from the loop because it has no leading comma to
 		// consume.
 		if (fcTypeVal == -1169459217) {
 			
-			status = (Integer) b0_2.v.read(reader);
-			reader.k();
+			status = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+			reader.getNextToken();
 		} else if (fcTypeVal == 1361572173) {
 			
-			type = (Integer) b0_2.v.read(reader);
-			reader.k();
+			type = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+			reader.getNextToken();
 		} else if (fcTypeVal == -1925595674) {
 			
-			name = (String) o_2.c.read(reader);
-			reader.k();
+			name = (String) StringConverter.READER.read(reader);
+			reader.getNextToken();
 		} else {
 			// Unknown first property: its value is skipped and parsing goes on.
-			reader.H();
+			reader.skip();
 		}
-		while (reader.e == ',') {
-			final int fcHash = b_2.d(reader);
+		while (reader.last() == ',') {
+			final int fcHash = ServiceUtils.readEnclosedInt(reader);
 			if (fcHash == -1169459217) {
-				status = (Integer) b0_2.v.read(reader);
+				status = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
 			} else if (fcHash == 1361572173) {
-				type = (Integer) b0_2.v.read(reader);
+				type = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
 			} else if (fcHash == -1925595674) {
-				name = (String) o_2.c.read(reader);
+				name = (String) StringConverter.READER.read(reader);
 			} else {
-				reader.H();
-				// Skips the trailing reader.k(), since H() has already moved past the value.
+				reader.skip();
+				// Skips the trailing reader.getNextToken(), since skip() has already moved past the value.
 				continue;
 			}
-			reader.k();
+			reader.getNextToken();
 		}
-		if (reader.e != '}') throw reader.o("Expecting '}' for object end");
+		if (reader.last() != '}') throw reader.newParseError("Expecting '}' for object end");
 		return new GameState(type, name, status);
 	}
 	
 	@Override
-	public void write(final a0_2 writer, final Object value) {
+	public void write(final JsonWriter writer, final Object value) {
 		// A null value is written as JSON null.
 		if (value == null) {
-			writer.j();
+			writer.writeNull();
 		} else {
 			final GameState instance = (GameState) value;
-			writer.i((byte) '{');
+			writer.writeByte((byte) '{');
 			
-			writer.g(typePrefix);
+			writer.writeAscii(typePrefix);
 			final Integer p_type = instance.type;
 			// Null fields are still written, as explicit nulls, so the object always has all three
 			// keys.
 			if (p_type == null) {
-				writer.j();
+				writer.writeNull();
 			} else {
-				b0_2.E(p_type, writer);
+				NumberConverter.serialize(p_type, writer);
 			}
 			
-			writer.g(namePrefix);
+			writer.writeAscii(namePrefix);
 			final String p_name = instance.name;
 			if (p_name == null) {
-				writer.j();
+				writer.writeNull();
 			} else {
-				writer.m(p_name);
+				writer.writeString(p_name);
 			}
 			
-			writer.g(statusPrefix);
+			writer.writeAscii(statusPrefix);
 			final Integer p_status = instance.status;
 			if (p_status == null) {
-				writer.j();
+				writer.writeNull();
 			} else {
-				b0_2.E(p_status, writer);
+				NumberConverter.serialize(p_status, writer);
 			}
-			writer.i((byte) '}');
+			writer.writeByte((byte) '}');
 		}
 	}
 }

@@ -2,22 +2,21 @@ package app.json;
 
 import com.bradetor.lantaren.library.entities.GameWinner;
 
+import java.io.IOException;
 import java.net.UnknownHostException;
 import java.nio.charset.StandardCharsets;
 
-import a2.o_2;
-import k9.a0_2;
-import k9.b0_2;
-import k9.e0_2;
-import k9.k_2;
-import k9.y_2;
-import m9.m_2;
-import app.services.b_2;
+import com.dslplatform.json.StringConverter;
+import com.dslplatform.json.JsonWriter;
+import com.dslplatform.json.NumberConverter;
+import com.dslplatform.json.DslJson;
+import com.dslplatform.json.JsonReader;
+import app.services.ServiceUtils;
 
 /**
  * Converter for GameWinner with four nullable fields: nickName, profileUrl, awardName and count.
  */
-public final class GameWinnerAdapter implements m_2 {
+public final class GameWinnerAdapter implements JsonReader.ReadObject, JsonWriter.WriteObject {
 	
 	public final static byte[] nickNamePrefix;
 	public final static byte[] profileUrlPrefix;
@@ -36,113 +35,113 @@ public final class GameWinnerAdapter implements m_2 {
 		"count".getBytes(StandardCharsets.UTF_8);
 	}
 	
-	public GameWinnerAdapter(k_2 dslJson) {
+	public GameWinnerAdapter(DslJson dslJson) {
 		if (dslJson==null) throw new NullPointerException();
 	}
 	
 	@Override
-	public Object read(y_2 reader) throws UnknownHostException, e0_2 {
+	public Object read(JsonReader reader) throws UnknownHostException, IOException {
 		// A JSON null yields null; an empty object yields a GameWinner with every field null.
-		if (reader.L()) return null;
+		if (reader.wasNull()) return null;
 		
-		if (reader.e != '{') throw reader.o("Expecting '{' for object start");
-		reader.k();
-		if (reader.e == '}') return new GameWinner(null, null, null, null);
+		if (reader.last() != '{') throw reader.newParseError("Expecting '{' for object start");
+		reader.getNextToken();
+		if (reader.last() == '}') return new GameWinner(null, null, null, null);
 		
 		String nickName = null;
 		String profileUrl = null;
 		String awardName = null;
 		Integer count = null;
 		// properties are matched by the hash of their name
-		final int fcAwardNameVal = reader.g();
-		reader.k();
+		final int fcAwardNameVal = reader.fillName();
+		reader.getNextToken();
 		// The first property is matched apart from the loop because no comma comes before it.
 		if (fcAwardNameVal == -1019724705) {
 			
-			profileUrl = (String) o_2.c.read(reader);
-			reader.k();
+			profileUrl = (String) StringConverter.READER.read(reader);
+			reader.getNextToken();
 		} else if (fcAwardNameVal == -1917102859) {
 			
-			awardName = (String) o_2.c.read(reader);
-			reader.k();
+			awardName = (String) StringConverter.READER.read(reader);
+			reader.getNextToken();
 		} else if (fcAwardNameVal == 967958004) {
 			
 			// The numeric converter may yield null for a JSON null, leaving count null.
-			count = (Integer) b0_2.v.read(reader);
-			reader.k();
+			count = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+			reader.getNextToken();
 		} else if (fcAwardNameVal == -1370115155) {
 			
-			nickName = (String) o_2.c.read(reader);
-			reader.k();
+			nickName = (String) StringConverter.READER.read(reader);
+			reader.getNextToken();
 		} else {
 			// Unknown first property: its value is skipped.
-			reader.H();
+			reader.skip();
 		}
 		// Each later property is read after a comma; if a name repeats, the last value wins.
-		while (reader.e == ',') {
-			final int fcHash = b_2.d(reader);
+		while (reader.last() == ',') {
+			final int fcHash = ServiceUtils.readEnclosedInt(reader);
 			if (fcHash == -1019724705) {
-				profileUrl = (String) o_2.c.read(reader);
+				profileUrl = (String) StringConverter.READER.read(reader);
 			} else if (fcHash == -1370115155) {
-				nickName = (String) o_2.c.read(reader);
+				nickName = (String) StringConverter.READER.read(reader);
 			} else if (fcHash == 967958004) {
-				count = (Integer) b0_2.v.read(reader);
+				count = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
 			} else if (fcHash == -1917102859) {
-				awardName = (String) o_2.c.read(reader);
+				awardName = (String) StringConverter.READER.read(reader);
 			} else {
-				reader.H();
-				// H() has already moved past the unknown value, so the closing reader.k() is
+				reader.skip();
+				// skip() has already moved past the unknown value, so the closing reader.getNextToken() is
 				// skipped.
 				continue;
 			}
-			reader.k();
+			reader.getNextToken();
 		}
 		// Input that stops without '}' fails here, even when all fields were read.
-		if (reader.e != '}') throw reader.o("Expecting '}' for object end");
+		if (reader.last() != '}') throw reader.newParseError("Expecting '}' for object end");
 		return new GameWinner(nickName, profileUrl, awardName, count);
 	}
 	
 	@Override
-	public void write(final a0_2 writer, final Object value) {
+	public void write(final JsonWriter writer, final Object value) {
 		if (value == null) {
-			writer.j();
+			writer.writeNull();
 		} else {
 			final GameWinner instance = (GameWinner) value;
-			writer.i((byte) '{');
+			writer.writeByte((byte) '{');
 			
-			writer.g(nickNamePrefix);
+			writer.writeAscii(nickNamePrefix);
 			final String p_nickName = instance.nickName;
 			if (p_nickName == null) {
-				writer.j();
+				writer.writeNull();
 			} else {
-				writer.m(p_nickName);
+				writer.writeString(p_nickName);
 			}
 			
-			writer.g(profileUrlPrefix);
+			writer.writeAscii(profileUrlPrefix);
 			final String p_profileUrl = instance.profileUrl;
 			if (p_profileUrl == null) {
-				writer.j();
+				writer.writeNull();
 			} else {
-				writer.m(p_profileUrl);
+				writer.writeString(p_profileUrl);
 			}
 			
-			writer.g(awardNamePrefix);
+			writer.writeAscii(awardNamePrefix);
 			final String p_awardName = instance.awardName;
 			if (p_awardName == null) {
-				writer.j();
+				writer.writeNull();
 			} else {
-				writer.m(p_awardName);
+				writer.writeString(p_awardName);
 			}
 			
-			writer.g(countPrefix);
+			writer.writeAscii(countPrefix);
 			final Integer p_count = instance.count;
 			// Null fields are written as explicit nulls, so the output always has four keys.
 			if (p_count == null) {
-				writer.j();
+				writer.writeNull();
 			} else {
-				b0_2.E(p_count, writer);
+				NumberConverter.serialize(p_count, writer);
 			}
-			writer.i((byte) '}');
+			writer.writeByte((byte) '}');
 		}
 	}
 }

@@ -2,20 +2,19 @@ package app.json;
 
 import com.bradetor.lantaren.library.entities.Gift;
 
+import java.io.IOException;
 import java.net.UnknownHostException;
 import java.nio.charset.StandardCharsets;
 
-import converter.JsonConverter;
-import json.DslJson;
-import json.JsonParseException;
-import json.JsonReader;
-import json.JsonWriter;
-import json.TypeAdapters;
+import com.dslplatform.json.DslJson;
+import com.dslplatform.json.JsonReader;
+import com.dslplatform.json.JsonWriter;
+import com.dslplatform.json.NumberConverter;
 import app.services.ServiceUtils;
-import text.StringConverters;
+import com.dslplatform.json.StringConverter;
 
 @SuppressWarnings({"ConstantValue", "DuplicatedCode"})
-public final class GiftJsonAdapter implements JsonConverter {
+public final class GiftJsonAdapter implements JsonReader.ReadObject, JsonWriter.WriteObject {
     // Every key but the first carries a leading comma, so write emits a separator before each
     // later field without tracking position.
     public static final byte[] giftPropsIdKey = "\"giftPropsId\":".getBytes(StandardCharsets.UTF_8),
@@ -53,13 +52,13 @@ public final class GiftJsonAdapter implements JsonConverter {
         writer.writeAscii(giftPropsIdKey);
         // giftPropsId is a primitive long and is always written; every other field may be null and
         // is then written as null.
-        TypeAdapters.writeLong(gift.giftPropsId, writer);
+        NumberConverter.serialize(gift.giftPropsId, writer);
         writer.writeAscii(giftPropsCategoryKey);
         Integer refgiftPropsCategory = gift.giftPropsCategory;
         if (refgiftPropsCategory == null) {
             writer.writeNull();
         } else {
-            TypeAdapters.writeInteger(refgiftPropsCategory, writer);
+            NumberConverter.serialize(refgiftPropsCategory, writer);
         }
         writer.writeAscii(nameKey);
         String refname = gift.name;
@@ -73,7 +72,7 @@ public final class GiftJsonAdapter implements JsonConverter {
         if (refprice == null) {
             writer.writeNull();
         } else {
-            TypeAdapters.writeDouble(refprice, writer);
+            NumberConverter.serialize(refprice, writer);
         }
         writer.writeAscii(imageUrlKey);
         String refimageUrl = gift.imageUrl;
@@ -94,23 +93,23 @@ public final class GiftJsonAdapter implements JsonConverter {
         if (refnum == null) {
             writer.writeNull();
         } else {
-            TypeAdapters.writeInteger(refnum, writer);
+            NumberConverter.serialize(refnum, writer);
         }
         writer.writeByte((byte) '}');
     }
 
     @Override
-    public final Object read(JsonReader reader) throws UnknownHostException, JsonParseException {
+    public final Object read(JsonReader reader) throws UnknownHostException, IOException {
         Gift instance;
         // A JSON null token yields a null Gift, not an empty one.
         if (reader.wasNull()) {
             instance = null;
-        } else if (reader.last != '{') {
+        } else if (reader.last() != '{') {
             throw reader.newParseError("Expecting '{' for object start");
         } else {
             // Advances past the opening brace so the first property or closing brace becomes the
             // current token.
-            reader.nextToken();
+            reader.getNextToken();
             // Missing properties keep these defaults: 0 for giftPropsId and null for the rest.
             long giftPropsId = 0L;
             Integer giftPropsCategory = null;
@@ -120,40 +119,40 @@ public final class GiftJsonAdapter implements JsonConverter {
             String gifImageUrl = null;
             Integer num = null;
             // An empty object skips the property loop and produces a Gift built from the defaults.
-            if (reader.last != '}') {
+            if (reader.last() != '}') {
                 // properties are matched by the hash of their name
-                int nameHash = reader.readNameHash();
-                reader.nextToken();
+                int nameHash = reader.fillName();
+                reader.getNextToken();
                 // Each case reads its value, then moves to the next token, which should be a comma
                 // or the closing brace.
                 switch (nameHash) {
                     case -1925595674:
-                        name = (String) StringConverters.READER.read(reader);
-                        reader.nextToken();
+                        name = (String) StringConverter.READER.read(reader);
+                        reader.getNextToken();
                         break;
                     case -1007632153:
-                        giftPropsCategory = (Integer) TypeAdapters.INTEGER_READER.read(reader);
-                        reader.nextToken();
+                        giftPropsCategory = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+                        reader.getNextToken();
                         break;
                     case -443040793:
-                        gifImageUrl = (String) StringConverters.READER.read(reader);
-                        reader.nextToken();
+                        gifImageUrl = (String) StringConverter.READER.read(reader);
+                        reader.getNextToken();
                         break;
                     case -310508957:
-                        imageUrl = (String) StringConverters.READER.read(reader);
-                        reader.nextToken();
+                        imageUrl = (String) StringConverter.READER.read(reader);
+                        reader.getNextToken();
                         break;
                     case 110168462:
-                        giftPropsId = TypeAdapters.readLong(reader);
-                        reader.nextToken();
+                        giftPropsId = NumberConverter.deserializeLong(reader);
+                        reader.getNextToken();
                         break;
                     case 189023530:
-                        price = (Double) TypeAdapters.DOUBLE_READER.read(reader);
-                        reader.nextToken();
+                        price = (Double) NumberConverter.NULLABLE_DOUBLE_READER.read(reader);
+                        reader.getNextToken();
                         break;
                     case 242376115:
-                        num = (Integer) TypeAdapters.INTEGER_READER.read(reader);
-                        reader.nextToken();
+                        num = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+                        reader.getNextToken();
                         break;
                     // Unknown properties are skipped, so extra fields in the input never fail the
                     // parse.
@@ -164,30 +163,30 @@ public final class GiftJsonAdapter implements JsonConverter {
 
                 // Each later property follows a comma; a repeated name overwrites the earlier
                 // value, so the last one wins.
-                while (reader.last == ',') {
+                while (reader.last() == ',') {
                     // This call reads the next name's hash in place of the first property's
                     // readNameHash and nextToken pair.
-                    switch (ServiceUtils.readInt(reader)) {
+                    switch (ServiceUtils.readEnclosedInt(reader)) {
                         case -1925595674:
-                            name = (String) StringConverters.READER.read(reader);
+                            name = (String) StringConverter.READER.read(reader);
                             break;
                         case -1007632153:
-                            giftPropsCategory = (Integer) TypeAdapters.INTEGER_READER.read(reader);
+                            giftPropsCategory = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
                             break;
                         case -443040793:
-                            gifImageUrl = (String) StringConverters.READER.read(reader);
+                            gifImageUrl = (String) StringConverter.READER.read(reader);
                             break;
                         case -310508957:
-                            imageUrl = (String) StringConverters.READER.read(reader);
+                            imageUrl = (String) StringConverter.READER.read(reader);
                             break;
                         case 110168462:
-                            giftPropsId = TypeAdapters.readLong(reader);
+                            giftPropsId = NumberConverter.deserializeLong(reader);
                             break;
                         case 189023530:
-                            price = (Double) TypeAdapters.DOUBLE_READER.read(reader);
+                            price = (Double) NumberConverter.NULLABLE_DOUBLE_READER.read(reader);
                             break;
                         case 242376115:
-                            num = (Integer) TypeAdapters.INTEGER_READER.read(reader);
+                            num = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
                             break;
                         default:
                             reader.skip();
@@ -196,12 +195,12 @@ public final class GiftJsonAdapter implements JsonConverter {
                             continue;
                     }
 
-                    reader.nextToken();
+                    reader.getNextToken();
                 }
 
                 // After the last property the current token must close the object; anything else
                 // is a parse error.
-                if (reader.last != '}') throw reader.newParseError("Expecting '}' for object end");
+                if (reader.last() != '}') throw reader.newParseError("Expecting '}' for object end");
 
                 // Returns directly, so the default Gift below is built only for an empty object.
                 return new Gift(giftPropsId, giftPropsCategory, name, price, imageUrl, gifImageUrl, num);

@@ -1,18 +1,17 @@
 package app.json;
 
+import com.dslplatform.json.ConfigurationException;
+
 import com.bradetor.lantaren.library.entities.GiftReward;
 import com.bradetor.lantaren.library.entities.TaskGift;
 
-import k9.DslJson;
-import k9.JsonReader;
-import k9.JsonWriter;
-import k9.b0_2;
-import k9.e0_2;
-import k9.x_2;
-import k9.z_2;
-import m9.m_2;
+import com.dslplatform.json.DslJson;
+import com.dslplatform.json.JsonReader;
+import com.dslplatform.json.JsonWriter;
+import com.dslplatform.json.NumberConverter;
 import app.services.ServiceUtils;
 
+import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.net.UnknownHostException;
 import java.nio.charset.StandardCharsets;
@@ -21,7 +20,7 @@ import java.util.List;
 /**
  * Reads and writes {@link GiftReward} as a JSON object.
  */
-public final class GiftRewardConverter implements m_2 {
+public final class GiftRewardConverter implements JsonReader.ReadObject, JsonWriter.WriteObject {
   public static final byte[] dayKey = "\"day\":".getBytes(StandardCharsets.UTF_8);
   public static final byte[] isSignInKey = ",\"isSignIn\":".getBytes(StandardCharsets.UTF_8);
   public static final byte[] expKey = ",\"exp\":".getBytes(StandardCharsets.UTF_8);
@@ -31,8 +30,8 @@ public final class GiftRewardConverter implements m_2 {
    * Kept so the TaskGift reader and writer can be looked up on first use.
    */
   public final DslJson dslJson;
-  public x_2 taskGiftReader;
-  public z_2 taskGiftWriter;
+  public JsonReader.ReadObject taskGiftReader;
+  public JsonWriter.WriteObject taskGiftWriter;
 
   public GiftRewardConverter(final DslJson dslJson) {
     dslJson.getClass();
@@ -43,82 +42,82 @@ public final class GiftRewardConverter implements m_2 {
    * Looks up the list element reader once and caches it; the lookup fails loudly if DslJson has
    * none registered.
    */
-  public final x_2 getTaskGiftReader() {
+  public final JsonReader.ReadObject getTaskGiftReader() {
     if (taskGiftReader != null)
       return taskGiftReader;
-    taskGiftReader = dslJson.C(TaskGift.class);
+    taskGiftReader = dslJson.tryFindReader(TaskGift.class);
     if (taskGiftReader == null)
-      throw new androidx.fragment.app.u_2("Unable to find reader for " + TaskGift.class + ". Enable runtime conversion by initializing DslJson with new DslJson<>(Settings.basicSetup())", 0);
+      throw new ConfigurationException("Unable to find reader for " + TaskGift.class + ". Enable runtime conversion by initializing DslJson with new DslJson<>(Settings.basicSetup())");
     return taskGiftReader;
   }
 
   @Override
-  public Object read(JsonReader reader) throws UnsupportedEncodingException, UnknownHostException, e0_2 {
-    if (reader.L()) return null;
-    if (reader.e != '{') throw reader.o("Expecting '{' for object start");
-    reader.k();
+  public Object read(JsonReader reader) throws UnsupportedEncodingException, UnknownHostException, IOException {
+    if (reader.wasNull()) return null;
+    if (reader.last() != '{') throw reader.newParseError("Expecting '{' for object start");
+    reader.getNextToken();
     // An empty object gives day and signIn zero, with exp and giftList null.
-    if (reader.e == '}') return new GiftReward(0, 0,
+    if (reader.last() == '}') return new GiftReward(0, 0,
         null, null);
     {
       int day = 0;
       // The isSignIn key is read into this field.
       int signIn = 0;
       Integer exp = null;
-      java.util.List<TaskGift> giftList = null;
+      java.util.ArrayList<TaskGift> giftList = null;
       {
         // fields are matched by the hash of their name
-        int fieldHash = reader.g();
-        reader.k();
+        int fieldHash = reader.fillName();
+        reader.getNextToken();
         switch (fieldHash) {
           case 1923516200:
-            exp = (Integer) b0_2.v.read(reader);
-            reader.k();
+            exp = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+            reader.getNextToken();
             break;
           case -911902185:
             // The reader is looked up only when a giftList key is present.
-            giftList = reader.B(getTaskGiftReader());
-            reader.k();
+            giftList = reader.readCollection(getTaskGiftReader());
+            reader.getNextToken();
             break;
           case -851271221:
-            signIn = b0_2.f(reader);
-            reader.k();
+            signIn = NumberConverter.deserializeInt(reader);
+            reader.getNextToken();
             break;
           case -464576003:
-            day = b0_2.f(reader);
-            reader.k();
+            day = NumberConverter.deserializeInt(reader);
+            reader.getNextToken();
             break;
           // Unknown keys are skipped, so extra fields are tolerated.
           default:
-            reader.H();
+            reader.skip();
             break;
         }
-        while (reader.e == ',') {
-          fieldHash = ServiceUtils.readInt(reader);
+        while (reader.last() == ',') {
+          fieldHash = ServiceUtils.readEnclosedInt(reader);
           switch (fieldHash) {
             case 1923516200:
-              exp = (Integer) b0_2.v.read(reader);
+              exp = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
               break;
             case -911902185:
-              giftList = reader.B(getTaskGiftReader());
+              giftList = reader.readCollection(getTaskGiftReader());
               break;
             case -851271221:
-              signIn = b0_2.f(reader);
+              signIn = NumberConverter.deserializeInt(reader);
               break;
             case -464576003:
-              day = b0_2.f(reader);
+              day = NumberConverter.deserializeInt(reader);
               break;
             default:
-              reader.H();
+              reader.skip();
               // Continue skips the advance below, which the matched cases need after reading their
               // value.
               continue;
           }
-          reader.k();
+          reader.getNextToken();
         }
         // Anything but a closing brace after the last field fails the read.
-        if (reader.e != '}')
-          throw reader.o("Expecting '}' for object end");
+        if (reader.last() != '}')
+          throw reader.newParseError("Expecting '}' for object end");
       }
       return new GiftReward(day, signIn, exp, giftList);
     }
@@ -128,33 +127,33 @@ public final class GiftRewardConverter implements m_2 {
   public void write(JsonWriter writer, Object value) {
     final GiftReward instance = (GiftReward)value;
     if (instance == null) {
-      writer.j();
+      writer.writeNull();
       return;
     }
     // Only dayKey lacks a leading comma, so this key order must be kept.
-    writer.i((byte)'{');
-    writer.g(dayKey);
+    writer.writeByte((byte)'{');
+    writer.writeAscii(dayKey);
     // day and signIn are always written as numbers, with no null check.
-    b0_2.E(instance.day, writer);
-    writer.g(isSignInKey);
-    b0_2.E(instance.signIn, writer);
-    writer.g(expKey);
+    NumberConverter.serialize(instance.day, writer);
+    writer.writeAscii(isSignInKey);
+    NumberConverter.serialize(instance.signIn, writer);
+    writer.writeAscii(expKey);
     if (instance.exp == null) {
-      writer.j();
+      writer.writeNull();
     } else {
-      b0_2.E(instance.exp, writer);
+      NumberConverter.serialize(instance.exp, writer);
     }
-    writer.g(giftListKey);
+    writer.writeAscii(giftListKey);
     if (instance.giftList == null) {
-      writer.j();
+      writer.writeNull();
     } else {
       // The writer is looked up on first use and cached; a missing one throws instead of writing a
       // partial list.
-      if (taskGiftWriter == null) taskGiftWriter = dslJson.D(TaskGift.class);
-      if (taskGiftWriter == null) throw new androidx.fragment.app.u_2("Unable to find writer for " + TaskGift.class + ". Enable runtime conversion by initializing DslJson with new DslJson<>(Settings.basicSetup())", 0);
-      writer.d(instance.giftList, taskGiftWriter);
+      if (taskGiftWriter == null) taskGiftWriter = dslJson.tryFindWriter(TaskGift.class);
+      if (taskGiftWriter == null) throw new ConfigurationException("Unable to find writer for " + TaskGift.class + ". Enable runtime conversion by initializing DslJson with new DslJson<>(Settings.basicSetup())");
+      writer.serialize(instance.giftList, taskGiftWriter);
     }
-    writer.i((byte)'}');
+    writer.writeByte((byte)'}');
   }
 
 }

@@ -2,21 +2,20 @@ package app.json;
 
 import com.bradetor.lantaren.library.entities.GiftSpec;
 
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
-import androidx.fragment.app.u_2;
-import k9.a0_2;
-import k9.b0_2;
-import k9.e0_2;
-import k9.k_2;
-import k9.y_2;
-import m9.m_2;
+import com.dslplatform.json.ConfigurationException;
+import com.dslplatform.json.JsonWriter;
+import com.dslplatform.json.NumberConverter;
+import com.dslplatform.json.DslJson;
+import com.dslplatform.json.JsonReader;
 
 /**
  * DslJson converter for GiftSpec; unlike Task, unit defaults to 0 and describeForGift to an empty
  * string.
  */
-public final class GiftSpecAdapter implements m_2 {
+public final class GiftSpecAdapter implements JsonReader.ReadObject, JsonWriter.WriteObject {
 
     public static final byte[] unitKey;
     public static final byte[] describeForGiftKey;
@@ -33,72 +32,72 @@ public final class GiftSpecAdapter implements m_2 {
      * The DslJson instance is only null-checked here; this converter needs no nested readers or
      * writers.
      */
-    public GiftSpecAdapter(k_2 dslJson) {
+    public GiftSpecAdapter(DslJson dslJson) {
         dslJson.getClass();
     }
 
     @Override
-    public final Object read(y_2 reader) throws e0_2 {
+    public final Object read(JsonReader reader) throws IOException {
         GiftSpec result;
-        if (reader.L()) {
+        if (reader.wasNull()) {
             result = null;
         } else {
-            boolean isByteAtIndex = reader.e != 123;
+            boolean isByteAtIndex = reader.last() != 123;
             if (isByteAtIndex) {
-                throw reader.o("Expecting '{' for object start");
+                throw reader.newParseError("Expecting '{' for object start");
             }
-            reader.k();
+            reader.getNextToken();
             // An empty object gives the default GiftSpec rather than failing.
-            if (reader.e == 125) {
+            if (reader.last() == 125) {
                 result = new GiftSpec(0, "");
                 return result;
             }
             int unit = 0;
             String describeForGift = "";
             // Properties are matched by the hash of their key.
-            int keyHash = reader.g();
-            reader.k();
+            int keyHash = reader.fillName();
+            reader.getNextToken();
             if (keyHash == -1661758903) {
                 // describeForGift is non-nullable, so an explicit JSON null is rejected instead of
                 // replaced by the default.
-                if (reader.L()) {
-                    throw reader.p(0, "Property 'describeForGift' is not allowed to be null");
+                if (reader.wasNull()) {
+                    throw reader.newParseErrorAt("Property 'describeForGift' is not allowed to be null", 0);
                 }
-                describeForGift = reader.E();
-                reader.k();
+                describeForGift = reader.readString();
+                reader.getNextToken();
             } else if (keyHash == -390784505) {
-                unit = b0_2.f(reader);
-                reader.k();
+                unit = NumberConverter.deserializeInt(reader);
+                reader.getNextToken();
             } else {
-                reader.H();
+                reader.skip();
             }
             // Reads remaining comma-separated properties until '}'; the last occurrence of a
             // repeated key wins.
             while (true) {
-                byte nextToken = reader.e;
+                byte nextToken = reader.last();
                 if (nextToken != 44) {
                     if (nextToken != 125) {
-                        throw reader.o("Expecting '}' for object end");
+                        throw reader.newParseError("Expecting '}' for object end");
                     }
                     result = new GiftSpec(unit, describeForGift);
                     return result;
                 }
-                reader.k();
-                keyHash = reader.g();
-                reader.k();
+                reader.getNextToken();
+                keyHash = reader.fillName();
+                reader.getNextToken();
                 if (keyHash == -1661758903) {
-                    if (reader.L()) {
-                        throw reader.p(0, "Property 'describeForGift' is not allowed to be null");
+                    if (reader.wasNull()) {
+                        throw reader.newParseErrorAt("Property 'describeForGift' is not allowed to be null", 0);
                     }
-                    describeForGift = reader.E();
+                    describeForGift = reader.readString();
                 } else if (keyHash == -390784505) {
-                    unit = b0_2.f(reader);
+                    unit = NumberConverter.deserializeInt(reader);
                 } else {
                     // Skipping an unknown value already leaves the reader on the next token.
-                    reader.H();
+                    reader.skip();
                     continue;
                 }
-                reader.k();
+                reader.getNextToken();
             }
         }
 
@@ -106,23 +105,23 @@ public final class GiftSpecAdapter implements m_2 {
     }
 
     @Override
-    public final void write(a0_2 writer, Object value) {
+    public final void write(JsonWriter writer, Object value) {
         GiftSpec instance = (GiftSpec) value;
         if (instance == null) {
-            writer.j();
+            writer.writeNull();
         } else {
-            writer.i((byte) '{');
-            writer.g(unitKey);
+            writer.writeByte((byte) '{');
+            writer.writeAscii(unitKey);
             int unit = instance.unit;
-            b0_2.E(unit, writer);
-            writer.g(describeForGiftKey);
+            NumberConverter.serialize(unit, writer);
+            writer.writeAscii(describeForGiftKey);
             String desc = instance.describeForGift;
             // Writing fails rather than emitting null, matching the rule enforced on read.
             if (desc == null) {
-                throw new u_2("Property 'describeForGift' is not allowed to be null", 0);
+                throw new ConfigurationException("Property 'describeForGift' is not allowed to be null");
             }
-            writer.m(desc);
-            writer.i((byte) '}');
+            writer.writeString(desc);
+            writer.writeByte((byte) '}');
         }
     }
 }

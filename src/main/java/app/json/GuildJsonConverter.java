@@ -1,5 +1,13 @@
 package app.json;
 
+import com.dslplatform.json.DslJson;
+import com.dslplatform.json.JsonReader;
+import com.dslplatform.json.JsonWriter;
+import com.dslplatform.json.NumberConverter;
+import com.dslplatform.json.StringConverter;
+import com.dslplatform.json.ConfigurationException;
+
+import java.io.IOException;
 import java.net.UnknownHostException;
 import java.nio.charset.StandardCharsets;
 
@@ -9,9 +17,9 @@ import app.services.ServiceUtils;
  * Converts Guild to and from JSON. id is required to be non-null. The other five properties may be
  * null.
  */
-public final class GuildJsonConverter implements m9.m_2 {
+public final class GuildJsonConverter implements JsonReader.ReadObject, JsonWriter.WriteObject {
 
-	public GuildJsonConverter(k9.DslJson dslJson) {
+	public GuildJsonConverter(DslJson dslJson) {
 		
 	}
 
@@ -41,70 +49,70 @@ public final class GuildJsonConverter implements m9.m_2 {
 		"anchorNum".getBytes(StandardCharsets.UTF_8);
 	}
 	@Override
-	public final void write(final k9.JsonWriter sw, final Object instance) {
+	public final void write(final JsonWriter sw, final Object instance) {
 		final com.bradetor.lantaren.library.entities.Guild value = (com.bradetor.lantaren.library.entities.Guild) instance;
 		if (value == null) {
-			sw.j();
+			sw.writeNull();
 			return;
 		}
-		sw.i((byte) '{');
-		sw.g(idKey);
-		final String idValue = value.a;
+		sw.writeByte((byte) '{');
+		sw.writeAscii(idKey);
+		final String idValue = value.id;
 		// A null id throws after "{" and the id key have been written, so the output is left
 		// incomplete.
-		if (idValue == null) throw new androidx.fragment.app.u_2("Property 'id' is not allowed to be null", 0);
-		sw.m(idValue);
-		sw.g(associationNoKey);
+		if (idValue == null) throw new ConfigurationException("Property 'id' is not allowed to be null");
+		sw.writeString(idValue);
+		sw.writeAscii(associationNoKey);
 		String associationNoValue;
-		associationNoValue = value.b;
+		associationNoValue = value.associationNo;
 		if (associationNoValue == null) {
-			sw.j();
+			sw.writeNull();
 		} else {
-			sw.m(associationNoValue);
+			sw.writeString(associationNoValue);
 		}
-		sw.g(nameKey);
+		sw.writeAscii(nameKey);
 		String nameValue;
-		nameValue = value.c;
+		nameValue = value.name;
 		if (nameValue == null) {
-			sw.j();
+			sw.writeNull();
 		} else {
-			sw.m(nameValue);
+			sw.writeString(nameValue);
 		}
-		sw.g(avatarKey);
+		sw.writeAscii(avatarKey);
 		String avatarValue;
-		avatarValue = value.d;
+		avatarValue = value.avatar;
 		if (avatarValue == null) {
-			sw.j();
+			sw.writeNull();
 		} else {
-			sw.m(avatarValue);
+			sw.writeString(avatarValue);
 		}
-		sw.g(userNumKey);
-		Integer userNumValue = value.e;
+		sw.writeAscii(userNumKey);
+		Integer userNumValue = value.userNum;
 		if (userNumValue == null) {
-			sw.j();
+			sw.writeNull();
 		} else {
-			k9.NumberConverter.E(userNumValue, sw);
+			NumberConverter.serialize(userNumValue, sw);
 		}
-		sw.g(anchorNumKey);
-		Integer anchorNumValue = value.f;
+		sw.writeAscii(anchorNumKey);
+		Integer anchorNumValue = value.anchorNum;
 		if (anchorNumValue == null) {
-			sw.j();
+			sw.writeNull();
 		} else {
-			k9.NumberConverter.E(anchorNumValue, sw);
+			NumberConverter.serialize(anchorNumValue, sw);
 		}
-		sw.i((byte) '}');
+		sw.writeByte((byte) '}');
 	}
 
 	@Override
-	public final Object read(final k9.JsonReader reader) throws UnknownHostException, k9.e0_2 {
-		if (reader.L()) return null;
-		byte nextToken = reader.e;
-		if (nextToken != '{') throw reader.o("Expecting '{' for object start");
-		reader.k();
-		nextToken = reader.e;
+	public final Object read(final JsonReader reader) throws UnknownHostException, IOException {
+		if (reader.wasNull()) return null;
+		byte nextToken = reader.last();
+		if (nextToken != '{') throw reader.newParseError("Expecting '{' for object start");
+		reader.getNextToken();
+		nextToken = reader.last();
 		// For "{}", id becomes the empty string and every other field null.
 		if (nextToken == '}') return new com.bradetor.lantaren.library.entities.Guild("", null, null, null, null, null);
-		k9.j0_2 _stringConverter_ = a2.o_2.c;
+		JsonReader.ReadObject _stringConverter_ = StringConverter.READER;
 		// The empty-string default keeps id non-null when the input omits it.
 		String idValue = "";
 		String associationNoValue = null;
@@ -113,58 +121,58 @@ public final class GuildJsonConverter implements m9.m_2 {
 		Integer userNumValue = null;
 		Integer anchorNumValue = null;
 
-		final int name = reader.g();
-		reader.k();
+		final int name = reader.fillName();
+		reader.getNextToken();
 		// property names are matched by their hashes
 		switch (name) {
 		case 926444256: 
 			// An explicit null id is rejected during reading, which mirrors the check in write.
-			if (reader.L()) throw reader.p(0, "Property 'id' is not allowed to be null");
-			idValue = reader.E();
-			reader.k();
-			nextToken = reader.e;
+			if (reader.wasNull()) throw reader.newParseErrorAt("Property 'id' is not allowed to be null", 0);
+			idValue = reader.readString();
+			reader.getNextToken();
+			nextToken = reader.last();
 			break;
 		case 1312895995: 
 			associationNoValue = (String) _stringConverter_.read(reader);
-			reader.k();
-			nextToken = reader.e;
+			reader.getNextToken();
+			nextToken = reader.last();
 			break;
 		case -1925595674: 
 			nameValue = (String) _stringConverter_.read(reader);
-			reader.k();
-			nextToken = reader.e;
+			reader.getNextToken();
+			nextToken = reader.last();
 			break;
 		// The same hash constant is used for avatar in RankJsonConverter, since both match the
 		// same property name.
 		case 573852100: 
 			avatarValue = (String) _stringConverter_.read(reader);
-			reader.k();
-			nextToken = reader.e;
+			reader.getNextToken();
+			nextToken = reader.last();
 			break;
 		case 1783423066: 
-			userNumValue = (Integer) k9.NumberConverter.v.read(reader);
-			reader.k();
-			nextToken = reader.e;
+			userNumValue = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+			reader.getNextToken();
+			nextToken = reader.last();
 			break;
 		case 591505316: 
-			anchorNumValue = (Integer) k9.NumberConverter.v.read(reader);
-			reader.k();
-			nextToken = reader.e;
+			anchorNumValue = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+			reader.getNextToken();
+			nextToken = reader.last();
 			break;
 		default:
-			reader.H();
-			nextToken = reader.e;
+			reader.skip();
+			nextToken = reader.last();
 			break;
 		}
 		// Later keys are processed in arrival order, so a repeated key overwrites the earlier
 		// value. Unrecognised keys are skipped.
 		if (nextToken == ',') {
 			do {
-				final int name2 = ServiceUtils.readInt(reader);
+				final int name2 = ServiceUtils.readEnclosedInt(reader);
 				switch (name2) {
 				case 926444256: 
-					if (reader.L()) throw reader.p(0, "Property 'id' is not allowed to be null");
-					idValue = reader.E();
+					if (reader.wasNull()) throw reader.newParseErrorAt("Property 'id' is not allowed to be null", 0);
+					idValue = reader.readString();
 					break;
 				case 1312895995: 
 					associationNoValue = (String) _stringConverter_.read(reader);
@@ -176,23 +184,23 @@ public final class GuildJsonConverter implements m9.m_2 {
 					avatarValue = (String) _stringConverter_.read(reader);
 					break;
 				case 1783423066: 
-					userNumValue = (Integer) k9.NumberConverter.v.read(reader);
+					userNumValue = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
 					break;
 				case 591505316: 
-					anchorNumValue = (Integer) k9.NumberConverter.v.read(reader);
+					anchorNumValue = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
 					break;
 				default:
-					reader.H();
-					nextToken = reader.e;
+					reader.skip();
+					nextToken = reader.last();
 					// After a skip the reader already sits on the next separator, so the advance
 					// below is skipped.
 					continue;
 				}
-				reader.k();
-				nextToken = reader.e;
+				reader.getNextToken();
+				nextToken = reader.last();
 			} while (nextToken == ',');
 		}
-		if (nextToken != '}') throw reader.o("Expecting '}' for object end");
+		if (nextToken != '}') throw reader.newParseError("Expecting '}' for object end");
 		return new com.bradetor.lantaren.library.entities.Guild(idValue, associationNoValue, nameValue, avatarValue, userNumValue, anchorNumValue);
 	}
 

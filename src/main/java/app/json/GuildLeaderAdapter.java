@@ -1,16 +1,16 @@
 package app.json;
 
+import com.dslplatform.json.ConfigurationException;
+
 import app.services.ServiceUtils;
 import com.bradetor.lantaren.library.entities.GuildLeader;
-import conversion.JsonConverter;
-import converters.StringConverters;
-import serialization.DslJson;
-import serialization.JsonParseException;
-import serialization.JsonReader;
-import serialization.JsonWriter;
-import serialization.StringConverter;
-import serialization.TypeAdapters;
+import com.dslplatform.json.StringConverter;
+import com.dslplatform.json.DslJson;
+import com.dslplatform.json.JsonReader;
+import com.dslplatform.json.JsonWriter;
+import com.dslplatform.json.NumberConverter;
 
+import java.io.IOException;
 import java.net.UnknownHostException;
 import java.nio.charset.StandardCharsets;
 
@@ -18,7 +18,7 @@ import java.nio.charset.StandardCharsets;
  * Converts GuildLeader to and from a JSON object. Reading accepts properties in any order and
  * skips unknown ones. Writing always emits all six keys in a fixed order.
  */
-public final class GuildLeaderAdapter implements JsonConverter {
+public final class GuildLeaderAdapter implements JsonReader.ReadObject, JsonWriter.WriteObject {
     public GuildLeaderAdapter(DslJson dslJson) {
         // This call only makes a null dslJson fail here with NullPointerException. The instance is
         // not kept.
@@ -36,26 +36,26 @@ public final class GuildLeaderAdapter implements JsonConverter {
     public static final byte[] idPrefix;
     public static final byte[] namePrefix;
 
-    @Override // conversion.JsonConverter
-    public final Object read(JsonReader jsonReader) throws UnknownHostException, JsonParseException {
+    @Override
+    public final Object read(JsonReader jsonReader) throws UnknownHostException, IOException {
         byte b;
-        if (jsonReader.isNextNull()) {
+        if (jsonReader.wasNull()) {
             return null;
         }
         // 123 is '{', 125 is '}' and 44 is ','.
-        if (jsonReader.current != 123) {
-            throw jsonReader.syntaxError("Expecting '{' for object start");
+        if (jsonReader.last() != 123) {
+            throw jsonReader.newParseError("Expecting '{' for object start");
         }
-        jsonReader.advance();
-        if (jsonReader.current == 125) {
+        jsonReader.getNextToken();
+        if (jsonReader.last() == 125) {
             // An empty object "{}" gives id "" and all other fields null, the same values a
             // missing property leaves.
             return new GuildLeader((Double) null, (Double) null, "", (String) null, (String) null, (String) null);
         }
-        StringConverter stringConverter = StringConverters.STRING;
+        JsonReader.ReadObject stringConverter = StringConverter.READER;
         // readFieldHash is taken before advance(), so the first value is read only after the
         // reader moves past the colon.
-        int readFieldHash = jsonReader.readFieldHash();
+        int readFieldHash = jsonReader.fillName();
         // id defaults to "" and not null, so a payload without "id" still builds a GuildLeader
         // with a non-null id.
         String id = "";
@@ -64,114 +64,114 @@ public final class GuildLeaderAdapter implements JsonConverter {
         String avatar = null;
         String name = null;
         Double diamondToday = null;
-        jsonReader.advance();
+        jsonReader.getNextToken();
         // properties are matched by the hash of their name
         while (true) {
             switch (readFieldHash) {
                 case -1925595674:
                     name = (String) stringConverter.read(jsonReader);
-                    jsonReader.advance();
+                    jsonReader.getNextToken();
                     break;
                 case -726213216:
-                    diamondToday = (Double) TypeAdapters.DOUBLE.read(jsonReader);
-                    jsonReader.advance();
+                    diamondToday = (Double) NumberConverter.NULLABLE_DOUBLE_READER.read(jsonReader);
+                    jsonReader.getNextToken();
                     break;
                 case 573852100:
                     avatar = (String) stringConverter.read(jsonReader);
-                    jsonReader.advance();
+                    jsonReader.getNextToken();
                     break;
                 // An explicit null for id is rejected, while the other properties here accept
                 // null.
                 case 926444256:
-                    if (jsonReader.isNextNull()) {
-                        throw jsonReader.nullPropertyError(0, "Property 'id' is not allowed to be null");
+                    if (jsonReader.wasNull()) {
+                        throw jsonReader.newParseErrorAt("Property 'id' is not allowed to be null", 0);
                     }
-                    id = jsonReader.nextString();
-                    jsonReader.advance();
+                    id = jsonReader.readString();
+                    jsonReader.getNextToken();
                     break;
                 case 1312895995:
                     associationNo = (String) stringConverter.read(jsonReader);
-                    jsonReader.advance();
+                    jsonReader.getNextToken();
                     break;
                 case 1667261301:
-                    diamondYesterday = (Double) TypeAdapters.DOUBLE.read(jsonReader);
-                    jsonReader.advance();
+                    diamondYesterday = (Double) NumberConverter.NULLABLE_DOUBLE_READER.read(jsonReader);
+                    jsonReader.getNextToken();
                     break;
                 // Unknown properties are skipped whole, so extra server fields do not break
                 // parsing.
                 default:
-                    jsonReader.skipValue();
+                    jsonReader.skip();
                     break;
             }
-            b = jsonReader.current;
+            b = jsonReader.last();
             // Any byte other than a comma ends the loop. The check after the loop then requires
             // '}'.
             if (b != 44) {
                 break;
             }
             // Reads the next property's hash and moves the reader to the start of its value.
-            readFieldHash = ServiceUtils.readInt(jsonReader);
+            readFieldHash = ServiceUtils.readEnclosedInt(jsonReader);
         }
         // A trailing byte such as ']' or a missing '}' fails here rather than returning a partial
         // object.
         if (b != 125) {
-            throw jsonReader.syntaxError("Expecting '}' for object end");
+            throw jsonReader.newParseError("Expecting '}' for object end");
         }
         // The constructor takes diamondToday first and id third, which is not the order used by
         // write.
         return new GuildLeader(diamondToday, diamondYesterday, id, associationNo, name, avatar);
     }
 
-    @Override // conversion.JsonConverter
+    @Override
     public final void write(JsonWriter jsonWriter, Object obj) {
         GuildLeader guildLeader = (GuildLeader) obj;
         if (guildLeader == null) {
-            jsonWriter.nullValue();
+            jsonWriter.writeNull();
             return;
         }
         jsonWriter.writeByte((byte) 123);
-        jsonWriter.writeRaw(idPrefix);
+        jsonWriter.writeAscii(idPrefix);
         String id = guildLeader.id;
         // write refuses a null id and read refuses a null id, so the two stay consistent. Other
         // fields are written as JSON null.
         if (id == null) {
-            throw new androidx.fragment.app.u_2("Property 'id' is not allowed to be null", 0);
+            throw new ConfigurationException("Property 'id' is not allowed to be null");
         }
         jsonWriter.writeString(id);
-        jsonWriter.writeRaw(associationNoPrefix);
+        jsonWriter.writeAscii(associationNoPrefix);
         String associationNo = guildLeader.associationNo;
         if (associationNo == null) {
-            jsonWriter.nullValue();
+            jsonWriter.writeNull();
         } else {
             jsonWriter.writeString(associationNo);
         }
-        jsonWriter.writeRaw(namePrefix);
+        jsonWriter.writeAscii(namePrefix);
         String name = guildLeader.name;
         if (name == null) {
-            jsonWriter.nullValue();
+            jsonWriter.writeNull();
         } else {
             jsonWriter.writeString(name);
         }
-        jsonWriter.writeRaw(avatarPrefix);
+        jsonWriter.writeAscii(avatarPrefix);
         String avatar = guildLeader.avatar;
         if (avatar == null) {
-            jsonWriter.nullValue();
+            jsonWriter.writeNull();
         } else {
             jsonWriter.writeString(avatar);
         }
-        jsonWriter.writeRaw(diamondTodayPrefix);
+        jsonWriter.writeAscii(diamondTodayPrefix);
         Double diamondToday = guildLeader.diamondToday;
         if (diamondToday == null) {
-            jsonWriter.nullValue();
+            jsonWriter.writeNull();
         } else {
-            TypeAdapters.writeDouble(diamondToday, jsonWriter);
+            NumberConverter.serialize(diamondToday, jsonWriter);
         }
-        jsonWriter.writeRaw(diamondYesterdayPrefix);
+        jsonWriter.writeAscii(diamondYesterdayPrefix);
         Double diamondYesterday = guildLeader.diamondYesterday;
         if (diamondYesterday == null) {
-            jsonWriter.nullValue();
+            jsonWriter.writeNull();
         } else {
-            TypeAdapters.writeDouble(diamondYesterday, jsonWriter);
+            NumberConverter.serialize(diamondYesterday, jsonWriter);
         }
         jsonWriter.writeByte((byte) 125);
     }

@@ -2,15 +2,13 @@ package app.json;
 
 import app.services.ServiceUtils;
 import com.bradetor.lantaren.library.entities.GuildMember;
-import conversion.JsonConverter;
-import converters.StringConverters;
-import serialization.DslJson;
-import serialization.JsonParseException;
-import serialization.JsonReader;
-import serialization.JsonWriter;
-import serialization.StringConverter;
-import serialization.TypeAdapters;
+import com.dslplatform.json.StringConverter;
+import com.dslplatform.json.DslJson;
+import com.dslplatform.json.JsonReader;
+import com.dslplatform.json.JsonWriter;
+import com.dslplatform.json.NumberConverter;
 
+import java.io.IOException;
 import java.net.UnknownHostException;
 import java.nio.charset.StandardCharsets;
 
@@ -18,7 +16,7 @@ import java.nio.charset.StandardCharsets;
  * Converts GuildMember to and from a JSON object of nine properties, all nullable. Reading accepts
  * any order and skips unknown properties.
  */
-public final class GuildMemberAdapter implements JsonConverter {
+public final class GuildMemberAdapter implements JsonReader.ReadObject, JsonWriter.WriteObject {
     public GuildMemberAdapter(DslJson dslJson) {
         // This call only rejects a null dslJson. The instance is not stored.
         dslJson.getClass();
@@ -37,25 +35,25 @@ public final class GuildMemberAdapter implements JsonConverter {
     public static final byte[] nicknamePrefix;
     public static final byte[] signaturePrefix;
 
-    @Override // conversion.JsonConverter
-    public final Object read(JsonReader jsonReader) throws UnknownHostException, JsonParseException {
+    @Override
+    public final Object read(JsonReader jsonReader) throws UnknownHostException, IOException {
         byte b;
-        if (jsonReader.isNextNull()) {
+        if (jsonReader.wasNull()) {
             return null;
         }
         // 123 is '{', 125 is '}' and 44 is ','.
-        if (jsonReader.current != 123) {
-            throw jsonReader.syntaxError("Expecting '{' for object start");
+        if (jsonReader.last() != 123) {
+            throw jsonReader.newParseError("Expecting '{' for object start");
         }
-        jsonReader.advance();
-        if (jsonReader.current == 125) {
+        jsonReader.getNextToken();
+        if (jsonReader.last() == 125) {
             // For "{}" every field is null. No property is required here, unlike id in
             // GuildLeader.
             return new GuildMember(null, null, null, null, null, null, null, null, null);
         }
-        StringConverter stringConverter = StringConverters.STRING;
+        JsonReader.ReadObject stringConverter = StringConverter.READER;
         // The hash is taken before advance(), so each case starts reading at the value.
-        int readFieldHash = jsonReader.readFieldHash();
+        int readFieldHash = jsonReader.fillName();
         String avatarFrameUrl = null;
         String nickname = null;
         String avatarUrl = null;
@@ -67,142 +65,142 @@ public final class GuildMemberAdapter implements JsonConverter {
         Integer president = null;
         // All fields are boxed or strings, so any property that is absent stays null in the
         // result.
-        jsonReader.advance();
+        jsonReader.getNextToken();
         // properties are matched by the hash of their name
         while (true) {
             switch (readFieldHash) {
                 case 355814093:
                     nickname = (String) stringConverter.read(jsonReader);
-                    jsonReader.advance();
+                    jsonReader.getNextToken();
                     break;
                 case 693094236:
                     account = (String) stringConverter.read(jsonReader);
-                    jsonReader.advance();
+                    jsonReader.getNextToken();
                     break;
                 case 742476188:
-                    age = (Integer) TypeAdapters.INTEGER.read(jsonReader);
-                    jsonReader.advance();
+                    age = (Integer) NumberConverter.NULLABLE_INT_READER.read(jsonReader);
+                    jsonReader.getNextToken();
                     break;
                 // This hash matches the wire key "isPresident" that write emits.
                 case 819875215:
-                    president = (Integer) TypeAdapters.INTEGER.read(jsonReader);
-                    jsonReader.advance();
+                    president = (Integer) NumberConverter.NULLABLE_INT_READER.read(jsonReader);
+                    jsonReader.getNextToken();
                     break;
                 case 894626450:
                     avatarFrameUrl = (String) stringConverter.read(jsonReader);
-                    jsonReader.advance();
+                    jsonReader.getNextToken();
                     break;
                 case 1255905885:
                     avatarUrl = (String) stringConverter.read(jsonReader);
-                    jsonReader.advance();
+                    jsonReader.getNextToken();
                     break;
                 // This hash matches the wire key "isHomeowner".
                 case 1508702401:
-                    homeowner = (Integer) TypeAdapters.INTEGER.read(jsonReader);
-                    jsonReader.advance();
+                    homeowner = (Integer) NumberConverter.NULLABLE_INT_READER.read(jsonReader);
+                    jsonReader.getNextToken();
                     break;
                 case 1587320192:
-                    gender = (Integer) TypeAdapters.INTEGER.read(jsonReader);
-                    jsonReader.advance();
+                    gender = (Integer) NumberConverter.NULLABLE_INT_READER.read(jsonReader);
+                    jsonReader.getNextToken();
                     break;
                 case 1605069165:
                     signature = (String) stringConverter.read(jsonReader);
-                    jsonReader.advance();
+                    jsonReader.getNextToken();
                     break;
                 // Unknown properties are skipped, so added fields do not break older readers.
                 default:
-                    jsonReader.skipValue();
+                    jsonReader.skip();
                     break;
             }
-            b = jsonReader.current;
+            b = jsonReader.last();
             // A non-comma byte ends the loop. Only '}' is then accepted.
             if (b != 44) {
                 break;
             }
             // Reads the next property hash and positions the reader at its value.
-            readFieldHash = ServiceUtils.readInt(jsonReader);
+            readFieldHash = ServiceUtils.readEnclosedInt(jsonReader);
         }
         // A missing or wrong closing byte raises an error instead of returning a partial object.
         if (b != 125) {
-            throw jsonReader.syntaxError("Expecting '}' for object end");
+            throw jsonReader.newParseError("Expecting '}' for object end");
         }
         // The constructor order is account, avatarUrl, avatarFrameUrl, nickname, gender, age,
         // signature, homeowner, president, the same order write uses.
         return new GuildMember(account, avatarUrl, avatarFrameUrl, nickname, gender, age, signature, homeowner, president);
     }
 
-    @Override // conversion.JsonConverter
+    @Override
     public final void write(JsonWriter jsonWriter, Object obj) {
         GuildMember guildMember = (GuildMember) obj;
         if (guildMember == null) {
-            jsonWriter.nullValue();
+            jsonWriter.writeNull();
             return;
         }
         jsonWriter.writeByte((byte) 123);
-        jsonWriter.writeRaw(accountPrefix);
+        jsonWriter.writeAscii(accountPrefix);
         String account = guildMember.account;
         if (account == null) {
-            jsonWriter.nullValue();
+            jsonWriter.writeNull();
         } else {
             jsonWriter.writeString(account);
         }
-        jsonWriter.writeRaw(avatarUrlPrefix);
+        jsonWriter.writeAscii(avatarUrlPrefix);
         String avatarUrl = guildMember.avatarUrl;
         if (avatarUrl == null) {
-            jsonWriter.nullValue();
+            jsonWriter.writeNull();
         } else {
             jsonWriter.writeString(avatarUrl);
         }
-        jsonWriter.writeRaw(avatarFrameUrlPrefix);
+        jsonWriter.writeAscii(avatarFrameUrlPrefix);
         String avatarFrameUrl = guildMember.avatarFrameUrl;
         if (avatarFrameUrl == null) {
-            jsonWriter.nullValue();
+            jsonWriter.writeNull();
         } else {
             jsonWriter.writeString(avatarFrameUrl);
         }
-        jsonWriter.writeRaw(nicknamePrefix);
+        jsonWriter.writeAscii(nicknamePrefix);
         String nickname = guildMember.nickname;
         if (nickname == null) {
-            jsonWriter.nullValue();
+            jsonWriter.writeNull();
         } else {
             jsonWriter.writeString(nickname);
         }
-        jsonWriter.writeRaw(genderPrefix);
+        jsonWriter.writeAscii(genderPrefix);
         Integer gender = guildMember.gender;
         if (gender == null) {
-            jsonWriter.nullValue();
+            jsonWriter.writeNull();
         } else {
-            TypeAdapters.writeInteger(gender, jsonWriter);
+            NumberConverter.serialize(gender, jsonWriter);
         }
-        jsonWriter.writeRaw(agePrefix);
+        jsonWriter.writeAscii(agePrefix);
         Integer age = guildMember.age;
         if (age == null) {
-            jsonWriter.nullValue();
+            jsonWriter.writeNull();
         } else {
-            TypeAdapters.writeInteger(age, jsonWriter);
+            NumberConverter.serialize(age, jsonWriter);
         }
-        jsonWriter.writeRaw(signaturePrefix);
+        jsonWriter.writeAscii(signaturePrefix);
         String signature = guildMember.signature;
         if (signature == null) {
-            jsonWriter.nullValue();
+            jsonWriter.writeNull();
         } else {
             jsonWriter.writeString(signature);
         }
         // homeowner and president go out under the keys "isHomeowner" and "isPresident". Read
         // matches those keys by hash, not the field names.
-        jsonWriter.writeRaw(isHomeownerPrefix);
+        jsonWriter.writeAscii(isHomeownerPrefix);
         Integer homeowner = guildMember.homeowner;
         if (homeowner == null) {
-            jsonWriter.nullValue();
+            jsonWriter.writeNull();
         } else {
-            TypeAdapters.writeInteger(homeowner, jsonWriter);
+            NumberConverter.serialize(homeowner, jsonWriter);
         }
-        jsonWriter.writeRaw(isPresidentPrefix);
+        jsonWriter.writeAscii(isPresidentPrefix);
         Integer president = guildMember.president;
         if (president == null) {
-            jsonWriter.nullValue();
+            jsonWriter.writeNull();
         } else {
-            TypeAdapters.writeInteger(president, jsonWriter);
+            NumberConverter.serialize(president, jsonWriter);
         }
         jsonWriter.writeByte((byte) 125);
     }

@@ -1,15 +1,15 @@
 package app.json;
 
+import com.dslplatform.json.StringConverter;
+
 import app.services.ServiceUtils;
 import com.bradetor.lantaren.library.entities.GuildRecord;
-import k9.a0_2;
-import k9.b0_2;
-import k9.e0_2;
-import k9.j0_2;
-import k9.k_2;
-import k9.y_2;
-import m9.m_2;
+import com.dslplatform.json.JsonWriter;
+import com.dslplatform.json.NumberConverter;
+import com.dslplatform.json.JsonReader;
+import com.dslplatform.json.DslJson;
 
+import java.io.IOException;
 import java.net.UnknownHostException;
 import java.nio.charset.StandardCharsets;
 
@@ -17,7 +17,7 @@ import java.nio.charset.StandardCharsets;
  * Converts GuildRecord to and from JSON. All 17 fields are nullable boxed values, so absence and
  * null are kept apart from zero.
  */
-public final class GuildRecordJsonConverter implements m_2 {
+public final class GuildRecordJsonConverter implements JsonReader.ReadObject, JsonWriter.WriteObject {
 
    /**
     * Only the first key has no comma. write() must emit appUserNickname first and the rest in the
@@ -80,19 +80,19 @@ public final class GuildRecordJsonConverter implements m_2 {
    /**
     * dslJson is only null-checked and not stored. Every field uses a built-in reader and writer.
     */
-   public GuildRecordJsonConverter(final k_2 dslJson) {
+   public GuildRecordJsonConverter(final DslJson dslJson) {
       if (dslJson == null) throw new NullPointerException();
    }
 
    @Override
-   public final Object read(final y_2 s) throws UnknownHostException, e0_2 {
-      if (app.actions2.L()) {
+   public final Object read(final JsonReader s) throws UnknownHostException, IOException {
+      if (s.wasNull()) {
          return null;
       }
-      if (s.e != '{') {
-         throw s.o("Expecting '{' for object start");
+      if (s.last() != '{') {
+         throw s.newParseError("Expecting '{' for object start");
       }
-      s.k();
+      s.getNextToken();
       // Each field starts null. Properties missing from the input stay null rather than taking a
       // default such as 0.
       String appUserNickname = null;
@@ -113,107 +113,107 @@ public final class GuildRecordJsonConverter implements m_2 {
       String updateTime = null;
       String failureReasons = null;
       // "{}" gives a GuildRecord with all 17 arguments null.
-      if (s.e == '}') {
+      if (s.last() == '}') {
          return new GuildRecord(null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                null, null, null);
       }
       // properties are matched by the hash of their name
-      int nameHash = s.g();
+      int nameHash = s.fillName();
       // Strings share one reader. Number fields use separate readers, one each for Double, Integer
       // and Long, and the reader picked must match the cast.
-      j0_2 stringReader = a2.o_2.c;
-      s.k();
+      JsonReader.ReadObject stringReader = StringConverter.READER;
+      s.getNextToken();
       // The cases are sorted by name hash. A new property needs matching cases here and in the
       // loop below, or it is skipped without notice.
       switch (nameHash) {
       case -1992992264:
-         residueGold = (Double) b0_2.l.read(s);
-         s.k();
+         residueGold = (Double) NumberConverter.NULLABLE_DOUBLE_READER.read(s);
+         s.getNextToken();
          break;
       case -1588091928:
-         withdrawalGoldNum = (Double) b0_2.l.read(s);
-         s.k();
+         withdrawalGoldNum = (Double) NumberConverter.NULLABLE_DOUBLE_READER.read(s);
+         s.getNextToken();
          break;
       case -1169459217:
-         status = (Integer) b0_2.v.read(s);
-         s.k();
+         status = (Integer) NumberConverter.NULLABLE_INT_READER.read(s);
+         s.getNextToken();
          break;
       case -1160189195:
          updateTime = (String) stringReader.read(s);
-         s.k();
+         s.getNextToken();
          break;
       case -776041636:
          createTime = (String) stringReader.read(s);
-         s.k();
+         s.getNextToken();
          break;
       case -749875509:
-         withdrawalPrice = (Double) b0_2.l.read(s);
-         s.k();
+         withdrawalPrice = (Double) NumberConverter.NULLABLE_DOUBLE_READER.read(s);
+         s.getNextToken();
          break;
       case -636291135:
-         amountType = (Integer) b0_2.v.read(s);
-         s.k();
+         amountType = (Integer) NumberConverter.NULLABLE_INT_READER.read(s);
+         s.getNextToken();
          break;
       case -406063775:
-         goldNum = (Double) b0_2.l.read(s);
-         s.k();
+         goldNum = (Double) NumberConverter.NULLABLE_DOUBLE_READER.read(s);
+         s.getNextToken();
          break;
       case 150236989:
          cardNum = (String) stringReader.read(s);
-         s.k();
+         s.getNextToken();
          break;
       case 242376115:
          // num and id are read as Long. goldNum and the other amount fields are Double. type,
          // amountType and status are Integer.
-         num = (Long) b0_2.F.read(s);
-         s.k();
+         num = (Long) NumberConverter.NULLABLE_LONG_READER.read(s);
+         s.getNextToken();
          break;
       case 299889935:
          appUserNickname = (String) stringReader.read(s);
-         s.k();
+         s.getNextToken();
          break;
       case 671014410:
          failureReasons = (String) stringReader.read(s);
-         s.k();
+         s.getNextToken();
          break;
       case 926444256:
-         id = (Long) b0_2.F.read(s);
-         s.k();
+         id = (Long) NumberConverter.NULLABLE_LONG_READER.read(s);
+         s.getNextToken();
          break;
       case 1276686336:
          anchorNickname = (String) stringReader.read(s);
-         s.k();
+         s.getNextToken();
          break;
       case 1312536074:
-         accountReduce = (Double) b0_2.l.read(s);
-         s.k();
+         accountReduce = (Double) NumberConverter.NULLABLE_DOUBLE_READER.read(s);
+         s.getNextToken();
          break;
       case 1361572173:
-         type = (Integer) b0_2.v.read(s);
-         s.k();
+         type = (Integer) NumberConverter.NULLABLE_INT_READER.read(s);
+         s.getNextToken();
          break;
       case 2064912904:
          giftPropsName = (String) stringReader.read(s);
-         s.k();
+         s.getNextToken();
          break;
       // Unknown property names are skipped, which keeps the reader tolerant of fields the server
       // adds.
       default:
-         app.actions2.H();
+         s.skip();
          break;
       }
       byte last;
       // Repeated keys keep the last value. There is no check for required fields.
-      while ((last = s.e) == ',') {
-         switch (ServiceUtils.readInt(s)) {
+      while ((last = s.last()) == ',') {
+         switch (ServiceUtils.readEnclosedInt(s)) {
          case -1992992264:
-            residueGold = (Double) b0_2.l.read(s);
+            residueGold = (Double) NumberConverter.NULLABLE_DOUBLE_READER.read(s);
             break;
          case -1588091928:
-            withdrawalGoldNum = (Double) b0_2.l.read(s);
+            withdrawalGoldNum = (Double) NumberConverter.NULLABLE_DOUBLE_READER.read(s);
             break;
          case -1169459217:
-            status = (Integer) b0_2.v.read(s);
+            status = (Integer) NumberConverter.NULLABLE_INT_READER.read(s);
             break;
          case -1160189195:
             updateTime = (String) stringReader.read(s);
@@ -222,19 +222,19 @@ public final class GuildRecordJsonConverter implements m_2 {
             createTime = (String) stringReader.read(s);
             break;
          case -749875509:
-            withdrawalPrice = (Double) b0_2.l.read(s);
+            withdrawalPrice = (Double) NumberConverter.NULLABLE_DOUBLE_READER.read(s);
             break;
          case -636291135:
-            amountType = (Integer) b0_2.v.read(s);
+            amountType = (Integer) NumberConverter.NULLABLE_INT_READER.read(s);
             break;
          case -406063775:
-            goldNum = (Double) b0_2.l.read(s);
+            goldNum = (Double) NumberConverter.NULLABLE_DOUBLE_READER.read(s);
             break;
          case 150236989:
             cardNum = (String) stringReader.read(s);
             break;
          case 242376115:
-            num = (Long) b0_2.F.read(s);
+            num = (Long) NumberConverter.NULLABLE_LONG_READER.read(s);
             break;
          case 299889935:
             appUserNickname = (String) stringReader.read(s);
@@ -243,31 +243,31 @@ public final class GuildRecordJsonConverter implements m_2 {
             failureReasons = (String) stringReader.read(s);
             break;
          case 926444256:
-            id = (Long) b0_2.F.read(s);
+            id = (Long) NumberConverter.NULLABLE_LONG_READER.read(s);
             break;
          case 1276686336:
             anchorNickname = (String) stringReader.read(s);
             break;
          case 1312536074:
-            accountReduce = (Double) b0_2.l.read(s);
+            accountReduce = (Double) NumberConverter.NULLABLE_DOUBLE_READER.read(s);
             break;
          case 1361572173:
-            type = (Integer) b0_2.v.read(s);
+            type = (Integer) NumberConverter.NULLABLE_INT_READER.read(s);
             break;
          case 2064912904:
             giftPropsName = (String) stringReader.read(s);
             break;
          default:
-            app.actions2.H();
+            s.skip();
             // The skip already leaves the cursor on the separator, so the trailing advance is not
             // done.
             continue;
          }
-         s.k();
+         s.getNextToken();
       }
       // A missing closing brace, or junk after the last value, is reported as an error.
       if (last != '}') {
-         throw s.o("Expecting '}' for object end");
+         throw s.newParseError("Expecting '}' for object end");
       }
       return new GuildRecord(appUserNickname, giftPropsName, num, goldNum, residueGold, createTime, anchorNickname,
             id, type, amountType, withdrawalPrice, withdrawalGoldNum, accountReduce, status, cardNum, updateTime,
@@ -279,134 +279,134 @@ public final class GuildRecordJsonConverter implements m_2 {
     * keys in a fixed order.
     */
    @Override
-   public final void write(final a0_2 sw, final Object value) {
+   public final void write(final JsonWriter sw, final Object value) {
       final GuildRecord instance = (GuildRecord) value;
       if (instance == null) {
-         sw.j();
+         sw.writeNull();
          return;
       }
-      sw.i((byte) '{');
-      sw.g(appUserNicknameKey);
+      sw.writeByte((byte) '{');
+      sw.writeAscii(appUserNicknameKey);
       String appUserNickname = instance.appUserNickname;
       if (appUserNickname == null) {
-         sw.j();
+         sw.writeNull();
       } else {
-         sw.m(appUserNickname);
+         sw.writeString(appUserNickname);
       }
-      sw.g(giftPropsNameKey);
+      sw.writeAscii(giftPropsNameKey);
       String giftPropsName = instance.giftPropsName;
       if (giftPropsName == null) {
-         sw.j();
+         sw.writeNull();
       } else {
-         sw.m(giftPropsName);
+         sw.writeString(giftPropsName);
       }
-      sw.g(numKey);
+      sw.writeAscii(numKey);
       Long num = instance.num;
       if (num == null) {
-         sw.j();
+         sw.writeNull();
       } else {
          // Boxed numbers are unboxed only after the null check. Each type is written by its own
          // writer: Long here, Double at the goldNum fields, and Integer at the type fields.
-         b0_2.F(num, sw);
+         NumberConverter.serialize(num, sw);
       }
-      sw.g(goldNumKey);
+      sw.writeAscii(goldNumKey);
       Double goldNum = instance.goldNum;
       if (goldNum == null) {
-         sw.j();
+         sw.writeNull();
       } else {
-         b0_2.C(goldNum, sw);
+         NumberConverter.serialize(goldNum, sw);
       }
-      sw.g(residueGoldKey);
+      sw.writeAscii(residueGoldKey);
       Double residueGold = instance.residueGold;
       if (residueGold == null) {
-         sw.j();
+         sw.writeNull();
       } else {
-         b0_2.C(residueGold, sw);
+         NumberConverter.serialize(residueGold, sw);
       }
-      sw.g(createTimeKey);
+      sw.writeAscii(createTimeKey);
       String createTime = instance.createTime;
       if (createTime == null) {
-         sw.j();
+         sw.writeNull();
       } else {
-         sw.m(createTime);
+         sw.writeString(createTime);
       }
-      sw.g(anchorNicknameKey);
+      sw.writeAscii(anchorNicknameKey);
       String anchorNickname = instance.anchorNickname;
       if (anchorNickname == null) {
-         sw.j();
+         sw.writeNull();
       } else {
-         sw.m(anchorNickname);
+         sw.writeString(anchorNickname);
       }
-      sw.g(idKey);
+      sw.writeAscii(idKey);
       Long id = instance.id;
       if (id == null) {
-         sw.j();
+         sw.writeNull();
       } else {
-         b0_2.F(id, sw);
+         NumberConverter.serialize(id, sw);
       }
-      sw.g(typeKey);
+      sw.writeAscii(typeKey);
       Integer type = instance.type;
       if (type == null) {
-         sw.j();
+         sw.writeNull();
       } else {
-         b0_2.E(type, sw);
+         NumberConverter.serialize(type, sw);
       }
-      sw.g(amountTypeKey);
+      sw.writeAscii(amountTypeKey);
       Integer amountType = instance.amountType;
       if (amountType == null) {
-         sw.j();
+         sw.writeNull();
       } else {
-         b0_2.E(amountType, sw);
+         NumberConverter.serialize(amountType, sw);
       }
-      sw.g(withdrawalPriceKey);
+      sw.writeAscii(withdrawalPriceKey);
       Double withdrawalPrice = instance.withdrawalPrice;
       if (withdrawalPrice == null) {
-         sw.j();
+         sw.writeNull();
       } else {
-         b0_2.C(withdrawalPrice, sw);
+         NumberConverter.serialize(withdrawalPrice, sw);
       }
-      sw.g(withdrawalGoldNumKey);
+      sw.writeAscii(withdrawalGoldNumKey);
       Double withdrawalGoldNum = instance.withdrawalGoldNum;
       if (withdrawalGoldNum == null) {
-         sw.j();
+         sw.writeNull();
       } else {
-         b0_2.C(withdrawalGoldNum, sw);
+         NumberConverter.serialize(withdrawalGoldNum, sw);
       }
-      sw.g(accountReduceKey);
+      sw.writeAscii(accountReduceKey);
       Double accountReduce = instance.accountReduce;
       if (accountReduce == null) {
-         sw.j();
+         sw.writeNull();
       } else {
-         b0_2.C(accountReduce, sw);
+         NumberConverter.serialize(accountReduce, sw);
       }
-      sw.g(statusKey);
+      sw.writeAscii(statusKey);
       Integer status = instance.status;
       if (status == null) {
-         sw.j();
+         sw.writeNull();
       } else {
-         b0_2.E(status, sw);
+         NumberConverter.serialize(status, sw);
       }
-      sw.g(cardNumKey);
+      sw.writeAscii(cardNumKey);
       String cardNum = instance.cardNum;
       if (cardNum == null) {
-         sw.j();
+         sw.writeNull();
       } else {
-         sw.m(cardNum);
+         sw.writeString(cardNum);
       }
-      sw.g(updateTimeKey);
+      sw.writeAscii(updateTimeKey);
       String updateTime = instance.updateTime;
       if (updateTime == null) {
-         sw.j();
+         sw.writeNull();
       } else {
-         sw.m(updateTime);
+         sw.writeString(updateTime);
       }
-      sw.g(failureReasonsKey);
+      sw.writeAscii(failureReasonsKey);
       String failureReasons = instance.failureReasons;
       if (failureReasons == null) {
-         sw.j();
+         sw.writeNull();
       } else {
-         sw.m(failureReasons);
+         sw.writeString(failureReasons);
       }
-      sw.i((byte) '}');
+      sw.writeByte((byte) '}');
    }
 }

@@ -2,16 +2,15 @@ package app.json;
 
 import com.bradetor.lantaren.library.entities.IncomeWithdrawalRecord;
 
+import java.io.IOException;
 import java.net.UnknownHostException;
 import java.nio.charset.StandardCharsets;
 
-import m9.FormatConverter;
-import k9.DslJson;
-import k9.JsonReader;
-import k9.JsonWriter;
-import k9.NumberConverter;
-import k9.ParsingException;
-import a2.StringConverters;
+import com.dslplatform.json.DslJson;
+import com.dslplatform.json.JsonReader;
+import com.dslplatform.json.JsonWriter;
+import com.dslplatform.json.NumberConverter;
+import com.dslplatform.json.StringConverter;
 import app.services.ServiceUtils;
 
 /**
@@ -20,7 +19,7 @@ import app.services.ServiceUtils;
  * may come in any order and unknown names are skipped. A name that is never seen leaves its
  * constructor argument null.
  */
-public final class IncomeWithdrawalRecordAdapter implements FormatConverter {
+public final class IncomeWithdrawalRecordAdapter implements JsonReader.ReadObject, JsonWriter.WriteObject {
     /**
      * Only the first key lacks a leading comma. write() emits the keys back to back with no
      * separators of its own, so every later key carries its own comma. The first key must stay
@@ -66,14 +65,14 @@ public final class IncomeWithdrawalRecordAdapter implements FormatConverter {
     }
 
     @Override
-    public final Object read(final JsonReader reader) throws UnknownHostException, ParsingException {
+    public final Object read(final JsonReader reader) throws UnknownHostException, IOException {
         // A JSON null in place of the object yields a null record, not an empty one.
-        if (reader.L()) return null;
+        if (reader.wasNull()) return null;
 
-        if (reader.e != '{') throw reader.o("Expecting '{' for object start");
+        if (reader.last() != '{') throw reader.newParseError("Expecting '{' for object start");
         // Moves to the token after '{'. This is either '}' for an empty object or the opening
         // quote of the first property name.
-        byte nextToken = reader.k();
+        byte nextToken = reader.getNextToken();
 
         // Each local starts as null so that an absent property shows up as null in the constructed
         // record. The reader never supplies a default of 0 or an empty string.
@@ -104,268 +103,268 @@ public final class IncomeWithdrawalRecordAdapter implements FormatConverter {
 
         // An empty object {} gives a record whose 24 fields are all null. The casts select the
         // constructor overload; they carry no values.
-        if (reader.e == '}') {
+        if (reader.last() == '}') {
             return new IncomeWithdrawalRecord((String) null, (String) null, (String) null, (String) null, (Double) null, (String) null, (String) null, (Integer) null, (Long) null, (Double) null, (Double) null, (Double) null, (Double) null, (String) null, (Integer) null, (Integer) null, (Double) null, (Double) null, (Integer) null, (String) null, (String) null, (String) null, (Double) null, (String) null);
         }
 
         // cases are hashes of the JSON property names
-        final int name = reader.g();
+        final int name = reader.fillName();
         // The first property is handled apart from the loop because no comma comes before it. This
         // advance steps past the token after the name so the value's first byte is current.
-        reader.k();
+        reader.getNextToken();
         switch (name) {
             case -1992992264: {
-                // After each value, k() advances to the token that follows it, either ',' or '}'.
-                // The loop below reads that token from reader.e.
-                residueGold = (Double) NumberConverter.l.read(reader);
-                reader.k();
+                // After each value, getNextToken() advances to the token that follows it, either ',' or '}'.
+                // The loop below reads that token from reader.last().
+                residueGold = (Double) NumberConverter.NULLABLE_DOUBLE_READER.read(reader);
+                reader.getNextToken();
                 break;
             }
             case -1714347759: {
-                spentDiamond = (Double) NumberConverter.l.read(reader);
-                reader.k();
+                spentDiamond = (Double) NumberConverter.NULLABLE_DOUBLE_READER.read(reader);
+                reader.getNextToken();
                 break;
             }
             case -1588091928: {
-                witdrawalGoldNum = (Double) NumberConverter.l.read(reader);
-                reader.k();
+                witdrawalGoldNum = (Double) NumberConverter.NULLABLE_DOUBLE_READER.read(reader);
+                reader.getNextToken();
                 break;
             }
             case -1342643525: {
-                anchorAccount = (String) StringConverters.STRING_READER.read(reader);
-                reader.k();
+                anchorAccount = (String) StringConverter.READER.read(reader);
+                reader.getNextToken();
                 break;
             }
             case -1169459217: {
-                status = (Integer) NumberConverter.v.read(reader);
-                reader.k();
+                status = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+                reader.getNextToken();
                 break;
             }
             case -1160189195: {
-                updateTime = (String) StringConverters.STRING_READER.read(reader);
-                reader.k();
+                updateTime = (String) StringConverter.READER.read(reader);
+                reader.getNextToken();
                 break;
             }
             case -776041636: {
-                createTime = (String) StringConverters.STRING_READER.read(reader);
-                reader.k();
+                createTime = (String) StringConverter.READER.read(reader);
+                reader.getNextToken();
                 break;
             }
             case -749875509: {
-                withdrawalPrice = (Double) NumberConverter.l.read(reader);
-                reader.k();
+                withdrawalPrice = (Double) NumberConverter.NULLABLE_DOUBLE_READER.read(reader);
+                reader.getNextToken();
                 break;
             }
             case -636291135: {
-                amountType = (Integer) NumberConverter.v.read(reader);
-                reader.k();
+                amountType = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+                reader.getNextToken();
                 break;
             }
             case -406063775: {
-                goldNum = (Double) NumberConverter.l.read(reader);
-                reader.k();
+                goldNum = (Double) NumberConverter.NULLABLE_DOUBLE_READER.read(reader);
+                reader.getNextToken();
                 break;
             }
             case -366320646: {
-                residueDiamond = (Double) NumberConverter.l.read(reader);
-                reader.k();
+                residueDiamond = (Double) NumberConverter.NULLABLE_DOUBLE_READER.read(reader);
+                reader.getNextToken();
                 break;
             }
             case -177923983: {
-                tradeType = (Integer) NumberConverter.v.read(reader);
-                reader.k();
+                tradeType = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+                reader.getNextToken();
                 break;
             }
             case 110168462: {
-                giftPropsId = (Double) NumberConverter.l.read(reader);
-                reader.k();
+                giftPropsId = (Double) NumberConverter.NULLABLE_DOUBLE_READER.read(reader);
+                reader.getNextToken();
                 break;
             }
             case 150236989: {
-                cardNum = (String) StringConverters.STRING_READER.read(reader);
-                reader.k();
+                cardNum = (String) StringConverter.READER.read(reader);
+                reader.getNextToken();
                 break;
             }
             case 242376115: {
-                num = (Long) NumberConverter.F.read(reader);
-                reader.k();
+                num = (Long) NumberConverter.NULLABLE_LONG_READER.read(reader);
+                reader.getNextToken();
                 break;
             }
             case 299889935: {
-                appUserNickname = (String) StringConverters.STRING_READER.read(reader);
-                reader.k();
+                appUserNickname = (String) StringConverter.READER.read(reader);
+                reader.getNextToken();
                 break;
             }
             case 570651802: {
-                appUserAccount = (String) StringConverters.STRING_READER.read(reader);
-                reader.k();
+                appUserAccount = (String) StringConverter.READER.read(reader);
+                reader.getNextToken();
                 break;
             }
             case 671014410: {
-                failureReasons = (String) StringConverters.STRING_READER.read(reader);
-                reader.k();
+                failureReasons = (String) StringConverter.READER.read(reader);
+                reader.getNextToken();
                 break;
             }
             case 825217929: {
-                picture = (String) StringConverters.STRING_READER.read(reader);
-                reader.k();
+                picture = (String) StringConverter.READER.read(reader);
+                reader.getNextToken();
                 break;
             }
             case 926444256: {
-                id = (String) StringConverters.STRING_READER.read(reader);
-                reader.k();
+                id = (String) StringConverter.READER.read(reader);
+                reader.getNextToken();
                 break;
             }
             case 1276686336: {
-                anchorNickname = (String) StringConverters.STRING_READER.read(reader);
-                reader.k();
+                anchorNickname = (String) StringConverter.READER.read(reader);
+                reader.getNextToken();
                 break;
             }
             case 1312536074: {
-                accountReduce = (Double) NumberConverter.l.read(reader);
-                reader.k();
+                accountReduce = (Double) NumberConverter.NULLABLE_DOUBLE_READER.read(reader);
+                reader.getNextToken();
                 break;
             }
             case 1361572173: {
-                type = (Integer) NumberConverter.v.read(reader);
-                reader.k();
+                type = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+                reader.getNextToken();
                 break;
             }
             case 2064912904: {
-                giftPropsName = (String) StringConverters.STRING_READER.read(reader);
-                reader.k();
+                giftPropsName = (String) StringConverter.READER.read(reader);
+                reader.getNextToken();
                 break;
             }
-            // An unrecognised first property is skipped whole. H() is expected to leave the
-            // following ',' or '}' current, because the loop reads reader.e next without
+            // An unrecognised first property is skipped whole. skip() is expected to leave the
+            // following ',' or '}' current, because the loop reads reader.last() next without
             // advancing.
             default: {
-                reader.H();
+                reader.skip();
             }
         }
 
         // Each pass handles one ", name: value" pair. A property that appears more than once keeps
         // its last value, since each case simply overwrites the local.
         while (true) {
-            nextToken = reader.e;
+            nextToken = reader.last();
             if (nextToken != ',') {
                 break;
             }
             // nextNameHash consumes the comma and the name. Unlike the first-property path, it
-            // leaves the value ready to read without an extra k().
-            switch (ServiceUtils.nextNameHash(reader)) {
+            // leaves the value ready to read without an extra getNextToken().
+            switch (ServiceUtils.readEnclosedInt(reader)) {
                 case -1992992264: {
-                    // The loop cases have no k() of their own. The single k() after the switch
+                    // The loop cases have no getNextToken() of their own. The single getNextToken() after the switch
                     // advances past every recognised value.
-                    residueGold = (Double) NumberConverter.l.read(reader);
+                    residueGold = (Double) NumberConverter.NULLABLE_DOUBLE_READER.read(reader);
                     break;
                 }
                 case -1714347759: {
-                    spentDiamond = (Double) NumberConverter.l.read(reader);
+                    spentDiamond = (Double) NumberConverter.NULLABLE_DOUBLE_READER.read(reader);
                     break;
                 }
                 case -1588091928: {
-                    witdrawalGoldNum = (Double) NumberConverter.l.read(reader);
+                    witdrawalGoldNum = (Double) NumberConverter.NULLABLE_DOUBLE_READER.read(reader);
                     break;
                 }
                 case -1342643525: {
-                    anchorAccount = (String) StringConverters.STRING_READER.read(reader);
+                    anchorAccount = (String) StringConverter.READER.read(reader);
                     break;
                 }
                 case -1169459217: {
-                    status = (Integer) NumberConverter.v.read(reader);
+                    status = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
                     break;
                 }
                 case -1160189195: {
-                    updateTime = (String) StringConverters.STRING_READER.read(reader);
+                    updateTime = (String) StringConverter.READER.read(reader);
                     break;
                 }
                 case -776041636: {
-                    createTime = (String) StringConverters.STRING_READER.read(reader);
+                    createTime = (String) StringConverter.READER.read(reader);
                     break;
                 }
                 case -749875509: {
-                    withdrawalPrice = (Double) NumberConverter.l.read(reader);
+                    withdrawalPrice = (Double) NumberConverter.NULLABLE_DOUBLE_READER.read(reader);
                     break;
                 }
                 case -636291135: {
-                    amountType = (Integer) NumberConverter.v.read(reader);
+                    amountType = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
                     break;
                 }
                 case -406063775: {
-                    goldNum = (Double) NumberConverter.l.read(reader);
+                    goldNum = (Double) NumberConverter.NULLABLE_DOUBLE_READER.read(reader);
                     break;
                 }
                 case -366320646: {
-                    residueDiamond = (Double) NumberConverter.l.read(reader);
+                    residueDiamond = (Double) NumberConverter.NULLABLE_DOUBLE_READER.read(reader);
                     break;
                 }
                 case -177923983: {
-                    tradeType = (Integer) NumberConverter.v.read(reader);
+                    tradeType = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
                     break;
                 }
                 case 110168462: {
-                    giftPropsId = (Double) NumberConverter.l.read(reader);
+                    giftPropsId = (Double) NumberConverter.NULLABLE_DOUBLE_READER.read(reader);
                     break;
                 }
                 case 150236989: {
-                    cardNum = (String) StringConverters.STRING_READER.read(reader);
+                    cardNum = (String) StringConverter.READER.read(reader);
                     break;
                 }
                 case 242376115: {
-                    num = (Long) NumberConverter.F.read(reader);
+                    num = (Long) NumberConverter.NULLABLE_LONG_READER.read(reader);
                     break;
                 }
                 case 299889935: {
-                    appUserNickname = (String) StringConverters.STRING_READER.read(reader);
+                    appUserNickname = (String) StringConverter.READER.read(reader);
                     break;
                 }
                 case 570651802: {
-                    appUserAccount = (String) StringConverters.STRING_READER.read(reader);
+                    appUserAccount = (String) StringConverter.READER.read(reader);
                     break;
                 }
                 case 671014410: {
-                    failureReasons = (String) StringConverters.STRING_READER.read(reader);
+                    failureReasons = (String) StringConverter.READER.read(reader);
                     break;
                 }
                 case 825217929: {
-                    picture = (String) StringConverters.STRING_READER.read(reader);
+                    picture = (String) StringConverter.READER.read(reader);
                     break;
                 }
                 case 926444256: {
-                    id = (String) StringConverters.STRING_READER.read(reader);
+                    id = (String) StringConverter.READER.read(reader);
                     break;
                 }
                 case 1276686336: {
-                    anchorNickname = (String) StringConverters.STRING_READER.read(reader);
+                    anchorNickname = (String) StringConverter.READER.read(reader);
                     break;
                 }
                 case 1312536074: {
-                    accountReduce = (Double) NumberConverter.l.read(reader);
+                    accountReduce = (Double) NumberConverter.NULLABLE_DOUBLE_READER.read(reader);
                     break;
                 }
                 case 1361572173: {
-                    type = (Integer) NumberConverter.v.read(reader);
+                    type = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
                     break;
                 }
                 case 2064912904: {
-                    giftPropsName = (String) StringConverters.STRING_READER.read(reader);
+                    giftPropsName = (String) StringConverter.READER.read(reader);
                     break;
                 }
                 default: {
-                    // continue skips the shared k() below. H() has already positioned the reader
+                    // continue skips the shared getNextToken() below. skip() has already positioned the reader
                     // on the next separator, so advancing again would skip a token.
-                    reader.H();
+                    reader.skip();
                     continue;
                 }
             }
-            reader.k();
+            reader.getNextToken();
         }
 
         // Anything other than '}' after the last value, such as a missing comma or trailing bytes
         // inside the object, is rejected here. No partial record is returned.
         if (nextToken != '}') {
-            throw reader.o("Expecting '}' for object end");
+            throw reader.newParseError("Expecting '}' for object end");
         }
 
         // The argument order must match the IncomeWithdrawalRecord constructor, not the order of
@@ -381,187 +380,187 @@ public final class IncomeWithdrawalRecordAdapter implements FormatConverter {
         final IncomeWithdrawalRecord instance = (IncomeWithdrawalRecord) value;
         if (instance == null) {
             // A null record is written as the JSON literal null, not as an empty object.
-            writer.j();
+            writer.writeNull();
             return;
         }
 
-        writer.i((byte)'{');
+        writer.writeByte((byte)'{');
         // The key order here fixes the order of the output properties. It differs from the switch
         // order in read(), which does not depend on order.
-        writer.g(appUserAccountKey);
+        writer.writeAscii(appUserAccountKey);
         final String appUserAccount = instance.appUserAccount;
         if (appUserAccount == null) {
-            writer.j();
+            writer.writeNull();
         } else {
-            writer.m(appUserAccount);
+            writer.writeString(appUserAccount);
         }
-        writer.g(appUserNicknameKey);
+        writer.writeAscii(appUserNicknameKey);
         final String appUserNickname = instance.appUserNickname;
         if (appUserNickname == null) {
-            writer.j();
+            writer.writeNull();
         } else {
-            writer.m(appUserNickname);
+            writer.writeString(appUserNickname);
         }
-        writer.g(anchorAccountKey);
+        writer.writeAscii(anchorAccountKey);
         final String anchorAccount = instance.anchorAccount;
         if (anchorAccount == null) {
-            writer.j();
+            writer.writeNull();
         } else {
-            writer.m(anchorAccount);
+            writer.writeString(anchorAccount);
         }
-        writer.g(anchorNicknameKey);
+        writer.writeAscii(anchorNicknameKey);
         final String anchorNickname = instance.anchorNickname;
         if (anchorNickname == null) {
-            writer.j();
+            writer.writeNull();
         } else {
-            writer.m(anchorNickname);
+            writer.writeString(anchorNickname);
         }
-        writer.g(giftPropsIdKey);
+        writer.writeAscii(giftPropsIdKey);
         final Double giftPropsId = instance.giftPropsId;
         if (giftPropsId == null) {
-            writer.j();
+            writer.writeNull();
         } else {
             // Decimal fields go through the Double writer, tradeType, type, amountType and status
             // through the Integer writer, and num through the Long writer. Each writer matches the
             // NumberConverter reader that read() uses for the same property, so a value
             // round-trips with the same type.
-            NumberConverter.C(giftPropsId, writer);
+            NumberConverter.serialize(giftPropsId, writer);
         }
-        writer.g(giftPropsNameKey);
+        writer.writeAscii(giftPropsNameKey);
         final String giftPropsName = instance.giftPropsName;
         if (giftPropsName == null) {
-            writer.j();
+            writer.writeNull();
         } else {
-            writer.m(giftPropsName);
+            writer.writeString(giftPropsName);
         }
-        writer.g(pictureKey);
+        writer.writeAscii(pictureKey);
         final String picture = instance.picture;
         if (picture == null) {
-            writer.j();
+            writer.writeNull();
         } else {
-            writer.m(picture);
+            writer.writeString(picture);
         }
-        writer.g(tradeTypeKey);
+        writer.writeAscii(tradeTypeKey);
         final Integer tradeType = instance.tradeType;
         if (tradeType == null) {
-            writer.j();
+            writer.writeNull();
         } else {
-            NumberConverter.E(tradeType, writer);
+            NumberConverter.serialize(tradeType, writer);
         }
-        writer.g(numKey);
+        writer.writeAscii(numKey);
         final Long num = instance.num;
         if (num == null) {
-            writer.j();
+            writer.writeNull();
         } else {
-            NumberConverter.F(num, writer);
+            NumberConverter.serialize(num, writer);
         }
-        writer.g(spentDiamondKey);
+        writer.writeAscii(spentDiamondKey);
         final Double spentDiamond = instance.spentDiamond;
         if (spentDiamond == null) {
-            writer.j();
+            writer.writeNull();
         } else {
-            NumberConverter.C(spentDiamond, writer);
+            NumberConverter.serialize(spentDiamond, writer);
         }
-        writer.g(residueDiamondKey);
+        writer.writeAscii(residueDiamondKey);
         final Double residueDiamond = instance.residueDiamond;
         if (residueDiamond == null) {
-            writer.j();
+            writer.writeNull();
         } else {
-            NumberConverter.C(residueDiamond, writer);
+            NumberConverter.serialize(residueDiamond, writer);
         }
-        writer.g(goldNumKey);
+        writer.writeAscii(goldNumKey);
         final Double goldNum = instance.goldNum;
         if (goldNum == null) {
-            writer.j();
+            writer.writeNull();
         } else {
-            NumberConverter.C(goldNum, writer);
+            NumberConverter.serialize(goldNum, writer);
         }
-        writer.g(residueGoldKey);
+        writer.writeAscii(residueGoldKey);
         final Double residueGold = instance.residueGold;
         if (residueGold == null) {
-            writer.j();
+            writer.writeNull();
         } else {
-            NumberConverter.C(residueGold, writer);
+            NumberConverter.serialize(residueGold, writer);
         }
-        writer.g(idKey);
-        final String id = instance.id;
+        writer.writeAscii(idKey);
+        final String id = instance.recordId;
         if (id == null) {
-            writer.j();
+            writer.writeNull();
         } else {
-            writer.m(id);
+            writer.writeString(id);
         }
-        writer.g(typeKey);
+        writer.writeAscii(typeKey);
         final Integer type = instance.type;
         if (type == null) {
-            writer.j();
+            writer.writeNull();
         } else {
-            NumberConverter.E(type, writer);
+            NumberConverter.serialize(type, writer);
         }
-        writer.g(amountTypeKey);
+        writer.writeAscii(amountTypeKey);
         final Integer amountType = instance.amountType;
         if (amountType == null) {
-            writer.j();
+            writer.writeNull();
         } else {
-            NumberConverter.E(amountType, writer);
+            NumberConverter.serialize(amountType, writer);
         }
-        writer.g(withdrawalPriceKey);
+        writer.writeAscii(withdrawalPriceKey);
         final Double withdrawalPrice = instance.withdrawalPrice;
         if (withdrawalPrice == null) {
-            writer.j();
+            writer.writeNull();
         } else {
-            NumberConverter.C(withdrawalPrice, writer);
+            NumberConverter.serialize(withdrawalPrice, writer);
         }
-        writer.g(accountReduceKey);
+        writer.writeAscii(accountReduceKey);
         final Double accountReduce = instance.accountReduce;
         if (accountReduce == null) {
-            writer.j();
+            writer.writeNull();
         } else {
-            NumberConverter.C(accountReduce, writer);
+            NumberConverter.serialize(accountReduce, writer);
         }
-        writer.g(statusKey);
+        writer.writeAscii(statusKey);
         final Integer status = instance.status;
         if (status == null) {
-            writer.j();
+            writer.writeNull();
         } else {
-            NumberConverter.E(status, writer);
+            NumberConverter.serialize(status, writer);
         }
-        writer.g(createTimeKey);
+        writer.writeAscii(createTimeKey);
         final String createTime = instance.createTime;
         if (createTime == null) {
-            writer.j();
+            writer.writeNull();
         } else {
-            writer.m(createTime);
+            writer.writeString(createTime);
         }
-        writer.g(updateTimeKey);
+        writer.writeAscii(updateTimeKey);
         final String updateTime = instance.updateTime;
         if (updateTime == null) {
-            writer.j();
+            writer.writeNull();
         } else {
-            writer.m(updateTime);
+            writer.writeString(updateTime);
         }
-        writer.g(failureReasonsKey);
+        writer.writeAscii(failureReasonsKey);
         final String failureReasons = instance.failureReasons;
         if (failureReasons == null) {
-            writer.j();
+            writer.writeNull();
         } else {
-            writer.m(failureReasons);
+            writer.writeString(failureReasons);
         }
-        writer.g(withdrawalGoldNumKey);
+        writer.writeAscii(withdrawalGoldNumKey);
         final Double withdrawalGoldNum = instance.withdrawalGoldNum;
         if (withdrawalGoldNum == null) {
-            writer.j();
+            writer.writeNull();
         } else {
-            NumberConverter.C(withdrawalGoldNum, writer);
+            NumberConverter.serialize(withdrawalGoldNum, writer);
         }
-        writer.g(cardNumKey);
+        writer.writeAscii(cardNumKey);
         final String cardNum = instance.cardNum;
         if (cardNum == null) {
-            writer.j();
+            writer.writeNull();
         } else {
-            writer.m(cardNum);
+            writer.writeString(cardNum);
         }
         // No comma check is needed before the closing brace, because every key after the first
         // already starts with its own comma.
-        writer.i((byte)'}');
+        writer.writeByte((byte)'}');
     }
 }

@@ -3,6 +3,7 @@ package app.json;
 import com.bradetor.lantaren.library.entities.LevelInfo;
 import com.bradetor.lantaren.library.entities.LevelItem;
 
+import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.net.UnknownHostException;
 import java.nio.charset.StandardCharsets;
@@ -10,48 +11,42 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import android.support.v4.media.e_2;
-import androidx.fragment.app.u_2;
-import convert.StringConverters;
-import k9.a0_2;
-import k9.b0_2;
-import k9.e0_2;
-import k9.j0_2;
-import k9.k_2;
-import k9.x_2;
-import k9.y_2;
-import k9.z_2;
-import m9.m_2;
-import parse.ObjectParsing;
+import com.dslplatform.json.ConfigurationException;
+import com.dslplatform.json.StringConverter;
+import com.dslplatform.json.JsonWriter;
+import com.dslplatform.json.NumberConverter;
+import com.dslplatform.json.JsonReader;
+import com.dslplatform.json.DslJson;
+import app.services.ServiceUtils;
 
 /**
  * Converts LevelInfo to and from JSON. Property keys are written as prebuilt UTF-8 byte arrays, so
  * every key after the first starts with a comma and the first key has none.
  */
 public final class LevelInfoJsonConverter
-        implements m_2 {
+        implements JsonReader.ReadObject, JsonWriter.WriteObject {
     /**
      * Kept so the LevelItem reader and writer can be looked up on first use instead of in the
      * constructor.
      */
-    public final k_2 dslJson;
-    public x_2 levelItemReader;
-    public z_2 levelItemWriter;
+    public final DslJson dslJson;
+    public JsonReader.ReadObject levelItemReader;
+    public JsonWriter.WriteObject levelItemWriter;
 
     /**
      * A null dslJson is rejected here, so the later lookups never run against a missing instance.
      */
-    public LevelInfoJsonConverter(k_2 dslJson) {
-        this.dslJson = ((k_2) Objects.requireNonNull(dslJson));
+    public LevelInfoJsonConverter(DslJson dslJson) {
+        this.dslJson = ((DslJson) Objects.requireNonNull(dslJson));
     }
 
     /**
      * Looks up the LevelItem reader once and caches it. If no reader is registered, it throws on
      * each call, because the field stays null.
      */
-    public final x_2 getLevelItemReader() {
-        if ((this.levelItemReader == null) && ((this.levelItemReader = this.dslJson.C(LevelItem.class)) == null)) {
-            throw new u_2(e_2.m("Unable to find reader for ", LevelItem.class, ". Enable runtime conversion by initializing DslJson with new DslJson<>(Settings.basicSetup())"), 0);
+    public final JsonReader.ReadObject getLevelItemReader() {
+        if ((this.levelItemReader == null) && ((this.levelItemReader = this.dslJson.tryFindReader(LevelItem.class)) == null)) {
+            throw new ConfigurationException("Unable to find reader for " + LevelItem.class + ". Enable runtime conversion by initializing DslJson with new DslJson<>(Settings.basicSetup())");
         }
         return this.levelItemReader;
     }
@@ -78,16 +73,16 @@ public final class LevelInfoJsonConverter
     }
 
     @Override
-    public final Object read(y_2 reader) throws UnsupportedEncodingException, UnknownHostException, e0_2 {
+    public final Object read(JsonReader reader) throws UnsupportedEncodingException, UnknownHostException, IOException {
         // A JSON null gives a null result, not an empty LevelInfo.
-        if (reader.L()) {
+        if (reader.wasNull()) {
             return null;
         }
         // 123 is '{'. Anything else at the start of an object is an error.
-        if (reader.e != 123) {
-            throw reader.o("Expecting '{' for object start");
+        if (reader.last() != 123) {
+            throw reader.newParseError("Expecting '{' for object start");
         }
-        reader.k();
+        reader.getNextToken();
 
         String nickname = null;
         ArrayList introduceList = null;
@@ -99,111 +94,111 @@ public final class LevelInfoJsonConverter
         Integer type = null;
 
         // 125 is '}'. An empty object gives a LevelInfo with every field null.
-        if (reader.e == 125) {
+        if (reader.last() == 125) {
             return new LevelInfo(null, null, null, null, null, null, null, null);
         }
         // Handles the first property by hashing its name. Later properties reach the loop below
         // only after a comma.
-        int i = reader.g();
-        j0_2 stringReader;
-        reader.k();
+        int i = reader.fillName();
+        JsonReader.ReadObject stringReader;
+        reader.getNextToken();
         // The cases match hashes of the property names. Renaming a property without changing its
         // hash sends it to the default case, where it is skipped.
         switch (i) {
             case -1001838687:
-                stringReader = StringConverters.reader;
+                stringReader = StringConverter.READER;
                 levelPicture = (String) stringReader.read(reader);
-                reader.k();
+                reader.getNextToken();
                 break;
             case -715446880:
-                levelExp = (Integer) b0_2.v.read(reader);
-                reader.k();
+                levelExp = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+                reader.getNextToken();
                 break;
             case -540069055:
-                stringReader = StringConverters.reader;
+                stringReader = StringConverter.READER;
                 avatarFrame = (String) stringReader.read(reader);
-                reader.k();
+                reader.getNextToken();
                 break;
             case 355814093:
-                stringReader = StringConverters.reader;
+                stringReader = StringConverter.READER;
                 nickname = (String) stringReader.read(reader);
-                reader.k();
+                reader.getNextToken();
                 break;
             case 747555746:
                 // Reads introduceList as a list of LevelItem. The reader is looked up when this
                 // key first appears.
-                introduceList = reader.B(getLevelItemReader());
-                reader.k();
+                introduceList = reader.readCollection(getLevelItemReader());
+                reader.getNextToken();
                 break;
             case 1361572173:
-                type = (Integer) b0_2.v.read(reader);
-                reader.k();
+                type = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+                reader.getNextToken();
                 break;
             case 1923516200:
-                exp = (Integer) b0_2.v.read(reader);
-                reader.k();
+                exp = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+                reader.getNextToken();
                 break;
 
             case 573852100:
-                stringReader = StringConverters.reader;
+                stringReader = StringConverter.READER;
                 avatar = (String) stringReader.read(reader);
-                reader.k();
+                reader.getNextToken();
                 break;
             // Unknown properties are skipped, so extra fields from the server do not break
             // parsing.
             default:
-                reader.H();
+                reader.skip();
         }
         // 44 is ','. Each loop pass handles one more property. If a key appears twice, the later
         // value wins.
-        while (reader.e == 44) {
-            int keyHash = ObjectParsing.nextPropertyHash(reader);
+        while (reader.last() == 44) {
+            int keyHash = ServiceUtils.readEnclosedInt(reader);
             switch (keyHash) {
                 case -1001838687:
-                    stringReader = StringConverters.reader;
+                    stringReader = StringConverter.READER;
                     levelPicture = (String) stringReader.read(reader);
-                    reader.k();
+                    reader.getNextToken();
                     break;
                 case -715446880:
-                    levelExp = (Integer) b0_2.v.read(reader);
-                    reader.k();
+                    levelExp = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+                    reader.getNextToken();
                     break;
                 case -540069055:
-                    stringReader = StringConverters.reader;
+                    stringReader = StringConverter.READER;
                     avatarFrame = (String) stringReader.read(reader);
-                    reader.k();
+                    reader.getNextToken();
                     break;
                 case 355814093:
-                    stringReader = StringConverters.reader;
+                    stringReader = StringConverter.READER;
                     nickname = (String) stringReader.read(reader);
-                    reader.k();
+                    reader.getNextToken();
                     break;
                 case 747555746:
-                    introduceList = reader.B(getLevelItemReader());
-                    reader.k();
+                    introduceList = reader.readCollection(getLevelItemReader());
+                    reader.getNextToken();
                     break;
                 case 1361572173:
-                    type = (Integer) b0_2.v.read(reader);
-                    reader.k();
+                    type = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+                    reader.getNextToken();
                     break;
                 case 1923516200:
-                    exp = (Integer) b0_2.v.read(reader);
-                    reader.k();
+                    exp = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+                    reader.getNextToken();
                     break;
 
                 case 573852100:
-                    stringReader = StringConverters.reader;
+                    stringReader = StringConverter.READER;
                     avatar = (String) stringReader.read(reader);
-                    reader.k();
+                    reader.getNextToken();
                     break;
                 default:
-                    reader.H();
+                    reader.skip();
             }
         }
         // The loop ends on any byte other than a comma, so anything but '}' here means the object
         // is malformed.
-        if (reader.e != 125) {
-            throw reader.o("Expecting '}' for object end");
+        if (reader.last() != 125) {
+            throw reader.newParseError("Expecting '}' for object end");
         }
         return new LevelInfo(nickname, avatar, avatarFrame, levelPicture, exp, levelExp, type, introduceList);
     }
@@ -213,84 +208,84 @@ public final class LevelInfoJsonConverter
      * not left out.
      */
     @Override
-    public final void write(a0_2 writer, Object value) {
+    public final void write(JsonWriter writer, Object value) {
         LevelInfo levelInfo = (LevelInfo) value;
         if (levelInfo == null) {
-            writer.j();
+            writer.writeNull();
             return;
         }
-        writer.i((byte) 123);
+        writer.writeByte((byte) 123);
 
-        writer.g(nicknameKey);
+        writer.writeAscii(nicknameKey);
         String nickname = levelInfo.nickname;
         if (nickname == null) {
-            writer.j();
+            writer.writeNull();
         } else {
-            writer.m(nickname);
+            writer.writeString(nickname);
         }
 
-        writer.g(avatarKey);
+        writer.writeAscii(avatarKey);
         String avatar = levelInfo.avatar;
         if (avatar == null) {
-            writer.j();
+            writer.writeNull();
         } else {
-            writer.m(avatar);
+            writer.writeString(avatar);
         }
 
-        writer.g(avatarFrameKey);
+        writer.writeAscii(avatarFrameKey);
         String avatarFrame = levelInfo.avatarFrame;
         if (avatarFrame == null) {
-            writer.j();
+            writer.writeNull();
         } else {
-            writer.m(avatarFrame);
+            writer.writeString(avatarFrame);
         }
 
-        writer.g(levelPictureKey);
+        writer.writeAscii(levelPictureKey);
         String levelPicture = levelInfo.levelPicture;
         if (levelPicture == null) {
-            writer.j();
+            writer.writeNull();
         } else {
-            writer.m(levelPicture);
+            writer.writeString(levelPicture);
         }
 
-        writer.g(expKey);
+        writer.writeAscii(expKey);
         Integer exp = levelInfo.exp;
         if (exp == null) {
-            writer.j();
+            writer.writeNull();
         } else {
-            b0_2.E(exp, writer);
+            NumberConverter.serialize(exp, writer);
         }
 
-        writer.g(levelExpKey);
+        writer.writeAscii(levelExpKey);
         Integer levelExp = levelInfo.levelExp;
         if (levelExp == null) {
-            writer.j();
+            writer.writeNull();
         } else {
-            b0_2.E(levelExp, writer);
+            NumberConverter.serialize(levelExp, writer);
         }
 
-        writer.g(typeKey);
+        writer.writeAscii(typeKey);
         Integer type = levelInfo.type;
         if (type == null) {
-            writer.j();
+            writer.writeNull();
         } else {
-            b0_2.E(type, writer);
+            NumberConverter.serialize(type, writer);
         }
 
-        writer.g(introduceListKey);
+        writer.writeAscii(introduceListKey);
         List introduceList = levelInfo.introduceList;
         if (introduceList == null) {
-            writer.j();
+            writer.writeNull();
         } else {
             // Looks up the LevelItem writer only when a non-null list is first written, then
             // caches it. It throws if none is registered.
-            if ((levelItemWriter == null) && ((levelItemWriter = dslJson.D(LevelItem.class)) == null)) {
-                throw new u_2(e_2.m("Unable to find writer for ", LevelItem.class, ". Enable runtime conversion by initializing DslJson with new DslJson<>(Settings.basicSetup())"), 0);
+            if ((levelItemWriter == null) && ((levelItemWriter = dslJson.tryFindWriter(LevelItem.class)) == null)) {
+                throw new ConfigurationException("Unable to find writer for " + LevelItem.class + ". Enable runtime conversion by initializing DslJson with new DslJson<>(Settings.basicSetup())");
             }
-            writer.d(introduceList, levelItemWriter);
+            writer.serialize(introduceList, levelItemWriter);
         }
 
-        writer.i((byte) 125);
+        writer.writeByte((byte) 125);
     }
 
     /**

@@ -2,25 +2,23 @@ package app.json;
 
 import com.bradetor.lantaren.library.entities.LevelItem;
 
+import java.io.IOException;
 import java.net.UnknownHostException;
 import java.nio.charset.StandardCharsets;
 
-import a2.o_2;
-import k9.a0_2;
-import k9.b0_2;
-import k9.e0_2;
-import k9.j0_2;
-import k9.k_2;
-import k9.y_2;
-import m9.m_2;
-import app.services.b_2;
+import com.dslplatform.json.StringConverter;
+import com.dslplatform.json.JsonWriter;
+import com.dslplatform.json.NumberConverter;
+import com.dslplatform.json.JsonReader;
+import com.dslplatform.json.DslJson;
+import app.services.ServiceUtils;
 
 /**
  * Serializes LevelItem as a JSON object that always carries all three keys, writing null for unset
  * values. Reading accepts the keys in any order, ignores unknown ones and leaves missing ones
  * null.
  */
-public final class LevelItemJsonAdapter implements m_2 {
+public final class LevelItemJsonAdapter implements JsonReader.ReadObject, JsonWriter.WriteObject {
     public final static byte[] nameKey;
     public final static byte[] expKey;
     public final static byte[] pictureKey;
@@ -40,57 +38,57 @@ public final class LevelItemJsonAdapter implements m_2 {
     }
 
     @SuppressWarnings("unused")
-    public LevelItemJsonAdapter(final k_2 dslJson) {
+    public LevelItemJsonAdapter(final DslJson dslJson) {
     }
 
     @Override
-    public void write(final a0_2 writer, final Object value) {
+    public void write(final JsonWriter writer, final Object value) {
         final LevelItem instance = (LevelItem) value;
         // A null instance is written as a JSON null, not as an empty object.
         if (instance == null) {
-            writer.j();
+            writer.writeNull();
         } else {
-            writer.i((byte) '{');
+            writer.writeByte((byte) '{');
             
-            writer.g(nameKey);
+            writer.writeAscii(nameKey);
             final String nameValue = instance.name;
             if (nameValue == null) {
-                writer.j();
+                writer.writeNull();
             } else {
-                writer.m(nameValue);
+                writer.writeString(nameValue);
             }
             
-            writer.g(expKey);
+            writer.writeAscii(expKey);
             final Integer expValue = instance.exp;
             if (expValue == null) {
-                writer.j();
+                writer.writeNull();
             } else {
-                b0_2.E(expValue, writer);
+                NumberConverter.serialize(expValue, writer);
             }
             
-            writer.g(pictureKey);
+            writer.writeAscii(pictureKey);
             final String pictureValue = instance.picture;
             if (pictureValue == null) {
-                writer.j();
+                writer.writeNull();
             } else {
-                writer.m(pictureValue);
+                writer.writeString(pictureValue);
             }
             
-            writer.i((byte) '}');
+            writer.writeByte((byte) '}');
         }
     }
 
     @Override
-    public Object read(final y_2 reader) throws UnknownHostException, e0_2 {
-        if (reader.L()) {
+    public Object read(final JsonReader reader) throws UnknownHostException, IOException {
+        if (reader.wasNull()) {
             return null;
-        } else if (reader.e != '{') {
-            throw reader.o("Expecting '{' for object start");
+        } else if (reader.last() != '{') {
+            throw reader.newParseError("Expecting '{' for object start");
         } else {
-            reader.k();
+            reader.getNextToken();
             // For "{}" every field stays null. The constructor argument order here is exp, name,
             // picture, which differs from the write order.
-            if (reader.e == '}') {
+            if (reader.last() == '}') {
                 // empty object
                 return new LevelItem(null, null, null);
             } else {
@@ -99,9 +97,9 @@ public final class LevelItemJsonAdapter implements m_2 {
                 String _picture = null;
                 // The first property name is hashed without a leading comma. Later names are
                 // hashed in the loop, which also consumes the comma.
-                int _name_hash = reader.g();
-                final j0_2 stringReader = o_2.c;
-                reader.k();
+                int _name_hash = reader.fillName();
+                final JsonReader.ReadObject stringReader = StringConverter.READER;
+                reader.getNextToken();
                 // Dispatch goes by name hash, so two names that collided would land in the same
                 // branch. Each case must advance past its value before the loop checks for a
                 // comma.
@@ -109,61 +107,61 @@ public final class LevelItemJsonAdapter implements m_2 {
                     case -1925595674 : {
                         // hash for name 'name'
                         _name = (String) stringReader.read(reader);
-                        reader.k();
+                        reader.getNextToken();
                         break;
                     }
                     case 825217929 : {
                         // hash for name 'picture'
                         _picture = (String) stringReader.read(reader);
-                        reader.k();
+                        reader.getNextToken();
                         break;
                     }
                     case 1923516200 : {
                         // hash for name 'exp'
-                        _exp = (Integer) b0_2.v.read(reader);
-                        reader.k();
+                        _exp = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+                        reader.getNextToken();
                         break;
                     }
                     // An unknown property's value is skipped so the reader ends up positioned at
                     // the following comma or closing brace.
                     default: {
-                        reader.H();
+                        reader.skip();
                     }
                 }
-                byte nextToken = reader.e;
+                byte nextToken = reader.last();
                 // A repeated key overwrites the earlier value, so the last occurrence wins.
                 while (nextToken == ',') {
                     // hash of the next property name
-                    _name_hash = b_2.d(reader);
+                    _name_hash = ServiceUtils.readEnclosedInt(reader);
                     switch(_name_hash) {
                         case -1925595674 : {
                             // hash for name 'name'
                             _name = (String) stringReader.read(reader);
-                            reader.k();
+                            reader.getNextToken();
                             break;
                         }
                         case 825217929 : {
                             // hash for name 'picture'
                             _picture = (String) stringReader.read(reader);
-                            reader.k();
+                            reader.getNextToken();
                             break;
                         }
                         case 1923516200 : {
                             // hash for name 'exp'
-                            _exp = (Integer) b0_2.v.read(reader);
-                            reader.k();
+                            _exp = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+                            reader.getNextToken();
                             break;
                         }
                         default: {
-                            reader.H();
+                            reader.skip();
                         }
                     }
-                    nextToken = reader.e;
+                    nextToken = reader.last();
                 }
                 // Anything other than '}' after the last value is rejected, for example a missing
                 // comma between properties.
                 if (nextToken != '}') {
-                    throw reader.o("Expecting '}' for object end");
+                    throw reader.newParseError("Expecting '}' for object end");
                 }
                 return new LevelItem(_exp, _name, _picture);
             }

@@ -2,22 +2,20 @@ package app.json;
 
 import com.bradetor.lantaren.library.entities.LikeUser;
 
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
-import a2.o_2;
-import k9.a0_2;
-import k9.e0_2;
-import k9.j0_2;
-import k9.k_2;
-import k9.y_2;
-import m9.m_2;
-import app.services.b_2;
+import com.dslplatform.json.StringConverter;
+import com.dslplatform.json.JsonWriter;
+import com.dslplatform.json.JsonReader;
+import com.dslplatform.json.DslJson;
+import app.services.ServiceUtils;
 
 /**
  * Serializes LikeUser as an object that always has name, account and nickname keys, with null for
  * unset values.
  */
-public final class LikeUserJsonAdapter implements m_2 {
+public final class LikeUserJsonAdapter implements JsonReader.ReadObject, JsonWriter.WriteObject {
     public final static byte[] nameKey;
     public final static byte[] accountKey;
     public final static byte[] nicknameKey;
@@ -37,57 +35,57 @@ public final class LikeUserJsonAdapter implements m_2 {
     }
 
     @SuppressWarnings("unused")
-    public LikeUserJsonAdapter(final k_2 dslJson) {
+    public LikeUserJsonAdapter(final DslJson dslJson) {
     }
 
     @Override
-    public void write(final a0_2 writer, final Object value) {
+    public void write(final JsonWriter writer, final Object value) {
         final LikeUser instance = (LikeUser) value;
         // A null instance is written as a JSON null.
         if (instance == null) {
-            writer.j();
+            writer.writeNull();
         } else {
-            writer.i((byte) '{');
+            writer.writeByte((byte) '{');
             
-            writer.g(nameKey);
+            writer.writeAscii(nameKey);
             final String nameValue = instance.name;
             if (nameValue == null) {
-                writer.j();
+                writer.writeNull();
             } else {
-                writer.m(nameValue);
+                writer.writeString(nameValue);
             }
             
-            writer.g(accountKey);
+            writer.writeAscii(accountKey);
             final String accountValue = instance.account;
             if (accountValue == null) {
-                writer.j();
+                writer.writeNull();
             } else {
-                writer.m(accountValue);
+                writer.writeString(accountValue);
             }
             
-            writer.g(nicknameKey);
+            writer.writeAscii(nicknameKey);
             final String nicknameValue = instance.nickname;
             if (nicknameValue == null) {
-                writer.j();
+                writer.writeNull();
             } else {
-                writer.m(nicknameValue);
+                writer.writeString(nicknameValue);
             }
             
-            writer.i((byte) '}');
+            writer.writeByte((byte) '}');
         }
     }
 
     @Override
-    public Object read(final y_2 reader) throws e0_2 {
-        if (reader.L()) {
+    public Object read(final JsonReader reader) throws IOException {
+        if (reader.wasNull()) {
             return null;
-        } else if (reader.e != '{') {
-            throw reader.o("Expecting '{' for object start");
+        } else if (reader.last() != '{') {
+            throw reader.newParseError("Expecting '{' for object start");
         } else {
-            reader.k();
+            reader.getNextToken();
             // An empty object yields a LikeUser with all three fields null, the same result as a
             // non-empty object that has none of these keys.
-            if (reader.e == '}') {
+            if (reader.last() == '}') {
                 // empty object
                 return new LikeUser(null, null, null);
             } else {
@@ -95,69 +93,69 @@ public final class LikeUserJsonAdapter implements m_2 {
                 String _account = null;
                 String _nickname = null;
                 // The first property name is hashed directly because no comma precedes it. Later
-                // names go through b_2.d in the loop.
-                int _name_hash = reader.g();
-                final j0_2 stringReader = o_2.c;
-                reader.k();
-                // A case must move the reader past its value so that reader.e points at the
+                // names go through ServiceUtils.readEnclosedInt in the loop.
+                int _name_hash = reader.fillName();
+                final JsonReader.ReadObject stringReader = StringConverter.READER;
+                reader.getNextToken();
+                // A case must move the reader past its value so that reader.last() points at the
                 // separator or closing brace.
                 switch(_name_hash) {
                     case -1925595674 : {
                         // hash for name 'name'
                         _name = (String) stringReader.read(reader);
-                        reader.k();
+                        reader.getNextToken();
                         break;
                     }
                     case 693094236 : {
                         // hash for name 'account'
                         _account = (String) stringReader.read(reader);
-                        reader.k();
+                        reader.getNextToken();
                         break;
                     }
                     case 355814093 : {
                         // hash for name 'nickname'
                         _nickname = (String) stringReader.read(reader);
-                        reader.k();
+                        reader.getNextToken();
                         break;
                     }
                     // An unknown key's value is skipped and not kept.
                     default: {
-                        reader.H();
+                        reader.skip();
                     }
                 }
-                byte nextToken = reader.e;
+                byte nextToken = reader.last();
                 // Repeated keys are overwritten, so the last occurrence wins.
                 while (nextToken == ',') {
                     // hash of the next property name
-                    _name_hash = b_2.d(reader);
+                    _name_hash = ServiceUtils.readEnclosedInt(reader);
                     switch(_name_hash) {
                         case -1925595674 : {
                             // hash for name 'name'
                             _name = (String) stringReader.read(reader);
-                            reader.k();
+                            reader.getNextToken();
                             break;
                         }
                         case 693094236 : {
                             // hash for name 'account'
                             _account = (String) stringReader.read(reader);
-                            reader.k();
+                            reader.getNextToken();
                             break;
                         }
                         case 355814093 : {
                             // hash for name 'nickname'
                             _nickname = (String) stringReader.read(reader);
-                            reader.k();
+                            reader.getNextToken();
                             break;
                         }
                         default: {
-                            reader.H();
+                            reader.skip();
                         }
                     }
-                    nextToken = reader.e;
+                    nextToken = reader.last();
                 }
                 // A missing comma or any junk before the end is rejected here.
                 if (nextToken != '}') {
-                    throw reader.o("Expecting '}' for object end");
+                    throw reader.newParseError("Expecting '}' for object end");
                 }
                 // The constructor argument order here is name, account, nickname, matching the
                 // write order.

@@ -1,34 +1,33 @@
 package app.json;
 
+import com.dslplatform.json.ConfigurationException;
+
 import com.bradetor.lantaren.library.entities.ListSearchRoom;
 import com.bradetor.lantaren.library.entities.SearchRoom;
 
 import app.services.ServiceUtils;
-import k9.a0_2;
-import k9.b0_2;
-import k9.e0_2;
-import k9.k_2;
-import k9.x_2;
-import k9.y_2;
-import k9.z_2;
-import m9.m_2;
+import com.dslplatform.json.JsonWriter;
+import com.dslplatform.json.NumberConverter;
+import com.dslplatform.json.DslJson;
+import com.dslplatform.json.JsonReader;
 
+import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.net.UnknownHostException;
 import java.nio.charset.StandardCharsets;
-import java.util.List;
+import java.util.ArrayList;
 
 /**
  * Maps ListSearchRoom to and from JSON, delegating the list elements to whatever SearchRoom
  * converter DslJson has registered.
  */
-public final class ListSearchRoomAdapter implements m_2 {
-    public final k_2 dslJson;
+public final class ListSearchRoomAdapter implements JsonReader.ReadObject, JsonWriter.WriteObject {
+    public final DslJson dslJson;
     /**
      * Element converters are looked up lazily on first use and then cached in these fields.
      */
-    public x_2 searchRoomReader;
-    public z_2 searchRoomWriter;
+    public JsonReader.ReadObject searchRoomReader;
+    public JsonWriter.WriteObject searchRoomWriter;
 
     public static final byte[] listKey = "\"list\":".getBytes(StandardCharsets.UTF_8);
     public static final byte[] pageSizeKey = ",\"pageSize\":".getBytes(StandardCharsets.UTF_8);
@@ -43,139 +42,139 @@ public final class ListSearchRoomAdapter implements m_2 {
         "total".getBytes(StandardCharsets.UTF_8);
     }
 
-    public ListSearchRoomAdapter(final k_2 dslJson) {
+    public ListSearchRoomAdapter(final DslJson dslJson) {
         this.dslJson = dslJson;
     }
 
     /**
      * Fails with a hint about runtime conversion when DslJson has no reader for SearchRoom.
      */
-    public final x_2 readerForSearchRoom() {
+    public final JsonReader.ReadObject readerForSearchRoom() {
         if (searchRoomReader == null) {
-            this.searchRoomReader = dslJson.C(SearchRoom.class);
+            this.searchRoomReader = dslJson.tryFindReader(SearchRoom.class);
             if (searchRoomReader == null)
-                throw new androidx.fragment.app.u_2("Unable to find reader for " + SearchRoom.class + ". Enable runtime conversion by initializing DslJson with new DslJson<>(Settings.basicSetup())", 0);
+                throw new ConfigurationException("Unable to find reader for " + SearchRoom.class + ". Enable runtime conversion by initializing DslJson with new DslJson<>(Settings.basicSetup())");
         }
         return searchRoomReader;
     }
 
     @Override
-    public final Object read(final y_2 reader) throws UnsupportedEncodingException, UnknownHostException, e0_2 {
-        if (reader.L()) {
+    public final Object read(final JsonReader reader) throws UnsupportedEncodingException, UnknownHostException, IOException {
+        if (reader.wasNull()) {
             return null;
         }
-        if (reader.e != '{') {
-            throw reader.o("Expecting '{' for object start");
+        if (reader.last() != '{') {
+            throw reader.newParseError("Expecting '{' for object start");
         }
-        reader.k();
-        if (reader.e == '}') {
+        reader.getNextToken();
+        if (reader.last() == '}') {
             // An empty object gives a ListSearchRoom with every field null, including the list.
             return new ListSearchRoom(null, null, null, null);
         }
-        final int __id = reader.g();
-        List<SearchRoom> list = null;
+        final int __id = reader.fillName();
+        ArrayList<SearchRoom> list = null;
         Integer pageSize = null;
         Integer pageNum = null;
         Integer total = null;
 
-        reader.k();
+        reader.getNextToken();
         // Fields are matched by the hash of their name
         switch (__id) {
             case -718584233:
-                pageSize = (Integer) b0_2.v.read(reader);
-                reader.k();
+                pageSize = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+                reader.getNextToken();
                 break;
             case 80777981:
-                total = (Integer) b0_2.v.read(reader);
-                reader.k();
+                total = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+                reader.getNextToken();
                 break;
             case 217798785:
                 // The room list is read element by element with the SearchRoom reader.
-                list = reader.B(readerForSearchRoom());
-                reader.k();
+                list = reader.readCollection(readerForSearchRoom());
+                reader.getNextToken();
                 break;
             case 2085632958:
-                pageNum = (Integer) b0_2.v.read(reader);
-                reader.k();
+                pageNum = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+                reader.getNextToken();
                 break;
 
             default:
-                reader.H();
+                reader.skip();
                 break;
         }
-        while (reader.e == ',') {
-            switch (ServiceUtils.readInt(reader)) {
+        while (reader.last() == ',') {
+            switch (ServiceUtils.readEnclosedInt(reader)) {
 
                 case -718584233:
-                    pageSize = (Integer) b0_2.v.read(reader);
+                    pageSize = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
                     break;
                 case 80777981:
-                    total = (Integer) b0_2.v.read(reader);
+                    total = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
                     break;
                 case 217798785:
-                    list = reader.B(readerForSearchRoom());
+                    list = reader.readCollection(readerForSearchRoom());
                     break;
                 case 2085632958:
-                    pageNum = (Integer) b0_2.v.read(reader);
+                    pageNum = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
                     break;
                 default:
-                    reader.H();
+                    reader.skip();
                     // Unknown fields skip the advance below, because the skip has already moved
                     // the reader on.
                     continue;
             }
 
-            reader.k();
+            reader.getNextToken();
         }
         // Trailing content that is not a closing brace is rejected.
-        if (reader.e != '}') {
-            throw reader.o("Expecting '}' for object end");
+        if (reader.last() != '}') {
+            throw reader.newParseError("Expecting '}' for object end");
         }
-        // The constructor takes the list last, while write reads the list from field a.
+        // The constructor takes the list last, while write reads the list from field list.
         return new ListSearchRoom(pageSize, pageNum, total, list);
     }
 
 
     @Override
-    public final void write(final a0_2 writer, final Object instance) {
+    public final void write(final JsonWriter writer, final Object instance) {
         final ListSearchRoom _listSearchRoom = (ListSearchRoom) instance;
         if (_listSearchRoom == null) {
-            writer.j();
+            writer.writeNull();
             return;
         }
-        writer.i((byte) '{');
-        writer.g(listKey);
-        if (_listSearchRoom.a == null) {
-            writer.j();
+        writer.writeByte((byte) '{');
+        writer.writeAscii(listKey);
+        if (_listSearchRoom.list == null) {
+            writer.writeNull();
         } else {
             // The writer lookup happens only when a non-null list is written, so an all-null
             // object needs no SearchRoom writer.
             if (searchRoomWriter == null) {
-                searchRoomWriter = dslJson.D(SearchRoom.class);
+                searchRoomWriter = dslJson.tryFindWriter(SearchRoom.class);
                 if (searchRoomWriter == null)
-                    throw new androidx.fragment.app.u_2("Unable to find writer for " + SearchRoom.class + ". Enable runtime conversion by initializing DslJson with new DslJson<>(Settings.basicSetup())", 0);
+                    throw new ConfigurationException("Unable to find writer for " + SearchRoom.class + ". Enable runtime conversion by initializing DslJson with new DslJson<>(Settings.basicSetup())");
             }
-            writer.d(_listSearchRoom.a, searchRoomWriter);
+            writer.serialize(_listSearchRoom.list, searchRoomWriter);
         }
 
-        writer.g(pageSizeKey);
-        if (_listSearchRoom.b == null) {
-            writer.j();
+        writer.writeAscii(pageSizeKey);
+        if (_listSearchRoom.pageSize == null) {
+            writer.writeNull();
         } else {
-            b0_2.E(_listSearchRoom.b, writer);
+            NumberConverter.serialize(_listSearchRoom.pageSize, writer);
         }
-        writer.g(pageNumKey);
-        if (_listSearchRoom.c == null) {
-            writer.j();
+        writer.writeAscii(pageNumKey);
+        if (_listSearchRoom.pageNum == null) {
+            writer.writeNull();
         } else {
-            b0_2.E(_listSearchRoom.c, writer);
+            NumberConverter.serialize(_listSearchRoom.pageNum, writer);
         }
-        writer.g(totalKey);
-        if (_listSearchRoom.d == null) {
-            writer.j();
+        writer.writeAscii(totalKey);
+        if (_listSearchRoom.total == null) {
+            writer.writeNull();
         } else {
-            b0_2.E(_listSearchRoom.d, writer);
+            NumberConverter.serialize(_listSearchRoom.total, writer);
         }
-        writer.i((byte) '}');
+        writer.writeByte((byte) '}');
     }
 }

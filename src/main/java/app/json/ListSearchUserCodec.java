@@ -3,14 +3,13 @@ package app.json;
 import com.bradetor.lantaren.library.entities.ListSearchUser;
 import com.bradetor.lantaren.library.entities.SearchUser;
 
-import androidx.fragment.app.u_2;
+import com.dslplatform.json.ConfigurationException;
 import com.dslplatform.json.DslJson;
 import com.dslplatform.json.JsonReader;
 import com.dslplatform.json.JsonWriter;
 import com.dslplatform.json.NumberConverter;
-import com.dslplatform.json.ParsingException;
-import m9.m_2;
 
+import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.net.UnknownHostException;
 import java.nio.charset.StandardCharsets;
@@ -21,7 +20,7 @@ import java.util.List;
  * Codec for one page of SearchUser results. The SearchUser reader and writer are looked up lazily,
  * on first use, rather than when the codec is built.
  */
-public final class ListSearchUserCodec implements m_2 {
+public final class ListSearchUserCodec implements JsonReader.ReadObject, JsonWriter.WriteObject {
 	public final DslJson dslJson;
 	public JsonReader.ReadObject searchUserReader;
 	public JsonWriter.WriteObject searchUserWriter;
@@ -36,51 +35,51 @@ public final class ListSearchUserCodec implements m_2 {
 
 	@SuppressWarnings("unchecked")
 	@Override
-	public final Object read(final JsonReader reader) throws UnsupportedEncodingException, UnknownHostException, ParsingException {
-		if (reader.L()) {
+	public final Object read(final JsonReader reader) throws UnsupportedEncodingException, UnknownHostException, IOException {
+		if (reader.wasNull()) {
 			return null;
 		}
-		if (reader.e != '{') throw reader.newParseError("Expecting '{' for object start");
-		reader.k();
+		if (reader.last() != '{') throw reader.newParseError("Expecting '{' for object start");
+		reader.getNextToken();
 
 		Integer total = null;
 		Integer pageNum = null;
 		ArrayList<SearchUser> list = null;
 		Integer pageSize = null;
-		if (reader.e != '}') {
+		if (reader.last() != '}') {
 			// fields are matched by the hash of their name
-			int name = reader.g();
-			reader.k();
+			int name = reader.fillName();
+			reader.getNextToken();
 			while (true) {
 				switch (name) {
 					case -718584233:
-						pageSize = (Integer) NumberConverter.v.read(reader);
-						reader.k();
+						pageSize = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+						reader.getNextToken();
 						break;
 					case 80777981:
-						total = (Integer) NumberConverter.v.read(reader);
-						reader.k();
+						total = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+						reader.getNextToken();
 						break;
 					case 217798785:
 						// The list value is parsed as an array, with each element decoded by the
 						// SearchUser reader.
-						list = reader.B(getSearchUserReader());
-						reader.k();
+						list = reader.readCollection(getSearchUserReader());
+						reader.getNextToken();
 						break;
 					case 2085632958:
-						pageNum = (Integer) NumberConverter.v.read(reader);
-						reader.k();
+						pageNum = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+						reader.getNextToken();
 						break;
 					default:
-						reader.H();
+						reader.skip();
 				}
-				if (reader.e != ',') break;
+				if (reader.last() != ',') break;
 				// step past the comma, read the next name and step past its colon
-				reader.k();
-				name = reader.g();
-				reader.k();
+				reader.getNextToken();
+				name = reader.fillName();
+				reader.getNextToken();
 			}
-			if (reader.e != '}') throw reader.newParseError("Expecting '}' for object end");
+			if (reader.last() != '}') throw reader.newParseError("Expecting '}' for object end");
 		}
 		// The constructor takes its arguments in the order pageSize, pageNum, total, list. This
 		// differs from the order the locals are declared in, so the positions must match the
@@ -98,7 +97,7 @@ public final class ListSearchUserCodec implements m_2 {
 			this.searchUserReader = dslJson.tryFindReader(SearchUser.class);
 			// This fails only when a list key is actually present, not when the codec is created.
 			if (searchUserReader == null) {
-				throw new u_2("Unable to find reader for " + SearchUser.class + ". Enable runtime conversion by initializing DslJson with new DslJson<>(Settings.basicSetup())", 0);
+				throw new ConfigurationException("Unable to find reader for " + SearchUser.class + ". Enable runtime conversion by initializing DslJson with new DslJson<>(Settings.basicSetup())");
 			}
 		}
 		return searchUserReader;
@@ -116,46 +115,46 @@ public final class ListSearchUserCodec implements m_2 {
 	public final void write(final JsonWriter writer, final Object value) {
 		final ListSearchUser instance = (ListSearchUser) value;
 		if (instance == null) {
-			writer.j();
+			writer.writeNull();
 			return;
 		}
 		writer.writeByte((byte) '{');
-		writer.g(listKey);
+		writer.writeAscii(listKey);
 		final List<SearchUser> _list = instance.list;
 		// A null list is written as the JSON null literal, and no SearchUser writer lookup
 		// happens.
 		if (_list == null) {
-			writer.j();
+			writer.writeNull();
 		} else {
 			if (searchUserWriter == null) {
 				this.searchUserWriter = dslJson.tryFindWriter(SearchUser.class);
 				if (searchUserWriter == null) {
-					throw new u_2("Unable to find writer for " + SearchUser.class + ". Enable runtime conversion by initializing DslJson with new DslJson<>(Settings.basicSetup())", 0);
+					throw new ConfigurationException("Unable to find writer for " + SearchUser.class + ". Enable runtime conversion by initializing DslJson with new DslJson<>(Settings.basicSetup())");
 				}
 			}
-			writer.d(_list, searchUserWriter);
+			writer.serialize(_list, searchUserWriter);
 		}
 
-		writer.g(pageSizeKey);
+		writer.writeAscii(pageSizeKey);
 		final Integer _pageSize = instance.pageSize;
 		if (_pageSize == null) {
-			writer.j();
+			writer.writeNull();
 		} else {
 			NumberConverter.serialize(_pageSize, writer);
 		}
 
-		writer.g(pageNumKey);
+		writer.writeAscii(pageNumKey);
 		final Integer _pageNum = instance.pageNum;
 		if (_pageNum == null) {
-			writer.j();
+			writer.writeNull();
 		} else {
 			NumberConverter.serialize(_pageNum, writer);
 		}
 
-		writer.g(totalKey);
+		writer.writeAscii(totalKey);
 		final Integer _total = instance.total;
 		if (_total == null) {
-			writer.j();
+			writer.writeNull();
 		} else {
 			NumberConverter.serialize(_total, writer);
 		}

@@ -2,24 +2,22 @@ package app.json;
 
 import com.bradetor.lantaren.library.entities.LiveStreamList;
 
+import java.io.IOException;
 import java.net.UnknownHostException;
 import java.nio.charset.StandardCharsets;
 
 import app.services.ServiceUtils;
-import k9.a0_2;
-import k9.b0_2;
-import k9.e0_2;
-import k9.j0_2;
-import k9.k_2;
-import k9.y_2;
-import m9.m_2;
-import a2.o_2;
+import com.dslplatform.json.JsonWriter;
+import com.dslplatform.json.NumberConverter;
+import com.dslplatform.json.JsonReader;
+import com.dslplatform.json.DslJson;
+import com.dslplatform.json.StringConverter;
 
 /**
  * Converts a LiveStreamList to and from JSON by hand. Unlike the other two adapters it has no
  * required field, so every property may be absent or null and no read path throws on a JSON null.
  */
-public final class LiveStreamListAdapter implements m_2 {
+public final class LiveStreamListAdapter implements JsonReader.ReadObject, JsonWriter.WriteObject {
 	/**
 	 * headlineName is the first key written, so only it lacks the leading comma. Moving another
 	 * write ahead of it would need the commas moved as well.
@@ -48,21 +46,21 @@ public final class LiveStreamListAdapter implements m_2 {
 	private static final byte[] isHomeownerPretty = "isHomeowner".getBytes(StandardCharsets.UTF_8);
 	public static final byte[] heatUserNumKey = ",\"heatUserNum\":".getBytes(StandardCharsets.UTF_8);
 	private static final byte[] heatUserNumPretty = "heatUserNum".getBytes(StandardCharsets.UTF_8);
-	public LiveStreamListAdapter(k_2 dslJson) {
+	public LiveStreamListAdapter(DslJson dslJson) {
 		dslJson.getClass();
 		
 	}
 	@Override
-	public final Object read(y_2 reader) throws UnknownHostException, e0_2 {
+	public final Object read(JsonReader reader) throws UnknownHostException, IOException {
 		// if else tree for object or null
-		if (reader.L()) {
+		if (reader.wasNull()) {
 			return null;
-		} else if (reader.e == '{') {
-			reader.k();
+		} else if (reader.last() == '{') {
+			reader.getNextToken();
 			// Every local starts as null, so "{}" gives a LiveStreamList with every field null.
 			String headlineName = null;
-			// liveRoomId and channelId are read as Long through b0_2.F, while the other numbers
-			// are Integer through b0_2.v. Swapping the converters would make the casts fail.
+			// liveRoomId and channelId are read as Long through NumberConverter.serialize, while the other numbers
+			// are Integer through NumberConverter.NULLABLE_INT_READER. Swapping the converters would make the casts fail.
 			Long liveRoomId = null;
 			String liveRoomNum = null;
 			String liveRoomGroupId = null;
@@ -74,99 +72,99 @@ public final class LiveStreamListAdapter implements m_2 {
 			String homeownerAccount = null;
 			Integer isHomeowner = null;
 			Integer heatUserNum = null;
-			if (reader.e == '}') {
+			if (reader.last() == '}') {
 				return new LiveStreamList(headlineName, liveRoomId, liveRoomNum, liveRoomGroupId, liveRoomStatus, liveRoomAvatar, channelName, channelId, homeownerNickname, homeownerAccount, isHomeowner, heatUserNum);
 			}
 			// unrolled loop for first iteration
-			final int hash = reader.g();
-			final j0_2 stringConverter = o_2.c;
-			reader.k();
+			final int hash = reader.fillName();
+			final JsonReader.ReadObject stringConverter = StringConverter.READER;
+			reader.getNextToken();
 			switch(hash) {
-			// Case values are hashes of the JSON property names and must match what g() and
+			// Case values are hashes of the JSON property names and must match what fillName() and
 			// readFieldHash return. A renamed property needs its case value recomputed in both
 			// switches.
 			case 272416193: {
 				liveRoomAvatar = (String) stringConverter.read(reader);
 	
-				reader.k();
+				reader.getNextToken();
 				break;
 			}
 			case -1235180631: {
 				homeownerNickname = (String) stringConverter.read(reader);
 	
-				reader.k();
+				reader.getNextToken();
 				break;
 			}
 			// The JSON key is isHomeowner, while write reads it from the homeowner field. Both
 			// names refer to the same value.
 			case 1508702401: {
-				isHomeowner = (Integer) b0_2.v.read(reader);
+				isHomeowner = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
 	
-				reader.k();
+				reader.getNextToken();
 				break;
 			}
 			case 1264329080: {
 				liveRoomNum = (String) stringConverter.read(reader);
 	
-				reader.k();
+				reader.getNextToken();
 				break;
 			}
 			case 1740599957: {
-				liveRoomId = (Long) b0_2.F.read(reader);
+				liveRoomId = (Long) NumberConverter.NULLABLE_LONG_READER.read(reader);
 	
-				reader.k();
+				reader.getNextToken();
 				break;
 			}
 			case -1983492929: {
 				channelName = (String) stringConverter.read(reader);
 	
-				reader.k();
+				reader.getNextToken();
 				break;
 			}
 			case -1676735350: {
-				liveRoomStatus = (Integer) b0_2.v.read(reader);
+				liveRoomStatus = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
 	
-				reader.k();
+				reader.getNextToken();
 				break;
 			}
 			case 672529766: {
 				liveRoomGroupId = (String) stringConverter.read(reader);
 	
-				reader.k();
+				reader.getNextToken();
 				break;
 			}
 			case 1672006466: {
 				headlineName = (String) stringConverter.read(reader);
 	
-				reader.k();
+				reader.getNextToken();
 				break;
 			}
 			case -2107625712: {
-				heatUserNum = (Integer) b0_2.v.read(reader);
+				heatUserNum = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
 	
-				reader.k();
+				reader.getNextToken();
 				break;
 			}
 			case -1542224375: {
-				channelId = (Long) b0_2.F.read(reader);
+				channelId = (Long) NumberConverter.NULLABLE_LONG_READER.read(reader);
 	
-				reader.k();
+				reader.getNextToken();
 				break;
 			}
 			case 128015280: {
 				homeownerAccount = (String) stringConverter.read(reader);
 	
-				reader.k();
+				reader.getNextToken();
 				break;
 			}
 			default:
-				// Unknown properties are skipped with H(), which leaves the reader on the next ','
+				// Unknown properties are skipped with skip(), which leaves the reader on the next ','
 				// or '}'.
-				reader.H();
+				reader.skip();
 				break;
 			}
-			while (reader.e == ',') {
-				switch (ServiceUtils.readFieldHash(reader)) {
+			while (reader.last() == ',') {
+				switch (ServiceUtils.readEnclosedInt(reader)) {
 				case 272416193: {
 					liveRoomAvatar = (String) stringConverter.read(reader);
 	
@@ -178,7 +176,7 @@ public final class LiveStreamListAdapter implements m_2 {
 					break;
 				}
 				case 1508702401: {
-					isHomeowner = (Integer) b0_2.v.read(reader);
+					isHomeowner = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
 	
 					break;
 				}
@@ -188,7 +186,7 @@ public final class LiveStreamListAdapter implements m_2 {
 					break;
 				}
 				case 1740599957: {
-					liveRoomId = (Long) b0_2.F.read(reader);
+					liveRoomId = (Long) NumberConverter.NULLABLE_LONG_READER.read(reader);
 	
 					break;
 				}
@@ -198,7 +196,7 @@ public final class LiveStreamListAdapter implements m_2 {
 					break;
 				}
 				case -1676735350: {
-					liveRoomStatus = (Integer) b0_2.v.read(reader);
+					liveRoomStatus = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
 	
 					break;
 				}
@@ -213,12 +211,12 @@ public final class LiveStreamListAdapter implements m_2 {
 					break;
 				}
 				case -2107625712: {
-					heatUserNum = (Integer) b0_2.v.read(reader);
+					heatUserNum = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
 	
 					break;
 				}
 				case -1542224375: {
-					channelId = (Long) b0_2.F.read(reader);
+					channelId = (Long) NumberConverter.NULLABLE_LONG_READER.read(reader);
 	
 					break;
 				}
@@ -228,106 +226,106 @@ public final class LiveStreamListAdapter implements m_2 {
 					break;
 				}
 				default:
-					reader.H();
-					// continue bypasses the k() after the switch, because H() has already advanced
+					reader.skip();
+					// continue bypasses the getNextToken() after the switch, because skip() has already advanced
 					// the reader past the skipped value.
 					continue;
 				}
-				reader.k();
+				reader.getNextToken();
 			}
-			if (reader.e == '}') {
+			if (reader.last() == '}') {
 				return new LiveStreamList(headlineName, liveRoomId, liveRoomNum, liveRoomGroupId, liveRoomStatus, liveRoomAvatar, channelName, channelId, homeownerNickname, homeownerAccount, isHomeowner, heatUserNum);
 			}
 			// Reached when something other than ',' or '}' follows a value.
-			throw reader.o("Expecting '}' for object end");
+			throw reader.newParseError("Expecting '}' for object end");
 		}
-		throw reader.o("Expecting '{' for object start");
+		throw reader.newParseError("Expecting '{' for object start");
 	}
 	@Override
-	public final void write(final a0_2 writer, final Object instance) {
+	public final void write(final JsonWriter writer, final Object instance) {
 		final LiveStreamList liveStreamList = (LiveStreamList) instance;
 		// A null list entry is written as JSON null.
 		if (liveStreamList == null) {
-			writer.j();
+			writer.writeNull();
 			return;
 		}
-		writer.i((byte) '{');
-		writer.g(headlineNameKey);
+		writer.writeByte((byte) '{');
+		writer.writeAscii(headlineNameKey);
 		if (liveStreamList.headlineName == null) {
-			writer.j();
+			writer.writeNull();
 		} else {
-			writer.m(liveStreamList.headlineName);
+			writer.writeString(liveStreamList.headlineName);
 		}
-		writer.g(liveRoomIdKey);
+		writer.writeAscii(liveRoomIdKey);
 		if (liveStreamList.liveRoomId == null) {
-			writer.j();
+			writer.writeNull();
 		} else {
-			// The Long ids are written with b0_2.F and the Integer fields with b0_2.E, the write
+			// The Long ids are written with NumberConverter.serialize and the Integer fields with NumberConverter.serialize, the write
 			// counterparts of the converters used in read.
-			b0_2.F(liveStreamList.liveRoomId, writer);
+			NumberConverter.serialize(liveStreamList.liveRoomId, writer);
 		}
-		writer.g(liveRoomNumKey);
+		writer.writeAscii(liveRoomNumKey);
 		if (liveStreamList.liveRoomNum == null) {
-			writer.j();
+			writer.writeNull();
 		} else {
-			writer.m(liveStreamList.liveRoomNum);
+			writer.writeString(liveStreamList.liveRoomNum);
 		}
-		writer.g(liveRoomGroupIdKey);
+		writer.writeAscii(liveRoomGroupIdKey);
 		if (liveStreamList.liveRoomGroupId == null) {
-			writer.j();
+			writer.writeNull();
 		} else {
-			writer.m(liveStreamList.liveRoomGroupId);
+			writer.writeString(liveStreamList.liveRoomGroupId);
 		}
-		writer.g(liveRoomStatusKey);
+		writer.writeAscii(liveRoomStatusKey);
 		if (liveStreamList.liveRoomStatus == null) {
-			writer.j();
+			writer.writeNull();
 		} else {
-			b0_2.E(liveStreamList.liveRoomStatus, writer);
+			NumberConverter.serialize(liveStreamList.liveRoomStatus, writer);
 		}
-		writer.g(liveRoomAvatarKey);
+		writer.writeAscii(liveRoomAvatarKey);
 		if (liveStreamList.liveRoomAvatar == null) {
-			writer.j();
+			writer.writeNull();
 		} else {
-			writer.m(liveStreamList.liveRoomAvatar);
+			writer.writeString(liveStreamList.liveRoomAvatar);
 		}
-		writer.g(channelNameKey);
+		writer.writeAscii(channelNameKey);
 		if (liveStreamList.channelName == null) {
-			writer.j();
+			writer.writeNull();
 		} else {
-			writer.m(liveStreamList.channelName);
+			writer.writeString(liveStreamList.channelName);
 		}
-		writer.g(channelIdKey);
+		writer.writeAscii(channelIdKey);
 		if (liveStreamList.channelId == null) {
-			writer.j();
+			writer.writeNull();
 		} else {
-			b0_2.F(liveStreamList.channelId, writer);
+			NumberConverter.serialize(liveStreamList.channelId, writer);
 		}
-		writer.g(homeownerNicknameKey);
+		writer.writeAscii(homeownerNicknameKey);
 		if (liveStreamList.homeownerNickname == null) {
-			writer.j();
+			writer.writeNull();
 		} else {
-			writer.m(liveStreamList.homeownerNickname);
+			writer.writeString(liveStreamList.homeownerNickname);
 		}
-		writer.g(homeownerAccountKey);
+		writer.writeAscii(homeownerAccountKey);
 		if (liveStreamList.homeownerAccount == null) {
-			writer.j();
+			writer.writeNull();
 		} else {
-			writer.m(liveStreamList.homeownerAccount);
+			writer.writeString(liveStreamList.homeownerAccount);
 		}
-		writer.g(isHomeownerKey);
+		writer.writeAscii(isHomeownerKey);
 		// The Java field homeowner is written under the isHomeowner key, so output matches the
 		// name read accepts.
 		if (liveStreamList.homeowner == null) {
-			writer.j();
+			writer.writeNull();
 		} else {
-			b0_2.E(liveStreamList.homeowner, writer);
+			NumberConverter.serialize(liveStreamList.homeowner, writer);
 		}
-		writer.g(heatUserNumKey);
+		writer.writeAscii(heatUserNumKey);
 		if (liveStreamList.heatUserNum == null) {
-			writer.j();
+			writer.writeNull();
 		} else {
-			b0_2.E(liveStreamList.heatUserNum, writer);
+			NumberConverter.serialize(liveStreamList.heatUserNum, writer);
 		}
-		writer.i((byte) '}');
+		writer.writeByte((byte) '}');
 	}
 }

@@ -1,22 +1,23 @@
 package app.json;
 
+import com.dslplatform.json.ConfigurationException;
+
 import com.bradetor.lantaren.library.entities.LoginResult;
 
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.Objects;
 
-import k9.DslJson;
-import k9.JsonReader;
-import k9.JsonWriter;
-import k9.ParsingException;
-import m9.m_2;
+import com.dslplatform.json.DslJson;
+import com.dslplatform.json.JsonReader;
+import com.dslplatform.json.JsonWriter;
 import app.services.ServiceUtils;
 
 /**
  * Reads and writes LoginResult. Both fields are required, and a JSON null in either is rejected on
  * read and on write.
  */
-public final class LoginResultJsonAdapter implements m_2 {
+public final class LoginResultJsonAdapter implements JsonReader.ReadObject, JsonWriter.WriteObject {
     public static final byte[] accessTokenPrefix = "\"accessToken\":".getBytes(StandardCharsets.UTF_8), 
     accountPrefix = ",\"account\":".getBytes(StandardCharsets.UTF_8);
 
@@ -25,9 +26,9 @@ public final class LoginResultJsonAdapter implements m_2 {
     }
 
     @Override
-    public final Object read(JsonReader reader) throws ParsingException {
+    public final Object read(JsonReader reader) throws IOException {
         if (reader.wasNull()) return null;
-        byte nextToken = reader.last;
+        byte nextToken = reader.last();
         if (nextToken != '{') throw reader.newParseError("Expecting '{' for object start");
         nextToken = reader.getNextToken();
         
@@ -45,12 +46,12 @@ public final class LoginResultJsonAdapter implements m_2 {
             // Cases are matched by hash, not by position, so "account" may come before
             // "accessToken" in the input.
             case 693094236: {
-                if (reader.wasNull()) throw reader.p(0, "Property 'account' is not allowed to be null");
+                if (reader.wasNull()) throw reader.newParseErrorAt("Property 'account' is not allowed to be null", 0);
                 account = reader.readString();
                 nextToken = reader.getNextToken();
             } break;
             case -405617368: {
-                if (reader.wasNull()) throw reader.p(0, "Property 'accessToken' is not allowed to be null");
+                if (reader.wasNull()) throw reader.newParseErrorAt("Property 'accessToken' is not allowed to be null", 0);
                 accessToken = reader.readString();
                 nextToken = reader.getNextToken();
             } break;
@@ -60,13 +61,13 @@ public final class LoginResultJsonAdapter implements m_2 {
         // Later fields follow a comma. A repeated field overwrites the earlier value, and a
         // repeated explicit null still throws.
         while (nextToken == ',') {
-            switch (ServiceUtils.readInt(reader)) {
+            switch (ServiceUtils.readEnclosedInt(reader)) {
                 case 693094236: {
-                    if (reader.wasNull()) throw reader.p(0, "Property 'account' is not allowed to be null");
+                    if (reader.wasNull()) throw reader.newParseErrorAt("Property 'account' is not allowed to be null", 0);
                     account = reader.readString();
                 } break;
                 case -405617368: {
-                    if (reader.wasNull()) throw reader.p(0, "Property 'accessToken' is not allowed to be null");
+                    if (reader.wasNull()) throw reader.newParseErrorAt("Property 'accessToken' is not allowed to be null", 0);
                     accessToken = reader.readString();
                 } break;
                 // skip leaves the following token, so continue avoids a second getNextToken.
@@ -93,12 +94,12 @@ public final class LoginResultJsonAdapter implements m_2 {
         final String accessToken = instance.accessToken;
         // A null field throws and abandons the object midway. Any bytes already written are then
         // incomplete JSON.
-        if (accessToken == null) throw new androidx.fragment.app.u_2("Property 'accessToken' is not allowed to be null", 0);
+        if (accessToken == null) throw new ConfigurationException("Property 'accessToken' is not allowed to be null");
         writer.writeString(accessToken);
 
         writer.writeAscii(accountPrefix);
         final String account = instance.account;
-        if (account == null) throw new androidx.fragment.app.u_2("Property 'account' is not allowed to be null", 0);
+        if (account == null) throw new ConfigurationException("Property 'account' is not allowed to be null");
         writer.writeString(account);
 
         writer.writeByte((byte) '}');

@@ -2,18 +2,15 @@ package app.json;
 
 import com.bradetor.lantaren.library.entities.LoveList;
 
-import converters.StringConverters;
-import app.login.JsonUtils;
-import jsonbind.JsonConverter;
-import jsoncore.BooleanTypeAdapter;
-import jsoncore.DslJson;
-import jsoncore.JsonReader;
-import jsoncore.JsonWriter;
-import jsoncore.ParsingException;
-import jsoncore.StringTypeAdapter;
-import jsoncore.TypeAdapters;
+import com.dslplatform.json.StringConverter;
+import com.dslplatform.json.BoolConverter;
+import com.dslplatform.json.DslJson;
+import com.dslplatform.json.JsonReader;
+import com.dslplatform.json.JsonWriter;
+import com.dslplatform.json.NumberConverter;
 import app.services.ServiceUtils;
 
+import java.io.IOException;
 import java.net.UnknownHostException;
 import java.nio.charset.StandardCharsets;
 
@@ -22,7 +19,7 @@ import java.nio.charset.StandardCharsets;
  * read in any order by matching each name's hash.
  */
 public final class LoveListAdapter
-        implements JsonConverter {
+        implements JsonReader.ReadObject, JsonWriter.WriteObject {
     public static final byte[] userIdKey;
     public static final byte[] accountKey;
     public static final byte[] avatarUrlKey;
@@ -44,18 +41,18 @@ public final class LoveListAdapter
     }
 
     @Override
-    public final Object read(JsonReader jsonReader) throws UnknownHostException, ParsingException {
+    public final Object read(JsonReader jsonReader) throws UnknownHostException, IOException {
         byte b;
         if (jsonReader.wasNull()) {
             return null;
         }
         // 123 is '{'. Anything else at this point is not an object.
-        if (jsonReader.last != 123) {
+        if (jsonReader.last() != 123) {
             throw jsonReader.newParseError("Expecting '{' for object start");
         }
         jsonReader.getNextToken();
         // 125 is '}', so the object is empty.
-        if (jsonReader.last == 125) {
+        if (jsonReader.last() == 125) {
             return new LoveList(null, null, null, null, null, null, null, null, null, null, null);
         }
         Long userId = null;
@@ -65,8 +62,8 @@ public final class LoveListAdapter
         Boolean follow = null;
         // properties are matched by the hash of their name
         int nameHash = jsonReader.fillName();
-        BooleanTypeAdapter booleanReader = JsonUtils.BOOLEAN_READER;
-        StringTypeAdapter stringReader = StringConverters.READER;
+        JsonReader.ReadObject booleanReader = BoolConverter.NULLABLE_READER;
+        JsonReader.ReadObject stringReader = StringConverter.READER;
         jsonReader.getNextToken();
         // These hash constants must match the ones in the loop. Changing one in only one place
         // makes that property parse inconsistently depending on where it appears.
@@ -77,7 +74,7 @@ public final class LoveListAdapter
                 break;
             }
             case ((int) 301557727): {
-                userId = (Long) TypeAdapters.LONG_READER.read(jsonReader);
+                userId = (Long) NumberConverter.NULLABLE_LONG_READER.read(jsonReader);
                 jsonReader.getNextToken();
                 break;
             }
@@ -92,7 +89,7 @@ public final class LoveListAdapter
                 break;
             }
             case ((int) 742476188): {
-                age = (Integer) TypeAdapters.INT_READER.read(jsonReader);
+                age = (Integer) NumberConverter.NULLABLE_INT_READER.read(jsonReader);
                 jsonReader.getNextToken();
                 break;
             }
@@ -117,7 +114,7 @@ public final class LoveListAdapter
                 break;
             }
             case ((int) 1587320192): {
-                gender = (Integer) TypeAdapters.INT_READER.read(jsonReader);
+                gender = (Integer) NumberConverter.NULLABLE_INT_READER.read(jsonReader);
                 jsonReader.getNextToken();
                 break;
             }
@@ -132,16 +129,16 @@ public final class LoveListAdapter
             }
         }
         // 44 is ','. When the loop stops, b holds the byte that ended the object.
-        while ((b = jsonReader.last) == 44) {
+        while ((b = jsonReader.last()) == 44) {
             // The value is read directly after this call. So the call must leave the reader on the
             // value, just as the steps before the first switch do.
-            int nextNameHash = ServiceUtils.readInt(jsonReader);
+            int nextNameHash = ServiceUtils.readEnclosedInt(jsonReader);
             switch (nextNameHash) {
                 case -1816786624:
                     follow = (Boolean) booleanReader.read(jsonReader);
                     break;
                 case 301557727:
-                    userId = (Long) TypeAdapters.LONG_READER.read(jsonReader);
+                    userId = (Long) NumberConverter.NULLABLE_LONG_READER.read(jsonReader);
                     break;
                 case 355814093:
                     nickname = (String) stringReader.read(jsonReader);
@@ -150,7 +147,7 @@ public final class LoveListAdapter
                     account = (String) stringReader.read(jsonReader);
                     break;
                 case 742476188:
-                    age = (Integer) TypeAdapters.INT_READER.read(jsonReader);
+                    age = (Integer) NumberConverter.NULLABLE_INT_READER.read(jsonReader);
                     break;
                 case 894626450:
                     avatarFrameUrl = (String) stringReader.read(jsonReader);
@@ -165,7 +162,7 @@ public final class LoveListAdapter
                     time = (String) stringReader.read(jsonReader);
                     break;
                 case 1587320192:
-                    gender = (Integer) TypeAdapters.INT_READER.read(jsonReader);
+                    gender = (Integer) NumberConverter.NULLABLE_INT_READER.read(jsonReader);
                     break;
                 case 1605069165:
                     signature = (String) stringReader.read(jsonReader);
@@ -200,7 +197,7 @@ public final class LoveListAdapter
             if (userId == null) {
                 jsonWriter.writeNull();
             } else {
-                TypeAdapters.serializeLong(userId, jsonWriter);
+                NumberConverter.serialize(userId, jsonWriter);
             }
             jsonWriter.writeAscii(accountKey);
             String account = loveList.account;
@@ -235,14 +232,14 @@ public final class LoveListAdapter
             if (gender == null) {
                 jsonWriter.writeNull();
             } else {
-                TypeAdapters.serializeInt(gender, jsonWriter);
+                NumberConverter.serialize(gender, jsonWriter);
             }
             jsonWriter.writeAscii(ageKey);
             Integer age = loveList.age;
             if (age == null) {
                 jsonWriter.writeNull();
             } else {
-                TypeAdapters.serializeInt(age, jsonWriter);
+                NumberConverter.serialize(age, jsonWriter);
             }
             jsonWriter.writeAscii(signatureKey);
             String signature = loveList.signature;
@@ -265,7 +262,7 @@ public final class LoveListAdapter
             if (follow == null) {
                 jsonWriter.writeNull();
             } else {
-                JsonUtils.writeBoolean(jsonWriter, follow);
+                BoolConverter.serialize(follow, jsonWriter);
             }
             jsonWriter.writeAscii(timeKey);
             String time = loveList.time;

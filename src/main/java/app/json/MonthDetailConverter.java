@@ -1,8 +1,14 @@
 package app.json;
 
+import com.dslplatform.json.DslJson;
+import com.dslplatform.json.JsonReader;
+import com.dslplatform.json.JsonWriter;
+import com.dslplatform.json.NumberConverter;
+
 import com.bradetor.lantaren.library.entities.MonthDetail;
 import com.bradetor.lantaren.library.entities.MonthDetailStatisticsVo;
 
+import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.net.UnknownHostException;
 import java.nio.charset.StandardCharsets;
@@ -14,25 +20,25 @@ import java.util.List;
  * MonthDetailStatisticsVo. The element converters are resolved once in the constructor rather than
  * lazily.
  */
-public final class MonthDetailConverter implements m9.m_2 {
-   public final k9.x_2 statisticsReader;
-   public final k9.z_2 statisticsWriter;
+public final class MonthDetailConverter implements JsonReader.ReadObject, JsonWriter.WriteObject {
+   public final JsonReader.ReadObject statisticsReader;
+   public final JsonWriter.WriteObject statisticsWriter;
    public static final byte[] diamondKey;
    public static final byte[] monthDetailStatisticsVoKey;
 
    @Override
-   public Object read(k9.y_2 reader) throws UnsupportedEncodingException, UnknownHostException, k9.e0_2 {
-      if (reader.L()) {
+   public Object read(JsonReader reader) throws UnsupportedEncodingException, UnknownHostException, IOException {
+      if (reader.wasNull()) {
          return null;
       } else {
          Double diamond;
          ArrayList statistics;
          // The object must start with '{' (123).
-         if (reader.e != 123) {
-            throw reader.o("Expecting '{' for object start");
+         if (reader.last() != 123) {
+            throw reader.newParseError("Expecting '{' for object start");
          } else {
-            reader.k();
-            if (reader.e == 125) {
+            reader.getNextToken();
+            if (reader.last() == 125) {
                // "{}" gives both fields null.
                return new MonthDetail(null, null);
             } else {
@@ -40,48 +46,48 @@ public final class MonthDetailConverter implements m9.m_2 {
                statistics = null;
 
                // Properties are matched by the hash of their names
-               switch(reader.g()) {
+               switch(reader.fillName()) {
                case -1318121305:
-                  reader.k();
-                  diamond = (Double) k9.b0_2.l.read(reader);
-                  reader.k();
+                  reader.getNextToken();
+                  diamond = (Double) NumberConverter.NULLABLE_DOUBLE_READER.read(reader);
+                  reader.getNextToken();
                   break;
                case 1065315556:
-                  reader.k();
+                  reader.getNextToken();
                   // The list is read element by element with the statistics reader captured at
                   // construction.
-                  statistics = reader.B(this.statisticsReader);
-                  reader.k();
+                  statistics = reader.readCollection(this.statisticsReader);
+                  reader.getNextToken();
                   break;
                default:
-                  reader.k();
-                  reader.H();
+                  reader.getNextToken();
+                  reader.skip();
                }
 
                // Later properties follow commas. A repeated name keeps the last value, and unknown
                // names are skipped without the trailing advance.
-               while(reader.e == 44) {
-                  reader.k();
-                  switch(reader.g()) {
+               while(reader.last() == 44) {
+                  reader.getNextToken();
+                  switch(reader.fillName()) {
                   case -1318121305:
-                     reader.k();
-                     diamond = (Double) k9.b0_2.l.read(reader);
+                     reader.getNextToken();
+                     diamond = (Double) NumberConverter.NULLABLE_DOUBLE_READER.read(reader);
                      break;
                   case 1065315556:
-                     reader.k();
-                     statistics = reader.B(this.statisticsReader);
+                     reader.getNextToken();
+                     statistics = reader.readCollection(this.statisticsReader);
                      break;
                   default:
-                     reader.k();
-                     reader.H();
+                     reader.getNextToken();
+                     reader.skip();
                      continue;
                   }
 
-                  reader.k();
+                  reader.getNextToken();
                }
 
-               if (reader.e != 125) {
-                  throw reader.o("Expecting '}' for object end");
+               if (reader.last() != 125) {
+                  throw reader.newParseError("Expecting '}' for object end");
                } else {
                   return new MonthDetail(diamond, statistics);
                }
@@ -91,31 +97,31 @@ public final class MonthDetailConverter implements m9.m_2 {
    }
 
    @Override
-   public void write(k9.a0_2 writer, Object value) {
+   public void write(JsonWriter writer, Object value) {
       MonthDetail detail = (MonthDetail)value;
       if (detail == null) {
-         writer.j();
+         writer.writeNull();
       } else {
-         writer.i((byte)123);
-         writer.g(diamondKey);
+         writer.writeByte((byte)123);
+         writer.writeAscii(diamondKey);
          Double diamond = detail.diamond;
          if (diamond == null) {
-            writer.j();
+            writer.writeNull();
          } else {
-            k9.b0_2.C(diamond, writer);
+            NumberConverter.serialize(diamond, writer);
          }
 
-         writer.g(monthDetailStatisticsVoKey);
+         writer.writeAscii(monthDetailStatisticsVoKey);
          // A null list is written as JSON null. An empty list is passed to the writer like any
          // other list.
          List statistics = detail.monthDetailStatisticsVo;
          if (statistics == null) {
-            writer.j();
+            writer.writeNull();
          } else {
-            writer.d(statistics, this.statisticsWriter);
+            writer.serialize(statistics, this.statisticsWriter);
          }
 
-         writer.i((byte)125);
+         writer.writeByte((byte)125);
       }
    }
 
@@ -123,12 +129,12 @@ public final class MonthDetailConverter implements m9.m_2 {
     * Unlike the other converters, which look up nested converters on first use, this one looks
     * them up once here and never checks the results for null.
     */
-   public MonthDetailConverter(k9.k_2 dslJson) {
+   public MonthDetailConverter(DslJson dslJson) {
       if (dslJson == null) {
          throw null;
       } else {
-         this.statisticsReader = dslJson.C(MonthDetailStatisticsVo.class);
-         this.statisticsWriter = dslJson.D(MonthDetailStatisticsVo.class);
+         this.statisticsReader = dslJson.tryFindReader(MonthDetailStatisticsVo.class);
+         this.statisticsWriter = dslJson.tryFindWriter(MonthDetailStatisticsVo.class);
       }
    }
 

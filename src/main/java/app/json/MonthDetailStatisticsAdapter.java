@@ -1,7 +1,14 @@
 package app.json;
 
+import com.dslplatform.json.DslJson;
+import com.dslplatform.json.JsonReader;
+import com.dslplatform.json.JsonWriter;
+import com.dslplatform.json.NumberConverter;
+import com.dslplatform.json.StringConverter;
+
 import com.bradetor.lantaren.library.entities.MonthDetailStatisticsVo;
 
+import java.io.IOException;
 import java.net.UnknownHostException;
 
 /**
@@ -9,62 +16,62 @@ import java.net.UnknownHostException;
  * before diamondSize.
  */
 public final class MonthDetailStatisticsAdapter
-  implements m9.m_2 {
+  implements JsonReader.ReadObject, JsonWriter.WriteObject {
 
-  public MonthDetailStatisticsAdapter(k9.k_2 dslJson) {}
+  public MonthDetailStatisticsAdapter(DslJson dslJson) {}
 
   @Override
-  public void write(k9.a0_2 jsonWriter, Object value) {
+  public void write(JsonWriter jsonWriter, Object value) {
     MonthDetailStatisticsVo instance = (MonthDetailStatisticsVo) value;
     if (instance == null) {
-      jsonWriter.j();
+      jsonWriter.writeNull();
       return;
     }
-    jsonWriter.i((byte) '{');
-    jsonWriter.g(MonthDetailStatisticsAdapter.timeKey);
-    if (instance.a == null) {
-      jsonWriter.j();
+    jsonWriter.writeByte((byte) '{');
+    jsonWriter.writeAscii(MonthDetailStatisticsAdapter.timeKey);
+    if (instance.time == null) {
+      jsonWriter.writeNull();
     } else {
-      jsonWriter.m(instance.a);
+      jsonWriter.writeString(instance.time);
     }
-    jsonWriter.g(MonthDetailStatisticsAdapter.diamondSizeKey);
-    if (instance.b == null) {
-      jsonWriter.j();
+    jsonWriter.writeAscii(MonthDetailStatisticsAdapter.diamondSizeKey);
+    if (instance.diamondSize == null) {
+      jsonWriter.writeNull();
     } else {
-      k9.b0_2.F(instance.b, jsonWriter);
+      NumberConverter.serialize(instance.diamondSize, jsonWriter);
     }
-    jsonWriter.i((byte) '}');
+    jsonWriter.writeByte((byte) '}');
   }
 
   @Override
-  public Object read(k9.y_2 reader) throws UnknownHostException, k9.e0_2 {
-    if (reader.L()) return null;
-    if (reader.e != '{') throw reader.o("Expecting '{' for object start");
+  public Object read(JsonReader reader) throws UnknownHostException, IOException {
+    if (reader.wasNull()) return null;
+    if (reader.last() != '{') throw reader.newParseError("Expecting '{' for object start");
     // A JSON null gives a null result, and an empty object gives both fields null.
-    reader.k();
+    reader.getNextToken();
     String time = null;
     Long diamondSize = null;
-    if (reader.e == '}') {
+    if (reader.last() == '}') {
       return new MonthDetailStatisticsVo(null, null);
     }
     // property names are matched by their hash
-    int next = reader.g();
-    k9.j0_2 s = a2.o_2.c;
-    reader.k();
+    int next = reader.fillName();
+    JsonReader.ReadObject s = StringConverter.READER;
+    reader.getNextToken();
     switch(next) {
       case 1564253156:
         time = (String) s.read(reader);
-        reader.k();
+        reader.getNextToken();
         break;
       case -1525779810:
-        diamondSize = (Long) k9.b0_2.F.read(reader);
-        reader.k();
+        diamondSize = (Long) NumberConverter.NULLABLE_LONG_READER.read(reader);
+        reader.getNextToken();
         break;
       default:
-        reader.H();
+        reader.skip();
     }
     for(;;) {
-      switch(reader.e) {
+      switch(reader.last()) {
         case '}':
           // The constructor takes diamondSize first and time second, the reverse of the order the
           // properties are written and declared.
@@ -72,26 +79,26 @@ public final class MonthDetailStatisticsAdapter
         case ',':
           // Unlike the other adapters, this one reads the name hash inline: step past the comma,
           // read the hash, then step onto the value.
-          reader.k();
-          next = reader.g();
-          reader.k();
+          reader.getNextToken();
+          next = reader.fillName();
+          reader.getNextToken();
           break;
         default:
-          throw reader.o("Expecting '}' for object end");
+          throw reader.newParseError("Expecting '}' for object end");
       }
       switch(next) {
         case 1564253156:
           time = (String) s.read(reader);
           break;
         case -1525779810:
-          diamondSize = (Long) k9.b0_2.F.read(reader);
+          diamondSize = (Long) NumberConverter.NULLABLE_LONG_READER.read(reader);
           break;
         default:
-          reader.H();
+          reader.skip();
           // The skipped value is already consumed, so the advance after the switch is bypassed.
           continue;
       }
-      reader.k();
+      reader.getNextToken();
     }
   }
 

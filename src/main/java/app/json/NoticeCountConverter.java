@@ -1,18 +1,21 @@
 package app.json;
 
+import com.dslplatform.json.NumberConverter;
+
 import com.bradetor.lantaren.library.entities.NoticeCount;
 
-import k9.DslJson;
-import k9.JsonReader;
-import k9.JsonWriter;
+import com.dslplatform.json.DslJson;
+import com.dslplatform.json.JsonReader;
+import com.dslplatform.json.JsonWriter;
 
+import java.io.IOException;
 import java.net.UnknownHostException;
 import java.nio.charset.StandardCharsets;
 
 /**
  * Converter between NoticeCount and a JSON object with two nullable integer counts.
  */
-public final class NoticeCountConverter implements m9.m_2 {
+public final class NoticeCountConverter implements JsonReader.ReadObject, JsonWriter.WriteObject {
 	public final static byte[] userInformCountKey = "\"userInformCount\":".getBytes(StandardCharsets.UTF_8);
 	public final static byte[] sysNoticeCountKey = ",\"sysNoticeCount\":".getBytes(StandardCharsets.UTF_8);
 
@@ -21,51 +24,51 @@ public final class NoticeCountConverter implements m9.m_2 {
 	}
 
 	@Override
-	public final Object read(final JsonReader reader) throws UnknownHostException, k9.e0_2 {
+	public final Object read(final JsonReader reader) throws UnknownHostException, IOException {
 		if (reader.wasNull()) return null;
-		if (reader.e != '{') throw reader.o("Expecting '{' for object start");
+		if (reader.last() != '{') throw reader.newParseError("Expecting '{' for object start");
 		reader.getNextToken();
 		// An empty object yields a NoticeCount with both counts null.
-		if (reader.e == '}') return new NoticeCount(null, null);
+		if (reader.last() == '}') return new NoticeCount(null, null);
 		Integer userInformCount = null;
 		Integer sysNoticeCount = null;
 		// properties are matched by the hash of their name
-		int hash = reader.g();
+		int hash = reader.fillName();
 		reader.getNextToken();
 		switch(hash) {
 			case 945449862:
-			userInformCount = (Integer) k9.b0_2.v.read(reader);
+			userInformCount = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
 			reader.getNextToken();
 			break;
 			case 2017502485:
-			sysNoticeCount = (Integer) k9.b0_2.v.read(reader);
+			sysNoticeCount = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
 			reader.getNextToken();
 			break;
 			default:
-			reader.H();
+			reader.skip();
 		}
-		while(reader.e == ',') {
+		while(reader.last() == ',') {
 			// This moves past the comma onto the key, reads the key's hash, and then moves onto
 			// the value.
 			reader.getNextToken();
-			int nextHash = reader.g();
+			int nextHash = reader.fillName();
 			reader.getNextToken();
 			switch(nextHash) {
 				case 945449862:
-				userInformCount = (Integer) k9.b0_2.v.read(reader);
+				userInformCount = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
 				break;
 				case 2017502485:
-				sysNoticeCount = (Integer) k9.b0_2.v.read(reader);
+				sysNoticeCount = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
 				break;
 				default:
-				reader.H();
+				reader.skip();
 				// The skip has already advanced past the value, so the getNextToken below is left
 				// out for unknown keys.
 				continue;
 			}
 			reader.getNextToken();
 		}
-		if (reader.e != '}') throw reader.o("Expecting '}' for object end");
+		if (reader.last() != '}') throw reader.newParseError("Expecting '}' for object end");
 		// A key that is missing stays null, and a key that appears twice keeps its last value.
 		return new NoticeCount(userInformCount, sysNoticeCount);
 	}
@@ -84,13 +87,13 @@ public final class NoticeCountConverter implements m9.m_2 {
 		} else {
 			// Each count is written as a JSON number when it is present and as a JSON null
 			// otherwise.
-			k9.b0_2.E(instance.userInformCount, writer);
+			NumberConverter.serialize(instance.userInformCount, writer);
 		}
 		writer.writeAscii(sysNoticeCountKey);
 		if (instance.sysNoticeCount == null) {
 			writer.writeNull();
 		} else {
-			k9.b0_2.E(instance.sysNoticeCount, writer);
+			NumberConverter.serialize(instance.sysNoticeCount, writer);
 		}
 		writer.writeByte((byte)'}');
 	}

@@ -1,9 +1,15 @@
 package app.json;
 
+import com.dslplatform.json.DslJson;
+import com.dslplatform.json.JsonReader;
+import com.dslplatform.json.JsonWriter;
+import com.dslplatform.json.ConfigurationException;
+
 import com.bradetor.lantaren.library.entities.ListSearchRoom;
 import com.bradetor.lantaren.library.entities.ListSearchUser;
 import com.bradetor.lantaren.library.entities.Search;
 
+import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.net.UnknownHostException;
 import java.nio.charset.StandardCharsets;
@@ -14,12 +20,12 @@ import java.nio.charset.StandardCharsets;
  * the fields below, so a type with no registered converter fails only when that property is
  * actually present.
  */
-public final class SearchConverter implements m9.m_2 {
-   public final k9.k_2 dslJson;
-   public k9.x_2 roomReader;
-   public k9.z_2 roomWriter;
-   public k9.x_2 userReader;
-   public k9.z_2 userWriter;
+public final class SearchConverter implements JsonReader.ReadObject, JsonWriter.WriteObject {
+   public final DslJson dslJson;
+   public JsonReader.ReadObject roomReader;
+   public JsonWriter.WriteObject roomWriter;
+   public JsonReader.ReadObject userReader;
+   public JsonWriter.WriteObject userWriter;
    /**
     * The first key has no leading comma and the second does, so write must always emit userList
     * before liveStreamList or the output is not valid JSON.
@@ -31,29 +37,29 @@ public final class SearchConverter implements m9.m_2 {
     * Returns the cached ListSearchUser reader, fetching it once from dslJson. It throws rather
     * than returning null, so callers can use the result directly.
     */
-   public k9.x_2 getUserReader() {
+   public JsonReader.ReadObject getUserReader() {
       if (this.userReader == null) {
-         this.userReader = this.dslJson.C(ListSearchUser.class);
+         this.userReader = this.dslJson.tryFindReader(ListSearchUser.class);
          if (this.userReader == null) {
-            throw new androidx.fragment.app.u_2("Unable to find reader for " + ListSearchUser.class + ". Enable runtime conversion by initializing DslJson with new DslJson<>(Settings.basicSetup())", 0);
+            throw new ConfigurationException("Unable to find reader for " + ListSearchUser.class + ". Enable runtime conversion by initializing DslJson with new DslJson<>(Settings.basicSetup())");
          }
       }
       return this.userReader;
    }
 
    @Override
-   public Object read(k9.y_2 reader) throws UnsupportedEncodingException, UnknownHostException, k9.e0_2 {
+   public Object read(JsonReader reader) throws UnsupportedEncodingException, UnknownHostException, IOException {
       // A JSON null yields a null Search, not an empty one.
-      if (reader.L()) {
+      if (reader.wasNull()) {
          return null;
       } else {
          ListSearchUser user;
          ListSearchRoom room;
-         if (reader.e != 123) {
-            throw reader.o("Expecting '{' for object start");
+         if (reader.last() != 123) {
+            throw reader.newParseError("Expecting '{' for object start");
          } else {
-            reader.k();
-            if (reader.e == 125) {
+            reader.getNextToken();
+            if (reader.last() == 125) {
                // "{}" produces a Search with both lists null, the same as an object whose
                // properties are all unknown.
                return new Search(null, null);
@@ -62,67 +68,67 @@ public final class SearchConverter implements m9.m_2 {
                room = null;
 
                // Properties are matched by the hash of their names
-               switch(reader.g()) {
+               switch(reader.fillName()) {
                case -1052503026:
-                  reader.k();
+                  reader.getNextToken();
                   user = (ListSearchUser)this.getUserReader().read(reader);
-                  reader.k();
+                  reader.getNextToken();
                   break;
                case 927902359:
-                  reader.k();
+                  reader.getNextToken();
                   if (this.roomReader == null) {
-                     this.roomReader = this.dslJson.C(ListSearchRoom.class);
+                     this.roomReader = this.dslJson.tryFindReader(ListSearchRoom.class);
                      if (this.roomReader == null) {
-                        throw new androidx.fragment.app.u_2("Unable to find reader for " + ListSearchRoom.class + ". Enable runtime conversion by initializing DslJson with new DslJson<>(Settings.basicSetup())", 0);
+                        throw new ConfigurationException("Unable to find reader for " + ListSearchRoom.class + ". Enable runtime conversion by initializing DslJson with new DslJson<>(Settings.basicSetup())");
                      }
                   }
 
                   room = (ListSearchRoom)this.roomReader.read(reader);
-                  reader.k();
+                  reader.getNextToken();
                   break;
                // Unknown property names are skipped, so new server-side fields do not break
                // parsing.
                default:
-                  reader.k();
-                  reader.H();
+                  reader.getNextToken();
+                  reader.skip();
                }
 
                // Each further property is introduced by a comma (44). If a name appears twice, the
                // later value overwrites the earlier one.
-               while(reader.e == 44) {
-                  reader.k();
-                  switch(reader.g()) {
+               while(reader.last() == 44) {
+                  reader.getNextToken();
+                  switch(reader.fillName()) {
                   case -1052503026:
-                     reader.k();
+                     reader.getNextToken();
                      user = (ListSearchUser)this.getUserReader().read(reader);
                      break;
                   case 927902359:
-                     reader.k();
+                     reader.getNextToken();
                      if (this.roomReader == null) {
-                        this.roomReader = this.dslJson.C(ListSearchRoom.class);
+                        this.roomReader = this.dslJson.tryFindReader(ListSearchRoom.class);
                         if (this.roomReader == null) {
-                           throw new androidx.fragment.app.u_2("Unable to find reader for " + ListSearchRoom.class + ". Enable runtime conversion by initializing DslJson with new DslJson<>(Settings.basicSetup())", 0);
+                           throw new ConfigurationException("Unable to find reader for " + ListSearchRoom.class + ". Enable runtime conversion by initializing DslJson with new DslJson<>(Settings.basicSetup())");
                         }
                      }
 
                      room = (ListSearchRoom)this.roomReader.read(reader);
                      break;
                   default:
-                     reader.k();
-                     reader.H();
+                     reader.getNextToken();
+                     reader.skip();
                      // The default branch continues so that it skips the shared advance at the
                      // bottom of the loop. The other branches rely on that advance after their
                      // value.
                      continue;
                   }
 
-                  reader.k();
+                  reader.getNextToken();
                }
 
                // Anything other than '}' after the last property, such as a stray token or a
                // missing comma, is rejected here.
-               if (reader.e != 125) {
-                  throw reader.o("Expecting '}' for object end");
+               if (reader.last() != 125) {
+                  throw reader.newParseError("Expecting '}' for object end");
                } else {
                   return new Search(user, room);
                }
@@ -132,25 +138,25 @@ public final class SearchConverter implements m9.m_2 {
    }
 
    @Override
-   public void write(k9.a0_2 writer, Object value) {
+   public void write(JsonWriter writer, Object value) {
       Search search = (Search)value;
       // A null value writes a JSON null, which read turns back into null.
       if (search == null) {
-         writer.j();
+         writer.writeNull();
       } else {
-         writer.i((byte)123);
-         writer.g(userListKey);
+         writer.writeByte((byte)123);
+         writer.writeAscii(userListKey);
          ListSearchUser user = search.userList;
-         k9.z_2 objectWriter;
+         JsonWriter.WriteObject objectWriter;
          // Null lists are written as explicit nulls rather than omitted, so both keys are always
          // present.
          if (user == null) {
-            writer.j();
+            writer.writeNull();
          } else {
             if (this.userWriter == null) {
-               this.userWriter = this.dslJson.D(ListSearchUser.class);
+               this.userWriter = this.dslJson.tryFindWriter(ListSearchUser.class);
                if (this.userWriter == null) {
-                  throw new androidx.fragment.app.u_2("Unable to find writer for " + ListSearchUser.class + ". Enable runtime conversion by initializing DslJson with new DslJson<>(Settings.basicSetup())", 0);
+                  throw new ConfigurationException("Unable to find writer for " + ListSearchUser.class + ". Enable runtime conversion by initializing DslJson with new DslJson<>(Settings.basicSetup())");
                }
             }
 
@@ -158,15 +164,15 @@ public final class SearchConverter implements m9.m_2 {
             objectWriter.write(writer, user);
          }
 
-         writer.g(liveStreamListKey);
+         writer.writeAscii(liveStreamListKey);
          ListSearchRoom room = search.liveStreamList;
          if (room == null) {
-            writer.j();
+            writer.writeNull();
          } else {
             if (this.roomWriter == null) {
-               this.roomWriter = this.dslJson.D(ListSearchRoom.class);
+               this.roomWriter = this.dslJson.tryFindWriter(ListSearchRoom.class);
                if (this.roomWriter == null) {
-                  throw new androidx.fragment.app.u_2("Unable to find writer for " + ListSearchRoom.class + ". Enable runtime conversion by initializing DslJson with new DslJson<>(Settings.basicSetup())", 0);
+                  throw new ConfigurationException("Unable to find writer for " + ListSearchRoom.class + ". Enable runtime conversion by initializing DslJson with new DslJson<>(Settings.basicSetup())");
                }
             }
 
@@ -174,14 +180,14 @@ public final class SearchConverter implements m9.m_2 {
             objectWriter.write(writer, room);
          }
 
-         writer.i((byte)125);
+         writer.writeByte((byte)125);
       }
    }
 
    /**
     * The DslJson instance is required; it is the source of the nested list converters.
     */
-   public SearchConverter(k9.k_2 dslJson) {
+   public SearchConverter(DslJson dslJson) {
       if (dslJson != null) {
          this.dslJson = dslJson;
       } else {

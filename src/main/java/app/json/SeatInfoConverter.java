@@ -1,8 +1,15 @@
 package app.json;
 
+import com.dslplatform.json.DslJson;
+import com.dslplatform.json.JsonReader;
+import com.dslplatform.json.JsonWriter;
+import com.dslplatform.json.NumberConverter;
+import com.dslplatform.json.ConfigurationException;
+
 import com.bradetor.lantaren.library.entities.OnlineUser;
 import com.bradetor.lantaren.library.entities.SeatInfo;
 
+import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.net.UnknownHostException;
 import java.nio.charset.StandardCharsets;
@@ -11,7 +18,7 @@ import java.nio.charset.StandardCharsets;
  * Converts SeatInfo. seatNumber is a primitive int and is always written. The other two properties
  * are nullable, and the OnlineUser converter is fetched lazily from dslJson.
  */
-public final class SeatInfoConverter implements m9.m_2 {
+public final class SeatInfoConverter implements JsonReader.ReadObject, JsonWriter.WriteObject {
    /**
     * Write order is fixed: seatNumber first (no comma), then isAnyone, then
     * liveRoomSeatUserInfoVO.
@@ -19,23 +26,23 @@ public final class SeatInfoConverter implements m9.m_2 {
    public static final byte[] seatNumberKey;
    public static final byte[] isAnyoneKey;
    public static final byte[] liveRoomSeatUserInfoVoKey;
-   public final k9.k_2 dslJson;
-   public k9.x_2 onlineUserReader;
-   public k9.z_2 onlineUserWriter;
+   public final DslJson dslJson;
+   public JsonReader.ReadObject onlineUserReader;
+   public JsonWriter.WriteObject onlineUserWriter;
 
    @Override
-   public Object read(k9.y_2 reader) throws UnsupportedEncodingException, UnknownHostException, k9.e0_2 {
-      if (reader.L()) {
+   public Object read(JsonReader reader) throws UnsupportedEncodingException, UnknownHostException, IOException {
+      if (reader.wasNull()) {
          return null;
       } else {
          int seatNumber;
          Integer anyone;
          OnlineUser user;
-         if (reader.e != 123) {
-            throw reader.o("Expecting '{' for object start");
+         if (reader.last() != 123) {
+            throw reader.newParseError("Expecting '{' for object start");
          } else {
-            reader.k();
-            if (reader.e == 125) {
+            reader.getNextToken();
+            if (reader.last() == 125) {
                // "{}" yields seat 0. A missing seatNumber cannot be told apart from an explicit 0.
                return new SeatInfo(0, null, null);
             } else {
@@ -46,74 +53,74 @@ public final class SeatInfoConverter implements m9.m_2 {
                user = null;
 
                // Properties are matched by the hash of their names
-               switch(reader.g()) {
+               switch(reader.fillName()) {
                // The nested user object sits under "liveRoomSeatUserInfoVO". Its reader is
                // resolved on first use and throws if DslJson has no converter for OnlineUser.
                case -514011299:
-                  reader.k();
+                  reader.getNextToken();
                   if (this.onlineUserReader == null) {
-                     this.onlineUserReader = this.dslJson.C(OnlineUser.class);
+                     this.onlineUserReader = this.dslJson.tryFindReader(OnlineUser.class);
                      if (this.onlineUserReader == null) {
-                        throw new androidx.fragment.app.u_2("Unable to find reader for " + OnlineUser.class + ". Enable runtime conversion by initializing DslJson with new DslJson<>(Settings.basicSetup())", 0);
+                        throw new ConfigurationException("Unable to find reader for " + OnlineUser.class + ". Enable runtime conversion by initializing DslJson with new DslJson<>(Settings.basicSetup())");
                      }
                   }
 
                   user = (OnlineUser)this.onlineUserReader.read(reader);
-                  reader.k();
+                  reader.getNextToken();
                   break;
                case -38149703:
-                  reader.k();
+                  reader.getNextToken();
                   // Read as a primitive int, with no null handling, unlike the boxed isAnyone
                   // value.
-                  seatNumber = k9.b0_2.f(reader);
-                  reader.k();
+                  seatNumber = NumberConverter.deserializeInt(reader);
+                  reader.getNextToken();
                   break;
                case 986877559:
-                  reader.k();
-                  anyone = (Integer) k9.b0_2.v.read(reader);
-                  reader.k();
+                  reader.getNextToken();
+                  anyone = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+                  reader.getNextToken();
                   break;
                default:
-                  reader.k();
-                  reader.H();
+                  reader.getNextToken();
+                  reader.skip();
                }
 
                // Each comma introduces another property. Duplicates keep the last value, and
                // unknown names are skipped, continuing past the shared advance.
-               while(reader.e == 44) {
-                  reader.k();
-                  switch(reader.g()) {
+               while(reader.last() == 44) {
+                  reader.getNextToken();
+                  switch(reader.fillName()) {
                   case -514011299:
-                     reader.k();
+                     reader.getNextToken();
                      if (this.onlineUserReader == null) {
-                        this.onlineUserReader = this.dslJson.C(OnlineUser.class);
+                        this.onlineUserReader = this.dslJson.tryFindReader(OnlineUser.class);
                         if (this.onlineUserReader == null) {
-                           throw new androidx.fragment.app.u_2("Unable to find reader for " + OnlineUser.class + ". Enable runtime conversion by initializing DslJson with new DslJson<>(Settings.basicSetup())", 0);
+                           throw new ConfigurationException("Unable to find reader for " + OnlineUser.class + ". Enable runtime conversion by initializing DslJson with new DslJson<>(Settings.basicSetup())");
                         }
                      }
 
                      user = (OnlineUser)this.onlineUserReader.read(reader);
                      break;
                   case -38149703:
-                     reader.k();
-                     seatNumber = k9.b0_2.f(reader);
+                     reader.getNextToken();
+                     seatNumber = NumberConverter.deserializeInt(reader);
                      break;
                   case 986877559:
-                     reader.k();
-                     anyone = (Integer) k9.b0_2.v.read(reader);
+                     reader.getNextToken();
+                     anyone = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
                      break;
                   default:
-                     reader.k();
-                     reader.H();
+                     reader.getNextToken();
+                     reader.skip();
                      continue;
                   }
 
-                  reader.k();
+                  reader.getNextToken();
                }
 
                // A missing '}' or an unexpected token after the last property raises an error.
-               if (reader.e != 125) {
-                  throw reader.o("Expecting '}' for object end");
+               if (reader.last() != 125) {
+                  throw reader.newParseError("Expecting '}' for object end");
                } else {
                   // Argument order is seatNumber, anyone, user.
                   return new SeatInfo(seatNumber, anyone, user);
@@ -123,7 +130,7 @@ public final class SeatInfoConverter implements m9.m_2 {
       }
    }
 
-   public SeatInfoConverter(k9.k_2 dslJson) {
+   public SeatInfoConverter(DslJson dslJson) {
       if (dslJson != null) {
          this.dslJson = dslJson;
       } else {
@@ -136,35 +143,35 @@ public final class SeatInfoConverter implements m9.m_2 {
     * all three keys.
     */
    @Override
-   public void write(k9.a0_2 writer, Object value) {
+   public void write(JsonWriter writer, Object value) {
       SeatInfo info = (SeatInfo)value;
       if (info == null) {
-         writer.j();
+         writer.writeNull();
       } else {
-         writer.i((byte)123);
-         writer.g(seatNumberKey);
+         writer.writeByte((byte)123);
+         writer.writeAscii(seatNumberKey);
          // Written unconditionally, since the field is a primitive and cannot be null.
-         k9.b0_2.E(info.seatNumber, writer);
-         writer.g(isAnyoneKey);
+         NumberConverter.serialize(info.seatNumber, writer);
+         writer.writeAscii(isAnyoneKey);
          Integer anyone = info.anyone;
          if (anyone == null) {
-            writer.j();
+            writer.writeNull();
          } else {
-            k9.b0_2.E(anyone, writer);
+            NumberConverter.serialize(anyone, writer);
          }
 
-         writer.g(liveRoomSeatUserInfoVoKey);
+         writer.writeAscii(liveRoomSeatUserInfoVoKey);
          OnlineUser user = info.user;
-         k9.z_2 objectWriter;
+         JsonWriter.WriteObject objectWriter;
          if (user == null) {
-            writer.j();
+            writer.writeNull();
          } else {
             // Resolved on the first non-null user. A null user never triggers the lookup, so a
             // missing converter goes unnoticed until then.
             if (this.onlineUserWriter == null) {
-               this.onlineUserWriter = this.dslJson.D(OnlineUser.class);
+               this.onlineUserWriter = this.dslJson.tryFindWriter(OnlineUser.class);
                if (this.onlineUserWriter == null) {
-                  throw new androidx.fragment.app.u_2("Unable to find writer for " + OnlineUser.class + ". Enable runtime conversion by initializing DslJson with new DslJson<>(Settings.basicSetup())", 0);
+                  throw new ConfigurationException("Unable to find writer for " + OnlineUser.class + ". Enable runtime conversion by initializing DslJson with new DslJson<>(Settings.basicSetup())");
                }
             }
 
@@ -172,7 +179,7 @@ public final class SeatInfoConverter implements m9.m_2 {
             objectWriter.write(writer, user);
          }
 
-         writer.i((byte)125);
+         writer.writeByte((byte)125);
       }
    }
 

@@ -3,31 +3,28 @@ package app.json;
 import com.bradetor.lantaren.library.entities.GiftReward;
 import com.bradetor.lantaren.library.entities.Task;
 
+import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.net.UnknownHostException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-import androidx.fragment.app.u_2;
+import com.dslplatform.json.ConfigurationException;
 import app.services.ServiceUtils;
-import k9.a0_2;
-import k9.b0_2;
-import k9.e0_2;
-import k9.k_2;
-import k9.x_2;
-import k9.y_2;
-import k9.z_2;
-import m9.m_2;
+import com.dslplatform.json.JsonWriter;
+import com.dslplatform.json.NumberConverter;
+import com.dslplatform.json.DslJson;
+import com.dslplatform.json.JsonReader;
 
 /**
  * Hand-written DslJson converter for Task: reads an object with up to four known properties and
  * writes them in a fixed order.
  */
-public final class TaskAdapter implements m_2 {
+public final class TaskAdapter implements JsonReader.ReadObject, JsonWriter.WriteObject {
 
-    public x_2 giftRewardReader;
-    public z_2 giftRewardWriter;
+    public JsonReader.ReadObject giftRewardReader;
+    public JsonWriter.WriteObject giftRewardWriter;
 
     /**
      * Pre-encoded property prefixes; every key after the first starts with a comma, so write must
@@ -52,9 +49,9 @@ public final class TaskAdapter implements m_2 {
         "giftRewardList".getBytes(StandardCharsets.UTF_8);
     }
 
-    public final k_2 dslJson;
+    public final DslJson dslJson;
 
-    public TaskAdapter(k_2 dslJson) {
+    public TaskAdapter(DslJson dslJson) {
         dslJson.getClass();
         this.dslJson = dslJson;
     }
@@ -63,15 +60,11 @@ public final class TaskAdapter implements m_2 {
      * Resolves the GiftReward reader once and caches it; throws when the DslJson instance has no
      * converter for GiftReward.
      */
-    public final x_2 getGiftRewardReader() {
+    public final JsonReader.ReadObject getGiftRewardReader() {
         if (giftRewardReader == null) {
-            giftRewardReader = dslJson.C(GiftReward.class);
+            giftRewardReader = dslJson.tryFindReader(GiftReward.class);
             if (giftRewardReader == null) {
-                throw new u_2(android.support.v4.media.e_2.m(
-                        "Unable to find reader for ",
-                        GiftReward.class,
-                        ". Enable runtime conversion by initializing DslJson with new DslJson<>(Settings.basicSetup())"
-                ), 0);
+                throw new ConfigurationException("Unable to find reader for " + GiftReward.class + ". Enable runtime conversion by initializing DslJson with new DslJson<>(Settings.basicSetup())");
             }
         }
 
@@ -79,53 +72,53 @@ public final class TaskAdapter implements m_2 {
     }
 
     @Override
-    public final Object read(y_2 reader) throws UnsupportedEncodingException, UnknownHostException, e0_2 {
+    public final Object read(JsonReader reader) throws UnsupportedEncodingException, UnknownHostException, IOException {
         Task result = null;
-        if (!reader.L()) {
+        if (!reader.wasNull()) {
             // 123 is '{' and 125 is '}'; an empty object yields a Task with all fields null.
-            if (reader.e != 123) {
-                throw reader.o("Expecting '{' for object start");
+            if (reader.last() != 123) {
+                throw reader.newParseError("Expecting '{' for object start");
             }
-            reader.k();
-            if (reader.e != 125) {
+            reader.getNextToken();
+            if (reader.last() != 125) {
                 Integer sigInTotal = null;
                 Integer currentDay = null;
                 Integer status = null;
                 ArrayList giftRewardList = null;
                 // Properties are matched by the hash of their key.
-                int keyHash = reader.g();
-                reader.k();
+                int keyHash = reader.fillName();
+                reader.getNextToken();
                 // The first property is handled apart from the loop because no comma precedes it.
                 switch (keyHash) {
                     case 857534448:
-                        giftRewardList = reader.B(this.getGiftRewardReader());
-                        reader.k();
+                        giftRewardList = reader.readCollection(this.getGiftRewardReader());
+                        reader.getNextToken();
                         break;
                     case 132096789:
-                        sigInTotal = (Integer) b0_2.v.read(reader);
-                        reader.k();
+                        sigInTotal = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+                        reader.getNextToken();
                         break;
                     case -2075972952:
-                        currentDay = (Integer) b0_2.v.read(reader);
-                        reader.k();
+                        currentDay = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+                        reader.getNextToken();
                         break;
                     case -1169459217:
-                        status = (Integer) b0_2.v.read(reader);
-                        reader.k();
+                        status = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+                        reader.getNextToken();
                         break;
                     // Unknown keys are skipped so extra fields from the server do not fail
                     // parsing.
                     default:
-                        reader.H();
+                        reader.skip();
                 }
 
                 // Each pass consumes one ", key: value" pair; 44 is ','. A repeated key overwrites
                 // the earlier value.
                 while (true) {
-                    byte nextToken = reader.e;
+                    byte nextToken = reader.last();
                     if (nextToken != 44) {
                         if (nextToken != 125) {
-                            throw reader.o("Expecting '}' for object end");
+                            throw reader.newParseError("Expecting '}' for object end");
                         }
 
                         result = new Task(sigInTotal, currentDay, status, giftRewardList);
@@ -133,28 +126,28 @@ public final class TaskAdapter implements m_2 {
                     }
 
                     // Moves past the comma and reads the next key's hash in one step.
-                    int token = ServiceUtils.readInt(reader);
+                    int token = ServiceUtils.readEnclosedInt(reader);
                     switch (token) {
                         case 857534448:
-                            giftRewardList = reader.B(this.getGiftRewardReader());
+                            giftRewardList = reader.readCollection(this.getGiftRewardReader());
                             break;
                         case 132096789:
-                            sigInTotal = (Integer) b0_2.v.read(reader);
+                            sigInTotal = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
                             break;
                         case -2075972952:
-                            currentDay = (Integer) b0_2.v.read(reader);
+                            currentDay = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
                             break;
                         case -1169459217:
-                            status = (Integer) b0_2.v.read(reader);
+                            status = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
                             break;
                         default:
-                            reader.H();
-                            // Skipping already advanced the reader, so the trailing k() call is
+                            reader.skip();
+                            // Skipping already advanced the reader, so the trailing getNextToken() call is
                             // bypassed.
                             continue;
                     }
 
-                    reader.k();
+                    reader.getNextToken();
                 }
             } else {
                 result = new Task(null, null, null, null);
@@ -165,57 +158,53 @@ public final class TaskAdapter implements m_2 {
     }
 
     @Override
-    public final void write(a0_2 writer, Object value) {
+    public final void write(JsonWriter writer, Object value) {
         Task instance = (Task) value;
         if (instance == null) {
-            writer.j();
+            writer.writeNull();
         } else {
-            writer.i((byte) '{');
-            writer.g(sigInTotalKey);
+            writer.writeByte((byte) '{');
+            writer.writeAscii(sigInTotalKey);
             Integer sigInTotal = instance.signInTotal;
             if (sigInTotal == null) {
-                writer.j();
+                writer.writeNull();
             } else {
-                b0_2.E(sigInTotal, writer);
+                NumberConverter.serialize(sigInTotal, writer);
             }
 
-            writer.g(currentDayKey);
+            writer.writeAscii(currentDayKey);
             Integer currentDay = instance.currentDay;
             if (currentDay == null) {
-                writer.j();
+                writer.writeNull();
             } else {
-                b0_2.E(currentDay, writer);
+                NumberConverter.serialize(currentDay, writer);
             }
 
-            writer.g(statusKey);
+            writer.writeAscii(statusKey);
             Integer status = instance.taskStatus;
             if (status == null) {
-                writer.j();
+                writer.writeNull();
             } else {
-                b0_2.E(status, writer);
+                NumberConverter.serialize(status, writer);
             }
 
-            writer.g(giftRewardListKey);
+            writer.writeAscii(giftRewardListKey);
             List giftRewardList = instance.giftRewardList;
             if (giftRewardList == null) {
-                writer.j();
+                writer.writeNull();
             } else {
                 // The GiftReward writer is looked up lazily and cached, like the reader.
                 if (this.giftRewardWriter == null) {
-                    this.giftRewardWriter = this.dslJson.D(GiftReward.class);
+                    this.giftRewardWriter = this.dslJson.tryFindWriter(GiftReward.class);
                     if (this.giftRewardWriter == null) {
-                        throw new u_2(android.support.v4.media.e_2.m(
-                                "Unable to find writer for ",
-                                GiftReward.class,
-                                ". Enable runtime conversion by initializing DslJson with new DslJson<>(Settings.basicSetup())"
-                        ), 0);
+                        throw new ConfigurationException("Unable to find writer for " + GiftReward.class + ". Enable runtime conversion by initializing DslJson with new DslJson<>(Settings.basicSetup())");
                     }
                 }
 
-                writer.d(giftRewardList, this.giftRewardWriter);
+                writer.serialize(giftRewardList, this.giftRewardWriter);
             }
 
-            writer.i((byte) '}');
+            writer.writeByte((byte) '}');
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.bradetor.lantaren.library.entities;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Prize entry in which every field is nullable. number and price are Double, so equality is exact
@@ -34,19 +34,19 @@ public final class GameAward {
             return false;
         }
         GameAward gameAward = (GameAward) obj;
-        if (!Checks.areEqual(this.name, gameAward.name)) {
+        if (!Intrinsics.areEqual(this.name, gameAward.name)) {
             return false;
         }
-        if (!Checks.areEqual(this.pictureUrl, gameAward.pictureUrl)) {
+        if (!Intrinsics.areEqual(this.pictureUrl, gameAward.pictureUrl)) {
             return false;
         }
-        if (!Checks.areEqual(this.number, gameAward.number)) {
+        if (!Intrinsics.areEqual((Object) this.number, gameAward.number)) {
             return false;
         }
-        if (!Checks.areEqual(this.price, gameAward.price)) {
+        if (!Intrinsics.areEqual((Object) this.price, gameAward.price)) {
             return false;
         }
-        if (!Checks.areEqual(this.count, gameAward.count)) {
+        if (!Intrinsics.areEqual(this.count, gameAward.count)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package com.bradetor.lantaren.library.entities;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Winner row in which all three fields are nullable.
@@ -29,13 +29,13 @@ public final class GameHistory {
             return false;
         }
         GameHistory gameHistory = (GameHistory) obj;
-        if (!Checks.areEqual(this.userNickname, gameHistory.userNickname)) {
+        if (!Intrinsics.areEqual(this.userNickname, gameHistory.userNickname)) {
             return false;
         }
-        if (!Checks.areEqual(this.giftPropsName, gameHistory.giftPropsName)) {
+        if (!Intrinsics.areEqual(this.giftPropsName, gameHistory.giftPropsName)) {
             return false;
         }
-        if (!Checks.areEqual(this.winnerCount, gameHistory.winnerCount)) {
+        if (!Intrinsics.areEqual(this.winnerCount, gameHistory.winnerCount)) {
             return false;
         }
         return true;

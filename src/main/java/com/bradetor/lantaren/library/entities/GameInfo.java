@@ -1,10 +1,8 @@
 package com.bradetor.lantaren.library.entities;
 
-import android.support.v4.media.e_2;
-
 import java.util.List;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Game state. specList is required non-null, raffleTicket and exchangeRatio are primitives, and
@@ -33,7 +31,7 @@ public final class GameInfo {
         Float progressBar = (i12 & 4) != 0 ? gameInfo.progressBar : f11;
         // exchangeRatio has no replacement argument. With bit 8 clear it resets to 0.
         int exchangeRatio = (i12 & 8) != 0 ? gameInfo.exchangeRatio : 0;
-        Checks.checkNotNull("specList", list);
+        Intrinsics.checkNotNullParameter(list, "specList");
         return new GameInfo(list, raffleTicket, progressBar, exchangeRatio);
     }
 
@@ -47,7 +45,7 @@ public final class GameInfo {
 
     public GameInfo(List<GameSpec> list, int i11, Float f11, int i12) {
         // Fails fast on a null list, so equals and hashCode can use specList without a null guard.
-        Checks.checkNotNull("specList", list);
+        Intrinsics.checkNotNullParameter(list, "specList");
         // The list is stored as given, not copied. Changes the caller makes later change this
         // object's equality and hash.
         this.specList = list;
@@ -65,13 +63,13 @@ public final class GameInfo {
             return false;
         }
         GameInfo gameInfo = (GameInfo) obj;
-        if (!Checks.areEqual(this.specList, gameInfo.specList)) {
+        if (!Intrinsics.areEqual(this.specList, gameInfo.specList)) {
             return false;
         }
         if (this.raffleTicket != gameInfo.raffleTicket) {
             return false;
         }
-        if (!Checks.areEqual(this.progressBar, gameInfo.progressBar)) {
+        if (!Intrinsics.areEqual((Object) this.progressBar, gameInfo.progressBar)) {
             return false;
         }
         if (this.exchangeRatio == gameInfo.exchangeRatio) {
@@ -84,9 +82,9 @@ public final class GameInfo {
     public final int hashCode() {
         int hashCode;
         int hashCode2 = this.specList.hashCode() * 31;
-        // The helper folds raffleTicket into the running hash using the same * 31 step as the
+        // This step folds raffleTicket into the running hash using the same * 31 step as the
         // other fields.
-        int hashCode3 = e_2.d(this.raffleTicket, hashCode2, 31);
+        int hashCode3 = (Integer.hashCode(this.raffleTicket) + hashCode2) * 31;
         Float f11 = this.progressBar;
         if (f11 == null) {
             hashCode = 0;

@@ -1,7 +1,5 @@
 package com.bradetor.lantaren.library.entities;
 
-import strings.StringBuilders;
-
 /**
  * Plain int pair with no null cases. Both fields take part in equality.
  */
@@ -18,7 +16,7 @@ public final class GameSpec {
         StringBuilder sb2 = new StringBuilder("GameSpec(times=");
         sb2.append(this.times);
         sb2.append(", spend=");
-        return StringBuilders.appendLast(sb2, this.spend, ")");
+        return sb2.append(this.spend).append(")").toString();
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.bradetor.lantaren.library.entities;
 
-import app.ui.samples.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder keyed by all seven fields; only giftPropsId is primitive and can never be
@@ -36,7 +36,7 @@ public final class Gift {
         Gift gift = (Gift) other;
         // giftPropsId is compared with != because it is a primitive long, while every other field
         // goes through a null-tolerant comparison.
-        if (this.giftPropsId != gift.giftPropsId || !Intrinsics.areEqual(this.giftPropsCategory, gift.giftPropsCategory) || !Intrinsics.areEqual(this.name, gift.name) || !Intrinsics.areEqual(this.price, gift.price) || !Intrinsics.areEqual(this.imageUrl, gift.imageUrl) || !Intrinsics.areEqual(this.gifImageUrl, gift.gifImageUrl) || !Intrinsics.areEqual(this.num, gift.num)) {
+        if (this.giftPropsId != gift.giftPropsId || !Intrinsics.areEqual(this.giftPropsCategory, gift.giftPropsCategory) || !Intrinsics.areEqual(this.name, gift.name) || !Intrinsics.areEqual((Object) this.price, gift.price) || !Intrinsics.areEqual(this.imageUrl, gift.imageUrl) || !Intrinsics.areEqual(this.gifImageUrl, gift.gifImageUrl) || !Intrinsics.areEqual(this.num, gift.num)) {
             return false;
         }
         return true;

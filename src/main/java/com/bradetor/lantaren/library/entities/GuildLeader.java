@@ -1,6 +1,6 @@
 package com.bradetor.lantaren.library.entities;
 
-import app.ui.samples.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder; the constructor takes the two diamond amounts first, unlike the field
@@ -32,7 +32,7 @@ public final class GuildLeader {
             return false;
         }
         GuildLeader guildLeader = (GuildLeader) other;
-        if (!Intrinsics.areEqual(this.id, guildLeader.id) || !Intrinsics.areEqual(this.associationNo, guildLeader.associationNo) || !Intrinsics.areEqual(this.name, guildLeader.name) || !Intrinsics.areEqual(this.avatar, guildLeader.avatar) || !Intrinsics.areEqual(this.diamondToday, guildLeader.diamondToday) || !Intrinsics.areEqual(this.diamondYesterday, guildLeader.diamondYesterday)) {
+        if (!Intrinsics.areEqual(this.id, guildLeader.id) || !Intrinsics.areEqual(this.associationNo, guildLeader.associationNo) || !Intrinsics.areEqual(this.name, guildLeader.name) || !Intrinsics.areEqual(this.avatar, guildLeader.avatar) || !Intrinsics.areEqual((Object) this.diamondToday, guildLeader.diamondToday) || !Intrinsics.areEqual((Object) this.diamondYesterday, guildLeader.diamondYesterday)) {
             return false;
         }
         return true;

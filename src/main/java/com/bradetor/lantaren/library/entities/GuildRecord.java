@@ -1,6 +1,6 @@
 package com.bradetor.lantaren.library.entities;
 
-import app.ui.samples.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder of seventeen nullable fields covering both gift entries and withdrawal
@@ -61,7 +61,7 @@ public final class GuildRecord {
         }
         GuildRecord guildRecord = (GuildRecord) other;
         // Equality checks all seventeen fields; a null field matches only another null field.
-        if (!Intrinsics.areEqual(this.appUserNickname, guildRecord.appUserNickname) || !Intrinsics.areEqual(this.giftPropsName, guildRecord.giftPropsName) || !Intrinsics.areEqual(this.num, guildRecord.num) || !Intrinsics.areEqual(this.goldNum, guildRecord.goldNum) || !Intrinsics.areEqual(this.residueGold, guildRecord.residueGold) || !Intrinsics.areEqual(this.createTime, guildRecord.createTime) || !Intrinsics.areEqual(this.anchorNickname, guildRecord.anchorNickname) || !Intrinsics.areEqual(this.id, guildRecord.id) || !Intrinsics.areEqual(this.type, guildRecord.type) || !Intrinsics.areEqual(this.amountType, guildRecord.amountType) || !Intrinsics.areEqual(this.withdrawalPrice, guildRecord.withdrawalPrice) || !Intrinsics.areEqual(this.withdrawalGoldNum, guildRecord.withdrawalGoldNum) || !Intrinsics.areEqual(this.accountReduce, guildRecord.accountReduce) || !Intrinsics.areEqual(this.status, guildRecord.status) || !Intrinsics.areEqual(this.cardNum, guildRecord.cardNum) || !Intrinsics.areEqual(this.updateTime, guildRecord.updateTime) || !Intrinsics.areEqual(this.failureReasons, guildRecord.failureReasons)) {
+        if (!Intrinsics.areEqual(this.appUserNickname, guildRecord.appUserNickname) || !Intrinsics.areEqual(this.giftPropsName, guildRecord.giftPropsName) || !Intrinsics.areEqual(this.num, guildRecord.num) || !Intrinsics.areEqual((Object) this.goldNum, guildRecord.goldNum) || !Intrinsics.areEqual((Object) this.residueGold, guildRecord.residueGold) || !Intrinsics.areEqual(this.createTime, guildRecord.createTime) || !Intrinsics.areEqual(this.anchorNickname, guildRecord.anchorNickname) || !Intrinsics.areEqual(this.id, guildRecord.id) || !Intrinsics.areEqual(this.type, guildRecord.type) || !Intrinsics.areEqual(this.amountType, guildRecord.amountType) || !Intrinsics.areEqual((Object) this.withdrawalPrice, guildRecord.withdrawalPrice) || !Intrinsics.areEqual((Object) this.withdrawalGoldNum, guildRecord.withdrawalGoldNum) || !Intrinsics.areEqual((Object) this.accountReduce, guildRecord.accountReduce) || !Intrinsics.areEqual(this.status, guildRecord.status) || !Intrinsics.areEqual(this.cardNum, guildRecord.cardNum) || !Intrinsics.areEqual(this.updateTime, guildRecord.updateTime) || !Intrinsics.areEqual(this.failureReasons, guildRecord.failureReasons)) {
             return false;
         }
         return true;

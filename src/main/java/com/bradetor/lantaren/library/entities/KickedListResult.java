@@ -3,7 +3,7 @@ package com.bradetor.lantaren.library.entities;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Page of kicked users plus the offset to request the next page.
@@ -27,7 +27,7 @@ public final class KickedListResult {
         if (this != object) {
             if (object instanceof KickedListResult) {
                 KickedListResult other = (KickedListResult)object;
-                if (Equality.areEqual(this.userInfoVOList, other.userInfoVOList) && Equality.areEqual(this.nextOffset, other.nextOffset)) {
+                if (Intrinsics.areEqual(this.userInfoVOList, other.userInfoVOList) && Intrinsics.areEqual(this.nextOffset, other.nextOffset)) {
                     return true;
                 }
 

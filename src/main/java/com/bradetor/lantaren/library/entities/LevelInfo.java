@@ -3,7 +3,7 @@ package com.bradetor.lantaren.library.entities;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Level display data; equality and hash include every field, including the introduce list by
@@ -47,7 +47,7 @@ public final class LevelInfo {
         if (this != object) {
             if (object instanceof LevelInfo) {
                 LevelInfo other = (LevelInfo)object;
-                if (Equality.areEqual(this.nickname, other.nickname) && Equality.areEqual(this.avatar, other.avatar) && Equality.areEqual(this.avatarFrame, other.avatarFrame) && Equality.areEqual(this.levelPicture, other.levelPicture) && Equality.areEqual(this.exp, other.exp) && Equality.areEqual(this.levelExp, other.levelExp) && Equality.areEqual(this.type, other.type) && Equality.areEqual(this.introduceList, other.introduceList)) {
+                if (Intrinsics.areEqual(this.nickname, other.nickname) && Intrinsics.areEqual(this.avatar, other.avatar) && Intrinsics.areEqual(this.avatarFrame, other.avatarFrame) && Intrinsics.areEqual(this.levelPicture, other.levelPicture) && Intrinsics.areEqual(this.exp, other.exp) && Intrinsics.areEqual(this.levelExp, other.levelExp) && Intrinsics.areEqual(this.type, other.type) && Intrinsics.areEqual(this.introduceList, other.introduceList)) {
                     return true;
                 }
 

@@ -1,6 +1,6 @@
 package com.bradetor.lantaren.library.entities;
 
-import util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One level entry: name, experience threshold and picture, compared by all three.
@@ -27,7 +27,7 @@ public final class LevelItem {
         if (this != object) {
             if (object instanceof LevelItem) {
                 LevelItem other = (LevelItem)object;
-                if (Equality.areEqual(this.name, other.name) && Equality.areEqual(this.exp, other.exp) && Equality.areEqual(this.picture, other.picture)) {
+                if (Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.exp, other.exp) && Intrinsics.areEqual(this.picture, other.picture)) {
                     return true;
                 }
 

@@ -1,6 +1,6 @@
 package com.bradetor.lantaren.library.entities;
 
-import util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * User entry compared by name, account and nickname; any of them may be null.
@@ -29,7 +29,7 @@ public final class LikeUser {
         if (this != object) {
             if (object instanceof LikeUser) {
                 LikeUser other = (LikeUser)object;
-                if (Equality.areEqual(this.name, other.name) && Equality.areEqual(this.account, other.account) && Equality.areEqual(this.nickname, other.nickname)) {
+                if (Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.account, other.account) && Intrinsics.areEqual(this.nickname, other.nickname)) {
                     return true;
                 }
 

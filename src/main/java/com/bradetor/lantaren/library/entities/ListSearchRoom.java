@@ -3,7 +3,7 @@ package com.bradetor.lantaren.library.entities;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One page of room search results with paging figures; pageNum and total are stored as given and
@@ -34,7 +34,7 @@ public final class ListSearchRoom {
         if (this != object) {
             if (object instanceof ListSearchRoom) {
                 ListSearchRoom other = (ListSearchRoom)object;
-                if (Equality.areEqual(this.list, other.list) && Equality.areEqual(this.pageSize, other.pageSize) && Equality.areEqual(this.pageNum, other.pageNum) && Equality.areEqual(this.total, other.total)) {
+                if (Intrinsics.areEqual(this.list, other.list) && Intrinsics.areEqual(this.pageSize, other.pageSize) && Intrinsics.areEqual(this.pageNum, other.pageNum) && Intrinsics.areEqual(this.total, other.total)) {
                     return true;
                 }
 

@@ -1,6 +1,6 @@
 package com.bradetor.lantaren.library.entities;
 
-import util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Room listing entry; all twelve fields take part in equals, hashCode and toString, and only four
@@ -75,7 +75,7 @@ public final class LiveStreamList {
                 LiveStreamList other = (LiveStreamList)object;
                 // Every field must match, so two entries for the same room id with a different
                 // heat count or status are unequal.
-                if (Equality.areEqual(this.headlineName, other.headlineName) && Equality.areEqual(this.liveRoomId, other.liveRoomId) && Equality.areEqual(this.liveRoomNum, other.liveRoomNum) && Equality.areEqual(this.liveRoomGroupId, other.liveRoomGroupId) && Equality.areEqual(this.liveRoomStatus, other.liveRoomStatus) && Equality.areEqual(this.liveRoomAvatar, other.liveRoomAvatar) && Equality.areEqual(this.channelName, other.channelName) && Equality.areEqual(this.channelId, other.channelId) && Equality.areEqual(this.homeownerNickname, other.homeownerNickname) && Equality.areEqual(this.homeownerAccount, other.homeownerAccount) && Equality.areEqual(this.homeowner, other.homeowner) && Equality.areEqual(this.heatUserNum, other.heatUserNum)) {
+                if (Intrinsics.areEqual(this.headlineName, other.headlineName) && Intrinsics.areEqual(this.liveRoomId, other.liveRoomId) && Intrinsics.areEqual(this.liveRoomNum, other.liveRoomNum) && Intrinsics.areEqual(this.liveRoomGroupId, other.liveRoomGroupId) && Intrinsics.areEqual(this.liveRoomStatus, other.liveRoomStatus) && Intrinsics.areEqual(this.liveRoomAvatar, other.liveRoomAvatar) && Intrinsics.areEqual(this.channelName, other.channelName) && Intrinsics.areEqual(this.channelId, other.channelId) && Intrinsics.areEqual(this.homeownerNickname, other.homeownerNickname) && Intrinsics.areEqual(this.homeownerAccount, other.homeownerAccount) && Intrinsics.areEqual(this.homeowner, other.homeowner) && Intrinsics.areEqual(this.heatUserNum, other.heatUserNum)) {
                     return true;
                 }
 

@@ -1,6 +1,6 @@
 package com.bradetor.lantaren.library.entities;
 
-import util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Login response with the access token and account.
@@ -26,7 +26,7 @@ public final class LoginResult {
         if (this != object) {
             if (object instanceof LoginResult) {
                 LoginResult other = (LoginResult)object;
-                if (Equality.areEqual(this.accessToken, other.accessToken) && Equality.areEqual(this.account, other.account)) {
+                if (Intrinsics.areEqual(this.accessToken, other.accessToken) && Intrinsics.areEqual(this.account, other.account)) {
                     return true;
                 }
 

@@ -1,6 +1,6 @@
 package com.bradetor.lantaren.library.entities;
 
-import app.ui.samples.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder: every field is final and may be null, and equals, hashCode and toString
@@ -45,7 +45,7 @@ public final class LoveList
     }
 
     /**
-     * Two instances are equal only when all eleven fields match under l_2.K, so two entries for
+     * Two instances are equal only when all eleven fields match under Intrinsics.areEqual, so two entries for
      * the same userId with a different time or follow are not equal.
      */
     @Override
@@ -57,17 +57,17 @@ public final class LoveList
             return false;
 
         final LoveList entity = (LoveList) other;
-        return ((l_2.K(userId, entity.userId)) &&
-                (l_2.K(account, entity.account)) &&
-                (l_2.K(avatarUrl, entity.avatarUrl)) &&
-                (l_2.K(avatarFrameUrl, entity.avatarFrameUrl)) &&
-                (l_2.K(nickname, entity.nickname)) &&
-                (l_2.K(gender, entity.gender)) &&
-                (l_2.K(age, entity.age)) &&
-                (l_2.K(signature, entity.signature)) &&
-                (l_2.K(hobbies, entity.hobbies)) &&
-                (l_2.K(follow, entity.follow)) &&
-                (l_2.K(time, entity.time)));
+        return ((Intrinsics.areEqual(userId, entity.userId)) &&
+                (Intrinsics.areEqual(account, entity.account)) &&
+                (Intrinsics.areEqual(avatarUrl, entity.avatarUrl)) &&
+                (Intrinsics.areEqual(avatarFrameUrl, entity.avatarFrameUrl)) &&
+                (Intrinsics.areEqual(nickname, entity.nickname)) &&
+                (Intrinsics.areEqual(gender, entity.gender)) &&
+                (Intrinsics.areEqual(age, entity.age)) &&
+                (Intrinsics.areEqual(signature, entity.signature)) &&
+                (Intrinsics.areEqual(hobbies, entity.hobbies)) &&
+                (Intrinsics.areEqual(follow, entity.follow)) &&
+                (Intrinsics.areEqual(time, entity.time)));
     }
 
     /**

@@ -3,7 +3,7 @@ package com.bradetor.lantaren.library.entities;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.samples.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Totals pair with per-period entries; the list is kept as passed, so later changes to that
@@ -34,8 +34,8 @@ public final class MonthDetail
             return false;
 
         final MonthDetail entity = (MonthDetail) other;
-        return ((l_2.K(diamond, entity.diamond)) &&
-                (l_2.K(monthDetailStatisticsVo, entity.monthDetailStatisticsVo)));
+        return ((Intrinsics.areEqual((Object) diamond, entity.diamond)) &&
+                (Intrinsics.areEqual(monthDetailStatisticsVo, entity.monthDetailStatisticsVo)));
     }
 
     /**

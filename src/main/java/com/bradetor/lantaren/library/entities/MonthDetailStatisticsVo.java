@@ -1,6 +1,6 @@
 package com.bradetor.lantaren.library.entities;
 
-import app.ui.samples.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Constructor takes diamondSize before time, while the fields, equals and hashCode list time
@@ -28,8 +28,8 @@ public final class MonthDetailStatisticsVo
             return false;
 
         final MonthDetailStatisticsVo entity = (MonthDetailStatisticsVo) other;
-        return ((l_2.K(time, entity.time)) &&
-                (l_2.K(diamondSize, entity.diamondSize)));
+        return ((Intrinsics.areEqual(time, entity.time)) &&
+                (Intrinsics.areEqual(diamondSize, entity.diamondSize)));
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.bradetor.lantaren.library.entities;
 
-import app.ui.samples.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All five fields are nullable in the constructor, but hashCode reads id and url directly.
@@ -32,11 +32,11 @@ public final class Music
             return false;
 
         final Music entity = (Music) other;
-        return ((l_2.K(id, entity.id)) &&
-                (l_2.K(singer, entity.singer)) &&
-                (l_2.K(name, entity.name)) &&
-                (l_2.K(musicTypeName, entity.musicTypeName)) &&
-                (l_2.K(url, entity.url)));
+        return ((Intrinsics.areEqual(id, entity.id)) &&
+                (Intrinsics.areEqual(singer, entity.singer)) &&
+                (Intrinsics.areEqual(name, entity.name)) &&
+                (Intrinsics.areEqual(musicTypeName, entity.musicTypeName)) &&
+                (Intrinsics.areEqual(url, entity.url)));
     }
 
     /**

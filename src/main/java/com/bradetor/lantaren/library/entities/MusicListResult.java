@@ -3,7 +3,7 @@ package com.bradetor.lantaren.library.entities;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.samples.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * musicList is stored as given, so changes made later to the caller's ArrayList show through here.
@@ -34,10 +34,10 @@ public final class MusicListResult
             return false;
 
         final MusicListResult entity = (MusicListResult) other;
-        return ((l_2.K(id, entity.id)) &&
-                (l_2.K(url, entity.url)) &&
-                (l_2.K(account, entity.account)) &&
-                (l_2.K(musicList, entity.musicList)));
+        return ((Intrinsics.areEqual(id, entity.id)) &&
+                (Intrinsics.areEqual(url, entity.url)) &&
+                (Intrinsics.areEqual(account, entity.account)) &&
+                (Intrinsics.areEqual(musicList, entity.musicList)));
     }
 
     /**

@@ -2,7 +2,7 @@ package com.bradetor.lantaren.library.entities;
 
 import java.util.List;
 
-import app.ui.samples.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * giftList is a raw List with no element type, so callers must cast its elements.
@@ -16,8 +16,8 @@ public final class MyBagResult
 
     public MyBagResult(final Integer amountTotal, final List giftList)
     {
-        // Checks giftList with l_2.W before it is stored; hashCode relies on it being non-null.
-        l_2.W("giftList",giftList);
+        // Checks giftList with checkNotNullParameter before it is stored; hashCode relies on it being non-null.
+        Intrinsics.checkNotNullParameter(giftList, "giftList");
 
         this.amountTotal = amountTotal;
         this.giftList = giftList;
@@ -32,8 +32,8 @@ public final class MyBagResult
             return false;
 
         final MyBagResult entity = (MyBagResult) other;
-        return ((l_2.K(amountTotal, entity.amountTotal)) &&
-                (l_2.K(giftList, entity.giftList)));
+        return ((Intrinsics.areEqual(amountTotal, entity.amountTotal)) &&
+                (Intrinsics.areEqual(giftList, entity.giftList)));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.bradetor.lantaren.library.entities;
 
-import app.ui.samples.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both counts are boxed and may be null; a null count is not the same as zero in equals.
@@ -26,8 +26,8 @@ public final class NoticeCount
             return false;
 
         final NoticeCount entity = (NoticeCount) other;
-        return ((l_2.K(userInformCount, entity.userInformCount)) &&
-                (l_2.K(sysNoticeCount, entity.sysNoticeCount)));
+        return ((Intrinsics.areEqual(userInformCount, entity.userInformCount)) &&
+                (Intrinsics.areEqual(sysNoticeCount, entity.sysNoticeCount)));
     }
 
     @Override

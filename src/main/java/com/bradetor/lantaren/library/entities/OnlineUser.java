@@ -4,7 +4,7 @@ import java.util.List;
 
 import user.UserProfile;
 
-import app.ui.samples.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of a user; the getters satisfy UserProfile, and fields without a getter are
@@ -144,29 +144,29 @@ public final class OnlineUser implements UserProfile
             return false;
 
         final OnlineUser onlineUser = (OnlineUser) other;
-        return ((l_2.K(account, onlineUser.account)) &&
-                (l_2.K(profileUrl, onlineUser.profileUrl)) &&
-                (l_2.K(avatarFrameUrl, onlineUser.avatarFrameUrl)) &&
-                (l_2.K(mountUrl, onlineUser.mountUrl)) &&
-                (l_2.K(mountName, onlineUser.mountName)) &&
-                (l_2.K(wheatPositionUrl, onlineUser.wheatPositionUrl)) &&
-                (l_2.K(nickname, onlineUser.nickname)) &&
-                (l_2.K(gender, onlineUser.gender)) &&
-                (l_2.K(level, onlineUser.level)) &&
-                (l_2.K(wealthLevel, onlineUser.wealthLevel)) &&
-                (l_2.K(charmLevel, onlineUser.charmLevel)) &&
-                (l_2.K(follow, onlineUser.follow)) &&
-                (l_2.K(association, onlineUser.association)) &&
-                (l_2.K(showroomVOList, onlineUser.showroomVOList)) &&
-                (l_2.K(recharge, onlineUser.recharge)) &&
-                (l_2.K(certification, onlineUser.certification)) &&
-                (l_2.K(role, onlineUser.role)) &&
-                (l_2.K(seat, onlineUser.seat)) &&
-                (l_2.K(seatNumber, onlineUser.seatNumber)) &&
-                (l_2.K(mutedTime, onlineUser.mutedTime)) &&
-                (l_2.K(closeWheat, onlineUser.closeWheat)) &&
-                (l_2.K(voluntarily, onlineUser.voluntarily)) &&
-                (l_2.K(heartValue, onlineUser.heartValue)));
+        return ((Intrinsics.areEqual(account, onlineUser.account)) &&
+                (Intrinsics.areEqual(profileUrl, onlineUser.profileUrl)) &&
+                (Intrinsics.areEqual(avatarFrameUrl, onlineUser.avatarFrameUrl)) &&
+                (Intrinsics.areEqual(mountUrl, onlineUser.mountUrl)) &&
+                (Intrinsics.areEqual(mountName, onlineUser.mountName)) &&
+                (Intrinsics.areEqual(wheatPositionUrl, onlineUser.wheatPositionUrl)) &&
+                (Intrinsics.areEqual(nickname, onlineUser.nickname)) &&
+                (Intrinsics.areEqual(gender, onlineUser.gender)) &&
+                (Intrinsics.areEqual(level, onlineUser.level)) &&
+                (Intrinsics.areEqual(wealthLevel, onlineUser.wealthLevel)) &&
+                (Intrinsics.areEqual(charmLevel, onlineUser.charmLevel)) &&
+                (Intrinsics.areEqual(follow, onlineUser.follow)) &&
+                (Intrinsics.areEqual(association, onlineUser.association)) &&
+                (Intrinsics.areEqual(showroomVOList, onlineUser.showroomVOList)) &&
+                (Intrinsics.areEqual(recharge, onlineUser.recharge)) &&
+                (Intrinsics.areEqual(certification, onlineUser.certification)) &&
+                (Intrinsics.areEqual(role, onlineUser.role)) &&
+                (Intrinsics.areEqual(seat, onlineUser.seat)) &&
+                (Intrinsics.areEqual(seatNumber, onlineUser.seatNumber)) &&
+                (Intrinsics.areEqual(mutedTime, onlineUser.mutedTime)) &&
+                (Intrinsics.areEqual(closeWheat, onlineUser.closeWheat)) &&
+                (Intrinsics.areEqual(voluntarily, onlineUser.voluntarily)) &&
+                (Intrinsics.areEqual(heartValue, onlineUser.heartValue)));
     }
 
     @Override
@@ -190,12 +190,12 @@ public final class OnlineUser implements UserProfile
     public static OnlineUser copy(final OnlineUser onlineUser, final Boolean follow, final Integer role, final Integer seat, final Long mutedTime, final Integer voluntarily, final int mask)
     {
         // Bit 0 keeps account; there is no account argument, so with bit 0 clear account is null
-        // and the l_2.W check below runs on null.
+        // and the checkNotNullParameter check below runs on null.
         final String account = ((mask & 1) != 0) ? (onlineUser.account) : null;
 
         // Checks account before the copy is built, so the new instance always has the account that
         // hashCode reads directly.
-        l_2.W("account",account);
+        Intrinsics.checkNotNullParameter(account, "account");
 
         // Bits 1 to 22 follow constructor order. Only follow (11), role (16), seat (17), mutedTime
         // (19) and voluntarily (21) take an argument when clear; any other cleared bit gives null.

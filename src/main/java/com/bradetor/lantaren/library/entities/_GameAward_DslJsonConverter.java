@@ -1,18 +1,18 @@
 package com.bradetor.lantaren.library.entities;
 
-import k9.e_2;
-import k9.k_2;
+import com.dslplatform.json.Configuration;
+import com.dslplatform.json.DslJson;
 
 import app.json.GameAwardAdapter;
 
 /**
  * One GameAwardAdapter instance is bound to GameAward by r and u.
  */
-public class _GameAward_DslJsonConverter implements e_2 {
+public class _GameAward_DslJsonConverter implements Configuration {
     @Override
-    public void configure(k_2 dslJson) {
+    public void configure(DslJson dslJson) {
         final GameAwardAdapter converter = new GameAwardAdapter(dslJson);
-        dslJson.r(GameAward.class, converter);
-        dslJson.u(GameAward.class, converter);
+        dslJson.registerReader(GameAward.class, converter);
+        dslJson.registerWriter(GameAward.class, converter);
     }
 }

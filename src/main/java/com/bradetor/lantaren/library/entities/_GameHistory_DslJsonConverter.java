@@ -1,18 +1,18 @@
 package com.bradetor.lantaren.library.entities;
 
-import k9.e_2;
-import k9.k_2;
+import com.dslplatform.json.Configuration;
+import com.dslplatform.json.DslJson;
 
 import app.json.GameHistoryConverter;
 
 /**
  * Registers one GameHistory converter under both r and u of dslJson.
  */
-public class _GameHistory_DslJsonConverter implements e_2 {
+public class _GameHistory_DslJsonConverter implements Configuration {
     @Override
-    public void configure(k_2 dslJson) {
+    public void configure(DslJson dslJson) {
         final GameHistoryConverter converter = new GameHistoryConverter(dslJson);
-        dslJson.r(GameHistory.class, converter);
-        dslJson.u(GameHistory.class, converter);
+        dslJson.registerReader(GameHistory.class, converter);
+        dslJson.registerWriter(GameHistory.class, converter);
     }
 }

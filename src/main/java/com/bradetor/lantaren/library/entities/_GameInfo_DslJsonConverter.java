@@ -1,18 +1,18 @@
 package com.bradetor.lantaren.library.entities;
 
-import k9.e_2;
-import k9.k_2;
+import com.dslplatform.json.Configuration;
+import com.dslplatform.json.DslJson;
 
 import app.json.GameInfoConverter;
 
 /**
  * One GameInfoConverter instance serves both registrations for GameInfo.
  */
-public class _GameInfo_DslJsonConverter implements e_2 {
+public class _GameInfo_DslJsonConverter implements Configuration {
     @Override
-    public void configure(k_2 dslJson) {
+    public void configure(DslJson dslJson) {
         final GameInfoConverter converter = new GameInfoConverter(dslJson);
-        dslJson.r(GameInfo.class, converter);
-        dslJson.u(GameInfo.class, converter);
+        dslJson.registerReader(GameInfo.class, converter);
+        dslJson.registerWriter(GameInfo.class, converter);
     }
 }

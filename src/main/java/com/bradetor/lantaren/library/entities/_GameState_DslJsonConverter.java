@@ -1,18 +1,18 @@
 package com.bradetor.lantaren.library.entities;
 
-import k9.e_2;
-import k9.k_2;
+import com.dslplatform.json.Configuration;
+import com.dslplatform.json.DslJson;
 
 import app.json.GameStateAdapter;
 
 /**
  * One GameStateAdapter instance is registered for GameState under r and u.
  */
-public class _GameState_DslJsonConverter implements e_2 {
+public class _GameState_DslJsonConverter implements Configuration {
     @Override
-    public void configure(k_2 dslJson) {
+    public void configure(DslJson dslJson) {
         final GameStateAdapter converter = new GameStateAdapter(dslJson);
-        dslJson.r(GameState.class, converter);
-        dslJson.u(GameState.class, converter);
+        dslJson.registerReader(GameState.class, converter);
+        dslJson.registerWriter(GameState.class, converter);
     }
 }

@@ -1,18 +1,18 @@
 package com.bradetor.lantaren.library.entities;
 
-import k9.e_2;
-import k9.k_2;
+import com.dslplatform.json.Configuration;
+import com.dslplatform.json.DslJson;
 
 import app.json.GameWinnerAdapter;
 
 /**
  * One GameWinnerAdapter instance serves both r and u for GameWinner.
  */
-public class _GameWinner_DslJsonConverter implements e_2 {
+public class _GameWinner_DslJsonConverter implements Configuration {
     @Override
-    public void configure(k_2 dslJson) {
+    public void configure(DslJson dslJson) {
         final GameWinnerAdapter converter = new GameWinnerAdapter(dslJson);
-        dslJson.r(GameWinner.class, converter);
-        dslJson.u(GameWinner.class, converter);
+        dslJson.registerReader(GameWinner.class, converter);
+        dslJson.registerWriter(GameWinner.class, converter);
     }
 }

@@ -1,18 +1,18 @@
 package com.bradetor.lantaren.library.entities;
 
-import k9.e_2;
-import k9.k_2;
+import com.dslplatform.json.Configuration;
+import com.dslplatform.json.DslJson;
 
 import app.json.GiftSpecAdapter;
 
 /**
  * One GiftSpecAdapter instance is registered for GiftSpec under r and u.
  */
-public class _GiftSpec_DslJsonConverter implements e_2 {
+public class _GiftSpec_DslJsonConverter implements Configuration {
     @Override
-    public void configure(k_2 dslJson) {
+    public void configure(DslJson dslJson) {
         final GiftSpecAdapter converter = new GiftSpecAdapter(dslJson);
-        dslJson.r(GiftSpec.class, converter);
-        dslJson.u(GiftSpec.class, converter);
+        dslJson.registerReader(GiftSpec.class, converter);
+        dslJson.registerWriter(GiftSpec.class, converter);
     }
 }

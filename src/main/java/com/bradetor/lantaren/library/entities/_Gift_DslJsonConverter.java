@@ -1,18 +1,18 @@
 package com.bradetor.lantaren.library.entities;
 
-import k9.e_2;
-import k9.k_2;
+import com.dslplatform.json.Configuration;
+import com.dslplatform.json.DslJson;
 
 import app.json.GiftJsonAdapter;
 
 /**
  * One GiftJsonAdapter instance serves both registrations for Gift.
  */
-public class _Gift_DslJsonConverter implements e_2 {
+public class _Gift_DslJsonConverter implements Configuration {
     @Override
-    public void configure(k_2 dslJson) {
+    public void configure(DslJson dslJson) {
         final GiftJsonAdapter converter = new GiftJsonAdapter(dslJson);
-        dslJson.r(Gift.class, converter);
-        dslJson.u(Gift.class, converter);
+        dslJson.registerReader(Gift.class, converter);
+        dslJson.registerWriter(Gift.class, converter);
     }
 }
