@@ -4,17 +4,16 @@ import com.bradetor.lantaren.library.entities.Photo;
 
 import java.nio.charset.StandardCharsets;
 
-import a2.o_2;
-import k9.a0_2;
-import k9.e0_2;
-import k9.k_2;
-import k9.y_2;
-import m9.m_2;
+import com.dslplatform.json.StringConverter;
+import com.dslplatform.json.JsonWriter;
+import java.io.IOException;
+import com.dslplatform.json.DslJson;
+import com.dslplatform.json.JsonReader;
 
 /**
  * Converter for Photo with two nullable string fields, key and url.
  */
-public final class PhotoAdapter implements m_2 {
+public final class PhotoAdapter implements JsonReader.ReadObject, JsonWriter.WriteObject {
 	
 	public final static byte[] keyPrefix;
 	public final static byte[] urlPrefix;
@@ -28,80 +27,80 @@ public final class PhotoAdapter implements m_2 {
 		"url".getBytes(StandardCharsets.UTF_8);
 	}
 	
-	public PhotoAdapter(k_2 dslJson) {
+	public PhotoAdapter(DslJson dslJson) {
 		if (dslJson==null) throw new NullPointerException();
 	}
 	
 	@Override
-	public Object read(y_2 reader) throws e0_2 {
+	public Object read(JsonReader reader) throws IOException {
 		// A JSON null yields null, while {} yields a Photo with both fields null.
-		if (reader.L()) return null;
+		if (reader.wasNull()) return null;
 		
-		if (reader.e != '{') throw reader.o("Expecting '{' for object start");
-		reader.k();
-		if (reader.e == '}') return new Photo(null, null);
+		if (reader.last() != '{') throw reader.newParseError("Expecting '{' for object start");
+		reader.getNextToken();
+		if (reader.last() == '}') return new Photo(null, null);
 		
 		String key = null;
 		String url = null;
 		// properties are matched by the hash of their name
-		final int fcKeyVal = reader.g();
-		reader.k();
+		final int fcKeyVal = reader.fillName();
+		reader.getNextToken();
 		if (fcKeyVal == 848251934) {
 			
-			url = (String) o_2.c.read(reader);
-			reader.k();
+			url = (String) StringConverter.READER.read(reader);
+			reader.getNextToken();
 		} else if (fcKeyVal == 1746258028) {
 			
-			key = (String) o_2.c.read(reader);
-			reader.k();
+			key = (String) StringConverter.READER.read(reader);
+			reader.getNextToken();
 		} else {
-			reader.H();
+			reader.skip();
 		}
-		while (reader.e == ',') {
+		while (reader.last() == ',') {
 			// Steps past the comma before hashing the next property name.
-			reader.k();
-			final int fcHash = reader.g();
-			reader.k();
+			reader.getNextToken();
+			final int fcHash = reader.fillName();
+			reader.getNextToken();
 			if (fcHash == 848251934) {
-				url = (String) o_2.c.read(reader);
+				url = (String) StringConverter.READER.read(reader);
 			} else if (fcHash == 1746258028) {
-				key = (String) o_2.c.read(reader);
+				key = (String) StringConverter.READER.read(reader);
 			} else {
-				reader.H();
-				// H() has already skipped the unknown value, so the closing reader.k() is not run.
+				reader.skip();
+				// skip() has already skipped the unknown value, so the closing reader.getNextToken() is not run.
 				continue;
 			}
-			reader.k();
+			reader.getNextToken();
 		}
-		if (reader.e != '}') throw reader.o("Expecting '}' for object end");
+		if (reader.last() != '}') throw reader.newParseError("Expecting '}' for object end");
 		return new Photo(key, url);
 	}
 	
 	@Override
-	public void write(final a0_2 writer, final Object value) {
+	public void write(final JsonWriter writer, final Object value) {
 		if (value == null) {
-			writer.j();
+			writer.writeNull();
 		} else {
 			final Photo instance = (Photo) value;
-			writer.i((byte) '{');
+			writer.writeByte((byte) '{');
 			
-			writer.g(keyPrefix);
+			writer.writeAscii(keyPrefix);
 			final String p_key = instance.key;
 			// Null fields are written as explicit nulls rather than left out.
 			if (p_key == null) {
-				writer.j();
+				writer.writeNull();
 			} else {
-				writer.m(p_key);
+				writer.writeString(p_key);
 			}
 			
-			writer.g(urlPrefix);
+			writer.writeAscii(urlPrefix);
 			final String p_url = instance.url;
 			if (p_url == null) {
-				writer.j();
+				writer.writeNull();
 			} else {
-				writer.m(p_url);
+				writer.writeString(p_url);
 			}
-			writer.i((byte) '}');
+			writer.writeByte((byte) '}');
 		}
 	}
 }

@@ -1,28 +1,27 @@
 package app.json;
 
-import androidx.fragment.app.SerializationException;
+import app.services.ServiceUtils;
 import com.bradetor.lantaren.library.entities.Post;
 
+import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.net.UnknownHostException;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-import booleans.BooleanConverter;
-import converters.JsonConverter;
-import dsljson.DslJson;
-import dsljson.JsonParseException;
-import dsljson.JsonReader;
-import dsljson.JsonWriter;
-import dsljson.TypeAdapters;
-import names.NameReader;
-import strings.StringConverters;
+import com.dslplatform.json.BoolConverter;
+import com.dslplatform.json.ConfigurationException;
+import com.dslplatform.json.DslJson;
+import com.dslplatform.json.JsonReader;
+import com.dslplatform.json.JsonWriter;
+import com.dslplatform.json.NumberConverter;
+import com.dslplatform.json.StringConverter;
 
 /**
  * Reads and writes a Post as a JSON object. Every property is written on each call, in a fixed
  * order, and nulls are written as JSON null rather than left out.
  */
-public final class PostAdapter implements JsonConverter {
+public final class PostAdapter implements JsonReader.ReadObject, JsonWriter.WriteObject {
     /**
      * This is the only prefix without a leading comma because write always emits "id" first, right
      * after '{'. Any property moved to the front must also lose its comma, and "id" would then
@@ -90,13 +89,13 @@ public final class PostAdapter implements JsonConverter {
 
     @SuppressWarnings("unchecked")
     @Override
-    public Object read(JsonReader reader) throws UnsupportedEncodingException, UnknownHostException, JsonParseException {
+    public Object read(JsonReader reader) throws UnsupportedEncodingException, UnknownHostException, IOException {
         if (reader.wasNull()) return null;
-        if (reader.last != '{') throw reader.unexpectedSymbol("Expecting '{' for object start");
+        if (reader.last() != '{') throw reader.newParseError("Expecting '{' for object start");
         reader.getNextToken();
         // fast path to handle empty object
-        if (reader.last == '}') return new Post("", null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
-        // Only the first name is read with fillName. Later names come from NameReader.readNameHash
+        if (reader.last() == '}') return new Post("", null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+        // Only the first name is read with fillName. Later names come from ServiceUtils.readEnclosedInt
         // inside the loop, and both must produce the same hash for the case labels to match.
         int name = reader.fillName();
         // Moves past the name onto the start of the value, which is where each case's reader
@@ -133,122 +132,122 @@ public final class PostAdapter implements JsonConverter {
         while (true) {
             // cases are hashes of the property names
             switch (name) {
-                // Each case reads one value and then advances one token, leaving reader.last on
+                // Each case reads one value and then advances one token, leaving reader.last() on
                 // ',' or '}' for the check after the switch.
                 case -723585434: {
-                    isLike = (Integer) TypeAdapters.NULLABLE_INT_READER.read(reader);
+                    isLike = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
                     reader.getNextToken();
                     break;
                 }
                 case -1816786624: {
-                    isFollow = (Boolean) BooleanConverter.BOOLEAN_READER.read(reader);
+                    isFollow = (Boolean) BoolConverter.NULLABLE_READER.read(reader);
                     reader.getNextToken();
                     break;
                 }
                 // A missing id falls back to "", but an explicit null is rejected. This keeps the
                 // same non-null rule that write enforces.
                 case 926444256: {
-                    if (reader.wasNull()) throw reader.newParseErrorAt(0, "Property 'id' is not allowed to be null");
+                    if (reader.wasNull()) throw reader.newParseErrorAt("Property 'id' is not allowed to be null", 0);
                     id = reader.readString();
                     reader.getNextToken();
                     break;
                 }
                 case 1208723273: {
-                    headline = (String) StringConverters.READER.read(reader);
+                    headline = (String) StringConverter.READER.read(reader);
                     reader.getNextToken();
                     break;
                 }
                 case 1361572173: {
-                    type = (Integer) TypeAdapters.NULLABLE_INT_READER.read(reader);
+                    type = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
                     reader.getNextToken();
                     break;
                 }
                 case 1510109959: {
                     // A JSON null here gives a null list only if readCollection handles null. The
                     // list elements are read as nullable strings.
-                    topicNameList = reader.readCollection(StringConverters.READER);
+                    topicNameList = reader.readCollection(StringConverter.READER);
                     reader.getNextToken();
                     break;
                 }
                 case 224635509: {
-                    pictureList = reader.readCollection(StringConverters.READER);
+                    pictureList = reader.readCollection(StringConverter.READER);
                     reader.getNextToken();
                     break;
                 }
                 case -1464760297: {
-                    likeSize = (Integer) TypeAdapters.NULLABLE_INT_READER.read(reader);
+                    likeSize = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
                     reader.getNextToken();
                     break;
                 }
                 case -1266708426: {
-                    likeNicknameList = reader.readCollection(StringConverters.READER);
+                    likeNicknameList = reader.readCollection(StringConverter.READER);
                     reader.getNextToken();
                     break;
                 }
                 case -1721198913: {
-                    commentSize = (Integer) TypeAdapters.NULLABLE_INT_READER.read(reader);
+                    commentSize = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
                     reader.getNextToken();
                     break;
                 }
                 case 1587320192: {
-                    gender = (Integer) TypeAdapters.NULLABLE_INT_READER.read(reader);
+                    gender = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
                     reader.getNextToken();
                     break;
                 }
                 case 742476188: {
-                    age = (Integer) TypeAdapters.NULLABLE_INT_READER.read(reader);
+                    age = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
                     reader.getNextToken();
                     break;
                 }
                 case 1605069165: {
-                    signature = (String) StringConverters.READER.read(reader);
+                    signature = (String) StringConverter.READER.read(reader);
                     reader.getNextToken();
                     break;
                 }
                 case 1564253156: {
-                    time = (String) StringConverters.READER.read(reader);
+                    time = (String) StringConverter.READER.read(reader);
                     reader.getNextToken();
                     break;
                 }
                 // userId and roomId use the long reader, so numbers beyond the int range are kept.
                 // The other numeric fields are read as Integer.
                 case 301557727: {
-                    userId = (Long) TypeAdapters.NULLABLE_LONG_READER.read(reader);
+                    userId = (Long) NumberConverter.NULLABLE_LONG_READER.read(reader);
                     reader.getNextToken();
                     break;
                 }
                 case 1255905885: {
-                    avatarUrl = (String) StringConverters.READER.read(reader);
+                    avatarUrl = (String) StringConverter.READER.read(reader);
                     reader.getNextToken();
                     break;
                 }
                 case 693094236: {
-                    account = (String) StringConverters.READER.read(reader);
+                    account = (String) StringConverter.READER.read(reader);
                     reader.getNextToken();
                     break;
                 }
                 case 894626450: {
-                    avatarFrameUrl = (String) StringConverters.READER.read(reader);
+                    avatarFrameUrl = (String) StringConverter.READER.read(reader);
                     reader.getNextToken();
                     break;
                 }
                 case 355814093: {
-                    nickname = (String) StringConverters.READER.read(reader);
+                    nickname = (String) StringConverter.READER.read(reader);
                     reader.getNextToken();
                     break;
                 }
                 case 1045211183: {
-                    hobbies = (String) StringConverters.READER.read(reader);
+                    hobbies = (String) StringConverter.READER.read(reader);
                     reader.getNextToken();
                     break;
                 }
                 case -646803688: {
-                    isSeat = (Integer) TypeAdapters.NULLABLE_INT_READER.read(reader);
+                    isSeat = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
                     reader.getNextToken();
                     break;
                 }
                 case 2066462935: {
-                    roomId = (Long) TypeAdapters.NULLABLE_LONG_READER.read(reader);
+                    roomId = (Long) NumberConverter.NULLABLE_LONG_READER.read(reader);
                     reader.getNextToken();
                     break;
                 }
@@ -261,12 +260,12 @@ public final class PostAdapter implements JsonConverter {
             }
             // A ',' means another property follows. Anything else ends the loop and is then
             // checked against '}'.
-            if (reader.last != ',') break;
-            name = NameReader.readNameHash(reader);
+            if (reader.last() != ',') break;
+            name = ServiceUtils.readEnclosedInt(reader);
         }
         // Catches input like a missing closing brace, or two values without a comma, after the
         // last property.
-        if (reader.last != '}') throw reader.unexpectedSymbol("Expecting '}' for object end");
+        if (reader.last() != '}') throw reader.newParseError("Expecting '}' for object end");
         return new Post(id, isLike, headline, type, topicNameList, pictureList, likeSize, likeNicknameList, commentSize, gender, age, signature, isFollow, time, userId, account, avatarUrl, avatarFrameUrl, nickname, hobbies, isSeat, roomId);
     }
 
@@ -281,15 +280,15 @@ public final class PostAdapter implements JsonConverter {
             writer.writeAscii(idPrefix);
             // The '{' and the "id" key are already in the writer when this throws, so the writer's
             // output is incomplete afterwards and must not be used.
-            if (instance.id == null) throw new SerializationException("Property 'id' is not allowed to be null", 0);
-            writer.writeString(instance.id);
+            if (instance.postId == null) throw new ConfigurationException("Property 'id' is not allowed to be null");
+            writer.writeString(instance.postId);
             writer.writeAscii(isLikePrefix);
             // Nullable fields are written as explicit null, so every key is always present in the
             // output.
-            if (instance.isLike == null) {
+            if (instance.likeCount == null) {
                 writer.writeNull();
             } else {
-                TypeAdapters.serializeInt(instance.isLike, writer);
+                NumberConverter.serialize(instance.likeCount, writer);
             }
             writer.writeAscii(headlinePrefix);
             if (instance.headline == null) {
@@ -301,7 +300,7 @@ public final class PostAdapter implements JsonConverter {
             if (instance.type == null) {
                 writer.writeNull();
             } else {
-                TypeAdapters.serializeInt(instance.type, writer);
+                NumberConverter.serialize(instance.type, writer);
             }
             writer.writeAscii(topicNameListPrefix);
             if (instance.topicNameList == null) {
@@ -309,43 +308,43 @@ public final class PostAdapter implements JsonConverter {
             } else {
                 // Lists are written element by element with the string writer. An empty list
                 // becomes [], not null.
-                writer.serialize(instance.topicNameList, StringConverters.WRITER);
+                writer.serialize(instance.topicNameList, StringConverter.WRITER);
             }
             writer.writeAscii(pictureListPrefix);
             if (instance.pictureList == null) {
                 writer.writeNull();
             } else {
-                writer.serialize(instance.pictureList, StringConverters.WRITER);
+                writer.serialize(instance.pictureList, StringConverter.WRITER);
             }
             writer.writeAscii(likeSizePrefix);
             if (instance.likeSize == null) {
                 writer.writeNull();
             } else {
-                TypeAdapters.serializeInt(instance.likeSize, writer);
+                NumberConverter.serialize(instance.likeSize, writer);
             }
             writer.writeAscii(likeNicknameListPrefix);
             if (instance.likeNicknameList == null) {
                 writer.writeNull();
             } else {
-                writer.serialize(instance.likeNicknameList, StringConverters.WRITER);
+                writer.serialize(instance.likeNicknameList, StringConverter.WRITER);
             }
             writer.writeAscii(commentSizePrefix);
             if (instance.commentSize == null) {
                 writer.writeNull();
             } else {
-                TypeAdapters.serializeInt(instance.commentSize, writer);
+                NumberConverter.serialize(instance.commentSize, writer);
             }
             writer.writeAscii(genderPrefix);
             if (instance.gender == null) {
                 writer.writeNull();
             } else {
-                TypeAdapters.serializeInt(instance.gender, writer);
+                NumberConverter.serialize(instance.gender, writer);
             }
             writer.writeAscii(agePrefix);
             if (instance.age == null) {
                 writer.writeNull();
             } else {
-                TypeAdapters.serializeInt(instance.age, writer);
+                NumberConverter.serialize(instance.age, writer);
             }
             writer.writeAscii(signaturePrefix);
             if (instance.signature == null) {
@@ -354,12 +353,12 @@ public final class PostAdapter implements JsonConverter {
                 writer.writeString(instance.signature);
             }
             writer.writeAscii(isFollowPrefix);
-            if (instance.isFollow == null) {
+            if (instance.follow == null) {
                 writer.writeNull();
             } else {
                 // Booleans are written as JSON true/false, while the isLike and isSeat flags stay
                 // numeric because they are Integer.
-                BooleanConverter.writeBoolean(writer, instance.isFollow);
+                BoolConverter.serialize(instance.follow, writer);
             }
             writer.writeAscii(timePrefix);
             if (instance.time == null) {
@@ -371,7 +370,7 @@ public final class PostAdapter implements JsonConverter {
             if (instance.userId == null) {
                 writer.writeNull();
             } else {
-                TypeAdapters.serializeLong(instance.userId, writer);
+                NumberConverter.serialize(instance.userId, writer);
             }
             writer.writeAscii(accountPrefix);
             if (instance.account == null) {
@@ -404,16 +403,16 @@ public final class PostAdapter implements JsonConverter {
                 writer.writeString(instance.hobbies);
             }
             writer.writeAscii(isSeatPrefix);
-            if (instance.isSeat == null) {
+            if (instance.seat == null) {
                 writer.writeNull();
             } else {
-                TypeAdapters.serializeInt(instance.isSeat, writer);
+                NumberConverter.serialize(instance.seat, writer);
             }
             writer.writeAscii(roomIdPrefix);
             if (instance.roomId == null) {
                 writer.writeNull();
             } else {
-                TypeAdapters.serializeLong(instance.roomId, writer);
+                NumberConverter.serialize(instance.roomId, writer);
             }
             writer.writeByte((byte) '}');
         }

@@ -5,21 +5,20 @@ import com.bradetor.lantaren.library.entities.PostComment;
 import java.net.UnknownHostException;
 import java.nio.charset.StandardCharsets;
 
-import a2.o_2;
-import androidx.fragment.app.u_2;
-import k9.a0_2;
-import k9.b0_2;
-import k9.e0_2;
-import k9.k_2;
-import k9.y_2;
-import m9.m_2;
-import app.services.b_2;
+import com.dslplatform.json.StringConverter;
+import com.dslplatform.json.ConfigurationException;
+import com.dslplatform.json.JsonWriter;
+import com.dslplatform.json.NumberConverter;
+import java.io.IOException;
+import com.dslplatform.json.DslJson;
+import com.dslplatform.json.JsonReader;
+import app.services.ServiceUtils;
 
 /**
  * Converter for PostComment. The id field is required; the other eight fields are nullable, and
  * userId is a Long.
  */
-public final class PostCommentAdapter implements m_2 {
+public final class PostCommentAdapter implements JsonReader.ReadObject, JsonWriter.WriteObject {
 	
 	public final static byte[] idPrefix;
 	public final static byte[] replyNicknamePrefix;
@@ -53,18 +52,18 @@ public final class PostCommentAdapter implements m_2 {
 		"nickname".getBytes(StandardCharsets.UTF_8);
 	}
 	
-	public PostCommentAdapter(k_2 dslJson) {
+	public PostCommentAdapter(DslJson dslJson) {
 		if (dslJson==null) throw new NullPointerException();
 	}
 	
 	@Override
-	public Object read(y_2 reader) throws UnknownHostException, e0_2 {
-		if (reader.L()) return null;
+	public Object read(JsonReader reader) throws UnknownHostException, IOException {
+		if (reader.wasNull()) return null;
 		
-		if (reader.e != '{') throw reader.o("Expecting '{' for object start");
-		reader.k();
+		if (reader.last() != '{') throw reader.newParseError("Expecting '{' for object start");
+		reader.getNextToken();
 		// An empty object yields id "" with every other field null.
-		if (reader.e == '}') return new PostComment("", null, null, null, null, null, null, null, null);
+		if (reader.last() == '}') return new PostComment("", null, null, null, null, null, null, null, null);
 		
 		// Defaults to "" so a missing id does not produce a null id.
 		String id = "";
@@ -78,170 +77,170 @@ public final class PostCommentAdapter implements m_2 {
 		String nickname = null;
 		{
 			// properties are matched by the hash of their name
-			final int fcReplyNicknameVal = reader.g();
-			reader.k();
+			final int fcReplyNicknameVal = reader.fillName();
+			reader.getNextToken();
 			if (fcReplyNicknameVal == 1255905885) {
 				
-				avatarUrl = (String) o_2.c.read(reader);
-				reader.k();
+				avatarUrl = (String) StringConverter.READER.read(reader);
+				reader.getNextToken();
 			} else if (fcReplyNicknameVal == 355814093) {
 				
-				nickname = (String) o_2.c.read(reader);
-				reader.k();
+				nickname = (String) StringConverter.READER.read(reader);
+				reader.getNextToken();
 			} else if (fcReplyNicknameVal == -776041636) {
 				
-				createTime = (String) o_2.c.read(reader);
-				reader.k();
+				createTime = (String) StringConverter.READER.read(reader);
+				reader.getNextToken();
 			} else if (fcReplyNicknameVal == -703401609) {
 				
-				replyNickname = (String) o_2.c.read(reader);
-				reader.k();
+				replyNickname = (String) StringConverter.READER.read(reader);
+				reader.getNextToken();
 			} else if (fcReplyNicknameVal == 894626450) {
 				
-				avatarFrameUrl = (String) o_2.c.read(reader);
-				reader.k();
+				avatarFrameUrl = (String) StringConverter.READER.read(reader);
+				reader.getNextToken();
 			} else if (fcReplyNicknameVal == 693094236) {
 				
-				account = (String) o_2.c.read(reader);
-				reader.k();
+				account = (String) StringConverter.READER.read(reader);
+				reader.getNextToken();
 			} else if (fcReplyNicknameVal == 301557727) {
 				
 				// userId goes through the Long converter, unlike the string fields.
-				userId = (Long) b0_2.F.read(reader);
-				reader.k();
+				userId = (Long) NumberConverter.NULLABLE_LONG_READER.read(reader);
+				reader.getNextToken();
 			} else if (fcReplyNicknameVal == 1738982494) {
 				
-				comment = (String) o_2.c.read(reader);
-				reader.k();
+				comment = (String) StringConverter.READER.read(reader);
+				reader.getNextToken();
 			} else if (fcReplyNicknameVal == 926444256/*id*/) {
 				
 				// An explicit null id is rejected, while a missing id keeps "".
-				if (reader.L()) throw reader.p(0, "Property 'id' is not allowed to be null");
-				id = reader.E();
-				reader.k();
+				if (reader.wasNull()) throw reader.newParseErrorAt("Property 'id' is not allowed to be null", 0);
+				id = reader.readString();
+				reader.getNextToken();
 			} else {
 				// Unknown first property: its value is skipped.
-				reader.H();
+				reader.skip();
 			}
 		}
 		// Properties after the first may come in any order; a repeated name overwrites the earlier
 		// value.
-		while (reader.e == ',') {
-			final int fcHash = b_2.d(reader);
+		while (reader.last() == ',') {
+			final int fcHash = ServiceUtils.readEnclosedInt(reader);
 			if (fcHash == 301557727) {
-				userId = (Long) b0_2.F.read(reader);
+				userId = (Long) NumberConverter.NULLABLE_LONG_READER.read(reader);
 			} else if (fcHash == -703401609) {
-				replyNickname = (String) o_2.c.read(reader);
+				replyNickname = (String) StringConverter.READER.read(reader);
 			} else if (fcHash == 355814093) {
-				nickname = (String) o_2.c.read(reader);
+				nickname = (String) StringConverter.READER.read(reader);
 			} else if (fcHash == 693094236) {
-				account = (String) o_2.c.read(reader);
+				account = (String) StringConverter.READER.read(reader);
 			} else if (fcHash == 1738982494) {
-				comment = (String) o_2.c.read(reader);
+				comment = (String) StringConverter.READER.read(reader);
 			} else if (fcHash == -776041636) {
-				createTime = (String) o_2.c.read(reader);
+				createTime = (String) StringConverter.READER.read(reader);
 			} else if (fcHash == 894626450) {
-				avatarFrameUrl = (String) o_2.c.read(reader);
+				avatarFrameUrl = (String) StringConverter.READER.read(reader);
 			} else if (fcHash == 1255905885) {
-				avatarUrl = (String) o_2.c.read(reader);
+				avatarUrl = (String) StringConverter.READER.read(reader);
 			} else if (fcHash == 926444256/*id*/) {
 				// Same null rule for id when it appears after the first property.
-				if (reader.L()) throw reader.p(0, "Property 'id' is not allowed to be null");
-				id = reader.E();
+				if (reader.wasNull()) throw reader.newParseErrorAt("Property 'id' is not allowed to be null", 0);
+				id = reader.readString();
 			} else {
-				reader.H();
-				// Skips the closing reader.k(), since H() has already consumed the value.
+				reader.skip();
+				// Skips the closing reader.getNextToken(), since skip() has already consumed the value.
 				continue;
 			}
-			reader.k();
+			reader.getNextToken();
 		}
 		// Anything but '}' after the last property fails the read.
-		if (reader.e != '}') throw reader.o("Expecting '}' for object end");
+		if (reader.last() != '}') throw reader.newParseError("Expecting '}' for object end");
 		return new PostComment(id, replyNickname, comment, createTime, userId, account, avatarUrl, avatarFrameUrl, nickname);
 	}
 	
 	@Override
-	public void write(final a0_2 writer, final Object value) {
+	public void write(final JsonWriter writer, final Object value) {
 		if (value == null) {
-			writer.j();
+			writer.writeNull();
 		} else {
 			final PostComment instance = (PostComment) value;
-			writer.i((byte) '{');
+			writer.writeByte((byte) '{');
 			
 			// The JSON key is "id" but its value comes from the commentId field.
-			writer.g(idPrefix);
+			writer.writeAscii(idPrefix);
 			final String p_commentId = instance.commentId;
 			// A null commentId throws rather than writing null, in line with read rejecting a null
 			// id.
-			if (p_commentId == null) throw new u_2("Property 'id' is not allowed to be null", 0);
-			writer.m(p_commentId);
+			if (p_commentId == null) throw new ConfigurationException("Property 'id' is not allowed to be null");
+			writer.writeString(p_commentId);
 			
-			writer.g(replyNicknamePrefix);
+			writer.writeAscii(replyNicknamePrefix);
 			final String p_replyNickname = instance.replyNickname;
 			if (p_replyNickname == null) {
-				writer.j();
+				writer.writeNull();
 			} else {
-				writer.m(p_replyNickname);
+				writer.writeString(p_replyNickname);
 			}
 			
-			writer.g(commentPrefix);
+			writer.writeAscii(commentPrefix);
 			final String p_comment = instance.comment;
 			if (p_comment == null) {
-				writer.j();
+				writer.writeNull();
 			} else {
-				writer.m(p_comment);
+				writer.writeString(p_comment);
 			}
 			
-			writer.g(createTimePrefix);
+			writer.writeAscii(createTimePrefix);
 			final String p_createTime = instance.createTime;
 			if (p_createTime == null) {
-				writer.j();
+				writer.writeNull();
 			} else {
-				writer.m(p_createTime);
+				writer.writeString(p_createTime);
 			}
 			
-			writer.g(userIdPrefix);
+			writer.writeAscii(userIdPrefix);
 			final Long p_userId = instance.userId;
 			// A null userId is written as JSON null; otherwise it goes through the Long writer.
 			if (p_userId == null) {
-				writer.j();
+				writer.writeNull();
 			} else {
-				b0_2.F(p_userId, writer);
+				NumberConverter.serialize(p_userId, writer);
 			}
 			
-			writer.g(accountPrefix);
+			writer.writeAscii(accountPrefix);
 			final String p_account = instance.account;
 			if (p_account == null) {
-				writer.j();
+				writer.writeNull();
 			} else {
-				writer.m(p_account);
+				writer.writeString(p_account);
 			}
 			
-			writer.g(avatarUrlPrefix);
+			writer.writeAscii(avatarUrlPrefix);
 			final String p_avatarUrl = instance.avatarUrl;
 			if (p_avatarUrl == null) {
-				writer.j();
+				writer.writeNull();
 			} else {
-				writer.m(p_avatarUrl);
+				writer.writeString(p_avatarUrl);
 			}
 			
-			writer.g(avatarFrameUrlPrefix);
+			writer.writeAscii(avatarFrameUrlPrefix);
 			final String p_avatarFrameUrl = instance.avatarFrameUrl;
 			if (p_avatarFrameUrl == null) {
-				writer.j();
+				writer.writeNull();
 			} else {
-				writer.m(p_avatarFrameUrl);
+				writer.writeString(p_avatarFrameUrl);
 			}
 			
-			writer.g(nicknamePrefix);
+			writer.writeAscii(nicknamePrefix);
 			final String p_nickname = instance.nickname;
 			// Nullable fields are written as explicit nulls, so all nine keys always appear.
 			if (p_nickname == null) {
-				writer.j();
+				writer.writeNull();
 			} else {
-				writer.m(p_nickname);
+				writer.writeString(p_nickname);
 			}
-			writer.i((byte) '}');
+			writer.writeByte((byte) '}');
 		}
 	}
 }

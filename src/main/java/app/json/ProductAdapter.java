@@ -2,15 +2,13 @@ package app.json;
 
 import app.services.ServiceUtils;
 import com.bradetor.lantaren.library.entities.Product;
-import conversion.JsonConverter;
-import converters.StringConverters;
-import serialization.DslJson;
-import serialization.JsonParseException;
-import serialization.JsonReader;
-import serialization.JsonWriter;
-import serialization.StringConverter;
-import serialization.TypeAdapters;
+import com.dslplatform.json.DslJson;
+import com.dslplatform.json.JsonReader;
+import com.dslplatform.json.JsonWriter;
+import com.dslplatform.json.NumberConverter;
+import com.dslplatform.json.StringConverter;
 
+import java.io.IOException;
 import java.net.UnknownHostException;
 import java.nio.charset.StandardCharsets;
 
@@ -18,7 +16,7 @@ import java.nio.charset.StandardCharsets;
  * Converts Product to and from a JSON object. Reading accepts properties in any order. Writing
  * emits all twelve keys in a fixed order.
  */
-public final class ProductAdapter implements JsonConverter {
+public final class ProductAdapter implements JsonReader.ReadObject, JsonWriter.WriteObject {
     public ProductAdapter(DslJson dslJson) {
         // This call only rejects a null dslJson. The instance is not stored.
         dslJson.getClass();
@@ -41,27 +39,27 @@ public final class ProductAdapter implements JsonConverter {
     public static final byte[] numPrefix;
     public static final byte[] pricePrefix;
 
-    @Override // conversion.JsonConverter
-    public final Object read(JsonReader jsonReader) throws UnknownHostException, JsonParseException {
+    @Override
+    public final Object read(JsonReader jsonReader) throws UnknownHostException, IOException {
         byte b;
-        if (jsonReader.isNextNull()) {
+        if (jsonReader.wasNull()) {
             return null;
         }
         // 123 is '{', 125 is '}' and 44 is ','.
-        if (jsonReader.current != 123) {
-            throw jsonReader.syntaxError("Expecting '{' for object start");
+        if (jsonReader.last() != 123) {
+            throw jsonReader.newParseError("Expecting '{' for object start");
         }
-        jsonReader.advance();
-        if (jsonReader.current == 125) {
+        jsonReader.getNextToken();
+        if (jsonReader.last() == 125) {
             // For "{}" the two long ids are 0 and every boxed field is null. The constructor order
             // is id, category, name, price, imageUrl, gifImageUrl, have, wear, expireTime, num,
             // giftPropsId, giftPropsCategory.
             return new Product(0L, (Integer) null, (String) null, (Double) null, (String) null, (String) null, (Integer) null, (Integer) null, (Long) null, (Integer) null, 0L, (Integer) null);
         }
-        StringConverter stringConverter = StringConverters.STRING;
-        // The hash is read before advance(), so each case's read starts on the value, not on the
+        JsonReader.ReadObject stringConverter = StringConverter.READER;
+        // The hash is read before getNextToken(), so each case's read starts on the value, not on the
         // colon.
-        int readFieldHash = jsonReader.readFieldHash();
+        int readFieldHash = jsonReader.fillName();
         // id and giftPropsId are primitive longs that fall back to 0 when absent. The other
         // numeric fields stay null when absent.
         long id = 0;
@@ -76,171 +74,171 @@ public final class ProductAdapter implements JsonConverter {
         Long expireTime = null;
         Integer num = null;
         Integer giftPropsCategory = null;
-        jsonReader.advance();
+        jsonReader.getNextToken();
         // properties are matched by the hash of their name
         while (true) {
             switch (readFieldHash) {
                 // This hash matches the wire key "isHave" that write emits, not the Java name
                 // "have".
                 case -2088064885:
-                    have = (Integer) TypeAdapters.INTEGER.read(jsonReader);
-                    jsonReader.advance();
+                    have = (Integer) NumberConverter.NULLABLE_INT_READER.read(jsonReader);
+                    jsonReader.getNextToken();
                     break;
                 case -1925595674:
                     name = (String) stringConverter.read(jsonReader);
-                    jsonReader.advance();
+                    jsonReader.getNextToken();
                     break;
                 case -1007632153:
-                    giftPropsCategory = (Integer) TypeAdapters.INTEGER.read(jsonReader);
-                    jsonReader.advance();
+                    giftPropsCategory = (Integer) NumberConverter.NULLABLE_INT_READER.read(jsonReader);
+                    jsonReader.getNextToken();
                     break;
                 case -818986383:
-                    category = (Integer) TypeAdapters.INTEGER.read(jsonReader);
-                    jsonReader.advance();
+                    category = (Integer) NumberConverter.NULLABLE_INT_READER.read(jsonReader);
+                    jsonReader.getNextToken();
                     break;
                 case -443040793:
                     gifImageUrl = (String) stringConverter.read(jsonReader);
-                    jsonReader.advance();
+                    jsonReader.getNextToken();
                     break;
                 case -310508957:
                     imageUrl = (String) stringConverter.read(jsonReader);
-                    jsonReader.advance();
+                    jsonReader.getNextToken();
                     break;
-                // giftPropsId is read with readLong into a primitive, unlike expireTime, which
-                // goes through the boxed LONG adapter and can be null.
+                // giftPropsId is read with deserializeLong into a primitive, unlike expireTime, which
+                // goes through the boxed NULLABLE_LONG_READER and can be null.
                 case 110168462:
-                    giftPropsId = TypeAdapters.readLong(jsonReader);
-                    jsonReader.advance();
+                    giftPropsId = NumberConverter.deserializeLong(jsonReader);
+                    jsonReader.getNextToken();
                     break;
                 case 189023530:
-                    price = (Double) TypeAdapters.DOUBLE.read(jsonReader);
-                    jsonReader.advance();
+                    price = (Double) NumberConverter.NULLABLE_DOUBLE_READER.read(jsonReader);
+                    jsonReader.getNextToken();
                     break;
                 case 242376115:
-                    num = (Integer) TypeAdapters.INTEGER.read(jsonReader);
-                    jsonReader.advance();
+                    num = (Integer) NumberConverter.NULLABLE_INT_READER.read(jsonReader);
+                    jsonReader.getNextToken();
                     break;
                 // This hash matches the wire key "isWear" that write emits.
                 case 359723406:
-                    wear = (Integer) TypeAdapters.INTEGER.read(jsonReader);
-                    jsonReader.advance();
+                    wear = (Integer) NumberConverter.NULLABLE_INT_READER.read(jsonReader);
+                    jsonReader.getNextToken();
                     break;
-                // id uses the primitive readLong, so the value must be a number.
+                // id uses the primitive deserializeLong, so the value must be a number.
                 case 926444256:
-                    id = TypeAdapters.readLong(jsonReader);
-                    jsonReader.advance();
+                    id = NumberConverter.deserializeLong(jsonReader);
+                    jsonReader.getNextToken();
                     break;
                 case 1377592995:
-                    expireTime = (Long) TypeAdapters.LONG.read(jsonReader);
-                    jsonReader.advance();
+                    expireTime = (Long) NumberConverter.NULLABLE_LONG_READER.read(jsonReader);
+                    jsonReader.getNextToken();
                     break;
                 // Unknown properties are skipped, so new server fields are tolerated.
                 default:
-                    jsonReader.skipValue();
+                    jsonReader.skip();
                     break;
             }
-            b = jsonReader.current;
+            b = jsonReader.last();
             // A non-comma byte ends the loop. Only '}' is then accepted as the end of the object.
             if (b != 44) {
                 break;
             }
             // Gets the next property hash and leaves the reader at its value.
-            readFieldHash = ServiceUtils.readInt(jsonReader);
+            readFieldHash = ServiceUtils.readEnclosedInt(jsonReader);
         }
         // A missing or wrong closing byte raises an error rather than returning a partial Product.
         if (b != 125) {
-            throw jsonReader.syntaxError("Expecting '}' for object end");
+            throw jsonReader.newParseError("Expecting '}' for object end");
         }
         return new Product(id, category, name, price, imageUrl, gifImageUrl, have, wear, expireTime, num, giftPropsId, giftPropsCategory);
     }
 
-    @Override // conversion.JsonConverter
+    @Override
     public final void write(JsonWriter jsonWriter, Object obj) {
         Product product = (Product) obj;
         if (product == null) {
-            jsonWriter.nullValue();
+            jsonWriter.writeNull();
             return;
         }
         jsonWriter.writeByte((byte) 123);
-        jsonWriter.writeRaw(idPrefix);
+        jsonWriter.writeAscii(idPrefix);
         // The product id is written under key "id" from productId. The read side puts the "id"
         // value into the first constructor argument.
-        TypeAdapters.writeLong(product.productId, jsonWriter);
-        jsonWriter.writeRaw(categoryPrefix);
+        NumberConverter.serialize(product.productId, jsonWriter);
+        jsonWriter.writeAscii(categoryPrefix);
         Integer category = product.category;
         if (category == null) {
-            jsonWriter.nullValue();
+            jsonWriter.writeNull();
         } else {
-            TypeAdapters.writeInteger(category, jsonWriter);
+            NumberConverter.serialize(category, jsonWriter);
         }
-        jsonWriter.writeRaw(namePrefix);
+        jsonWriter.writeAscii(namePrefix);
         String name = product.name;
         if (name == null) {
-            jsonWriter.nullValue();
+            jsonWriter.writeNull();
         } else {
             jsonWriter.writeString(name);
         }
-        jsonWriter.writeRaw(pricePrefix);
+        jsonWriter.writeAscii(pricePrefix);
         Double price = product.price;
         if (price == null) {
-            jsonWriter.nullValue();
+            jsonWriter.writeNull();
         } else {
-            TypeAdapters.writeDouble(price, jsonWriter);
+            NumberConverter.serialize(price, jsonWriter);
         }
-        jsonWriter.writeRaw(imageUrlPrefix);
+        jsonWriter.writeAscii(imageUrlPrefix);
         String imageUrl = product.imageUrl;
         if (imageUrl == null) {
-            jsonWriter.nullValue();
+            jsonWriter.writeNull();
         } else {
             jsonWriter.writeString(imageUrl);
         }
-        jsonWriter.writeRaw(gifImageUrlPrefix);
+        jsonWriter.writeAscii(gifImageUrlPrefix);
         String gifImageUrl = product.gifImageUrl;
         if (gifImageUrl == null) {
-            jsonWriter.nullValue();
+            jsonWriter.writeNull();
         } else {
             jsonWriter.writeString(gifImageUrl);
         }
         // The key is "isHave" on the wire, while the field is named have. read matches the same
         // key by hash.
-        jsonWriter.writeRaw(isHavePrefix);
+        jsonWriter.writeAscii(isHavePrefix);
         Integer have = product.have;
         if (have == null) {
-            jsonWriter.nullValue();
+            jsonWriter.writeNull();
         } else {
-            TypeAdapters.writeInteger(have, jsonWriter);
+            NumberConverter.serialize(have, jsonWriter);
         }
-        jsonWriter.writeRaw(isWearPrefix);
+        jsonWriter.writeAscii(isWearPrefix);
         Integer wear = product.wear;
         if (wear == null) {
-            jsonWriter.nullValue();
+            jsonWriter.writeNull();
         } else {
-            TypeAdapters.writeInteger(wear, jsonWriter);
+            NumberConverter.serialize(wear, jsonWriter);
         }
-        jsonWriter.writeRaw(expireTimePrefix);
+        jsonWriter.writeAscii(expireTimePrefix);
         Long expireTime = product.expireTime;
         if (expireTime == null) {
-            jsonWriter.nullValue();
+            jsonWriter.writeNull();
         } else {
-            TypeAdapters.writeLong(expireTime, jsonWriter);
+            NumberConverter.serialize(expireTime, jsonWriter);
         }
-        jsonWriter.writeRaw(numPrefix);
+        jsonWriter.writeAscii(numPrefix);
         Integer num = product.num;
         if (num == null) {
-            jsonWriter.nullValue();
+            jsonWriter.writeNull();
         } else {
-            TypeAdapters.writeInteger(num, jsonWriter);
+            NumberConverter.serialize(num, jsonWriter);
         }
-        jsonWriter.writeRaw(giftPropsIdPrefix);
+        jsonWriter.writeAscii(giftPropsIdPrefix);
         // giftPropsId is written without a null check, which matches its primitive handling on
         // read.
-        TypeAdapters.writeLong(product.giftPropsId, jsonWriter);
-        jsonWriter.writeRaw(giftPropsCategoryPrefix);
+        NumberConverter.serialize(product.giftPropsId, jsonWriter);
+        jsonWriter.writeAscii(giftPropsCategoryPrefix);
         Integer giftPropsCategory = product.giftPropsCategory;
         if (giftPropsCategory == null) {
-            jsonWriter.nullValue();
+            jsonWriter.writeNull();
         } else {
-            TypeAdapters.writeInteger(giftPropsCategory, jsonWriter);
+            NumberConverter.serialize(giftPropsCategory, jsonWriter);
         }
         jsonWriter.writeByte((byte) 125);
     }

@@ -3,25 +3,23 @@ package app.json;
 import app.services.ServiceUtils;
 import com.bradetor.lantaren.library.entities.Product;
 import com.bradetor.lantaren.library.entities.QueryProductsResult;
-import k9.a0_2;
-import k9.e0_2;
-import k9.k_2;
-import k9.x_2;
-import k9.y_2;
-import k9.z_2;
-import m9.m_2;
+import com.dslplatform.json.JsonWriter;
+import java.io.IOException;
+import com.dslplatform.json.DslJson;
+import com.dslplatform.json.JsonReader;
 
 import java.io.UnsupportedEncodingException;
 import java.net.UnknownHostException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import com.dslplatform.json.ConfigurationException;
 
 /**
  * Converts QueryProductsResult to and from JSON. The three Product lists keep separate cached
  * readers and writers, each looked up from dslJson on first use.
  */
-public final class QueryProductsResultJsonConverter implements m_2 {
+public final class QueryProductsResultJsonConverter implements JsonReader.ReadObject, JsonWriter.WriteObject {
 
    /**
     * Key bytes are prebuilt once. Only the first key has no leading comma, so write() must emit
@@ -31,13 +29,13 @@ public final class QueryProductsResultJsonConverter implements m_2 {
    public static final byte[] mountListKey;
    public static final byte[] wheatPositionListKey;
 
-   public x_2 cachedAvatarFrameReader;
-   public z_2 avatarFrameWriter;
-   public x_2 cachedMountReader;
-   public z_2 mountWriter;
-   public x_2 cachedWheatPositionReader;
-   public z_2 wheatPositionWriter;
-   public final k_2 dslJson;
+   public JsonReader.ReadObject cachedAvatarFrameReader;
+   public JsonWriter.WriteObject avatarFrameWriter;
+   public JsonReader.ReadObject cachedMountReader;
+   public JsonWriter.WriteObject mountWriter;
+   public JsonReader.ReadObject cachedWheatPositionReader;
+   public JsonWriter.WriteObject wheatPositionWriter;
+   public final DslJson dslJson;
 
    static {
       "avatarFrameList".getBytes(StandardCharsets.UTF_8);
@@ -50,7 +48,7 @@ public final class QueryProductsResultJsonConverter implements m_2 {
    /**
     * A null dslJson fails here instead of at the first list lookup.
     */
-   public QueryProductsResultJsonConverter(final k_2 dslJson) {
+   public QueryProductsResultJsonConverter(final DslJson dslJson) {
       if (dslJson == null) throw new NullPointerException();
       this.dslJson = dslJson;
    }
@@ -59,29 +57,23 @@ public final class QueryProductsResultJsonConverter implements m_2 {
     * Resolves the Product reader lazily and keeps it. When dslJson has none, this throws on every
     * call, because the field stays null.
     */
-   public final x_2 avatarFrameListReader() {
-      if (cachedAvatarFrameReader == null && (cachedAvatarFrameReader = dslJson.C(Product.class)) == null) {
-         throw new androidx.fragment.app.u_2(android.support.v4.media.e_2.m("Unable to find reader for ",
-               Product.class,
-               ". Enable runtime conversion by initializing DslJson with new DslJson<>(Settings.basicSetup())"), 0);
+   public final JsonReader.ReadObject avatarFrameListReader() {
+      if (cachedAvatarFrameReader == null && (cachedAvatarFrameReader = dslJson.tryFindReader(Product.class)) == null) {
+         throw new ConfigurationException("Unable to find reader for " + Product.class + ". Enable runtime conversion by initializing DslJson with new DslJson<>(Settings.basicSetup())");
       }
       return cachedAvatarFrameReader;
    }
 
-   public final x_2 mountListReader() {
-      if (cachedMountReader == null && (cachedMountReader = dslJson.C(Product.class)) == null) {
-         throw new androidx.fragment.app.u_2(android.support.v4.media.e_2.m("Unable to find reader for ",
-               Product.class,
-               ". Enable runtime conversion by initializing DslJson with new DslJson<>(Settings.basicSetup())"), 0);
+   public final JsonReader.ReadObject mountListReader() {
+      if (cachedMountReader == null && (cachedMountReader = dslJson.tryFindReader(Product.class)) == null) {
+         throw new ConfigurationException("Unable to find reader for " + Product.class + ". Enable runtime conversion by initializing DslJson with new DslJson<>(Settings.basicSetup())");
       }
       return cachedMountReader;
    }
 
-   public final x_2 wheatPositionListReader() {
-      if (cachedWheatPositionReader == null && (cachedWheatPositionReader = dslJson.C(Product.class)) == null) {
-         throw new androidx.fragment.app.u_2(android.support.v4.media.e_2.m("Unable to find reader for ",
-               Product.class,
-               ". Enable runtime conversion by initializing DslJson with new DslJson<>(Settings.basicSetup())"), 0);
+   public final JsonReader.ReadObject wheatPositionListReader() {
+      if (cachedWheatPositionReader == null && (cachedWheatPositionReader = dslJson.tryFindReader(Product.class)) == null) {
+         throw new ConfigurationException("Unable to find reader for " + Product.class + ". Enable runtime conversion by initializing DslJson with new DslJson<>(Settings.basicSetup())");
       }
       return cachedWheatPositionReader;
    }
@@ -91,118 +83,112 @@ public final class QueryProductsResultJsonConverter implements m_2 {
     * result with all three lists null, not empty lists.
     */
    @Override
-   public final Object read(final y_2 s) throws UnsupportedEncodingException, UnknownHostException, e0_2 {
-      if (app.actions2.L()) {
+   public final Object read(final JsonReader s) throws UnsupportedEncodingException, UnknownHostException, IOException {
+      if (s.wasNull()) {
          return null;
       }
-      if (s.e != '{') {
-         throw s.o("Expecting '{' for object start");
+      if (s.last() != '{') {
+         throw s.newParseError("Expecting '{' for object start");
       }
-      s.k();
-      if (s.e == '}') {
+      s.getNextToken();
+      if (s.last() == '}') {
          return new QueryProductsResult(null, null, null);
       }
       ArrayList avatarFrameList = null;
       ArrayList mountList = null;
       ArrayList wheatPositionList = null;
       // properties are matched by the hash of their name
-      int nameHash = s.g();
-      s.k();
+      int nameHash = s.fillName();
+      s.getNextToken();
       switch (nameHash) {
       case -1065421235:
-         avatarFrameList = app.actions2.B(avatarFrameListReader());
-         s.k();
+         avatarFrameList = s.readCollection(avatarFrameListReader());
+         s.getNextToken();
          break;
       case 2033274107:
-         wheatPositionList = app.actions2.B(wheatPositionListReader());
-         s.k();
+         wheatPositionList = s.readCollection(wheatPositionListReader());
+         s.getNextToken();
          break;
       case 2139563350:
-         mountList = app.actions2.B(mountListReader());
-         s.k();
+         mountList = s.readCollection(mountListReader());
+         s.getNextToken();
          break;
       // Unknown properties are skipped. Their value is not stored, and a missing list stays null.
       default:
-         app.actions2.H();
+         s.skip();
          break;
       }
       byte last;
       // Each comma starts one more property. When a key repeats, the last value wins.
-      while ((last = s.e) == ',') {
-         switch (ServiceUtils.readInt(s)) {
+      while ((last = s.last()) == ',') {
+         switch (ServiceUtils.readEnclosedInt(s)) {
          case -1065421235:
-            avatarFrameList = app.actions2.B(avatarFrameListReader());
+            avatarFrameList = s.readCollection(avatarFrameListReader());
             break;
          case 2033274107:
-            wheatPositionList = app.actions2.B(wheatPositionListReader());
+            wheatPositionList = s.readCollection(wheatPositionListReader());
             break;
          case 2139563350:
-            mountList = app.actions2.B(mountListReader());
+            mountList = s.readCollection(mountListReader());
             break;
          default:
-            app.actions2.H();
+            s.skip();
             // This skips the trailing advance, so the cursor left by the skip is tested as the
             // next separator.
             continue;
          }
-         s.k();
+         s.getNextToken();
       }
       // Anything other than a closing brace after the last property, such as a stray token, is
       // rejected.
       if (last != '}') {
-         throw s.o("Expecting '}' for object end");
+         throw s.newParseError("Expecting '}' for object end");
       }
       return new QueryProductsResult(avatarFrameList, mountList, wheatPositionList);
    }
 
    @Override
-   public final void write(final a0_2 sw, final Object value) {
+   public final void write(final JsonWriter sw, final Object value) {
       final QueryProductsResult instance = (QueryProductsResult) value;
       // A null result is written as JSON null, not as an empty object.
       if (instance == null) {
-         sw.j();
+         sw.writeNull();
          return;
       }
-      sw.i((byte) '{');
-      sw.g(avatarFrameListKey);
+      sw.writeByte((byte) '{');
+      sw.writeAscii(avatarFrameListKey);
       List avatarFrameList = instance.avatarFrameList;
       // A null list is written as a null value, so the key is always present in the output.
       if (avatarFrameList == null) {
-         sw.j();
+         sw.writeNull();
       } else {
          // The writer is looked up on first use and cached. A missing writer throws before any
          // element of this list is written, but after the earlier keys are already out.
-         if (avatarFrameWriter == null && (avatarFrameWriter = dslJson.D(Product.class)) == null) {
-            throw new androidx.fragment.app.u_2(android.support.v4.media.e_2.m("Unable to find writer for ",
-                  Product.class,
-                  ". Enable runtime conversion by initializing DslJson with new DslJson<>(Settings.basicSetup())"), 0);
+         if (avatarFrameWriter == null && (avatarFrameWriter = dslJson.tryFindWriter(Product.class)) == null) {
+            throw new ConfigurationException("Unable to find writer for " + Product.class + ". Enable runtime conversion by initializing DslJson with new DslJson<>(Settings.basicSetup())");
          }
-         sw.d(avatarFrameList, avatarFrameWriter);
+         sw.serialize(avatarFrameList, avatarFrameWriter);
       }
-      sw.g(mountListKey);
+      sw.writeAscii(mountListKey);
       List mountList = instance.mountList;
       if (mountList == null) {
-         sw.j();
+         sw.writeNull();
       } else {
-         if (mountWriter == null && (mountWriter = dslJson.D(Product.class)) == null) {
-            throw new androidx.fragment.app.u_2(android.support.v4.media.e_2.m("Unable to find writer for ",
-                  Product.class,
-                  ". Enable runtime conversion by initializing DslJson with new DslJson<>(Settings.basicSetup())"), 0);
+         if (mountWriter == null && (mountWriter = dslJson.tryFindWriter(Product.class)) == null) {
+            throw new ConfigurationException("Unable to find writer for " + Product.class + ". Enable runtime conversion by initializing DslJson with new DslJson<>(Settings.basicSetup())");
          }
-         sw.d(mountList, mountWriter);
+         sw.serialize(mountList, mountWriter);
       }
-      sw.g(wheatPositionListKey);
+      sw.writeAscii(wheatPositionListKey);
       List wheatPositionList = instance.wheatPositionList;
       if (wheatPositionList == null) {
-         sw.j();
+         sw.writeNull();
       } else {
-         if (wheatPositionWriter == null && (wheatPositionWriter = dslJson.D(Product.class)) == null) {
-            throw new androidx.fragment.app.u_2(android.support.v4.media.e_2.m("Unable to find writer for ",
-                  Product.class,
-                  ". Enable runtime conversion by initializing DslJson with new DslJson<>(Settings.basicSetup())"), 0);
+         if (wheatPositionWriter == null && (wheatPositionWriter = dslJson.tryFindWriter(Product.class)) == null) {
+            throw new ConfigurationException("Unable to find writer for " + Product.class + ". Enable runtime conversion by initializing DslJson with new DslJson<>(Settings.basicSetup())");
          }
-         sw.d(wheatPositionList, wheatPositionWriter);
+         sw.serialize(wheatPositionList, wheatPositionWriter);
       }
-      sw.i((byte) '}');
+      sw.writeByte((byte) '}');
    }
 }

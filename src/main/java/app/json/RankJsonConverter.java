@@ -4,15 +4,21 @@ import java.net.UnknownHostException;
 import java.nio.charset.StandardCharsets;
 
 import app.services.ServiceUtils;
+import com.dslplatform.json.JsonReader;
+import com.dslplatform.json.JsonWriter;
+import com.dslplatform.json.DslJson;
+import com.dslplatform.json.NumberConverter;
+import com.dslplatform.json.StringConverter;
+import java.io.IOException;
 
 /**
  * Converts Rank to and from JSON. All eight properties are nullable and always written, using null
  * when absent. RankObjJsonConverter uses this conversion for both its list elements and its "my"
  * value.
  */
-public final class RankJsonConverter implements m9.m_2 {
+public final class RankJsonConverter implements JsonReader.ReadObject, JsonWriter.WriteObject {
 
-	public RankJsonConverter(k9.DslJson dslJson) {
+	public RankJsonConverter(DslJson dslJson) {
 		
 	}
 
@@ -48,94 +54,94 @@ public final class RankJsonConverter implements m9.m_2 {
 		"sort".getBytes(StandardCharsets.UTF_8);
 	}
 	@Override
-	public final void write(final k9.JsonWriter sw, final Object instance) {
+	public final void write(final JsonWriter sw, final Object instance) {
 		final com.bradetor.lantaren.library.entities.Rank value = (com.bradetor.lantaren.library.entities.Rank) instance;
 		if (value == null) {
-			sw.j();
+			sw.writeNull();
 			return;
 		}
-		sw.i((byte) '{');
-		sw.g(userAccountKey);
+		sw.writeByte((byte) '{');
+		sw.writeAscii(userAccountKey);
 		// Like totalDiamond, userAccount is kept as text rather than a number, so no numeric
 		// conversion is applied.
 		String userAccountValue;
-		userAccountValue = value.a;
+		userAccountValue = value.userAccount;
 		if (userAccountValue == null) {
-			sw.j();
+			sw.writeNull();
 		} else {
-			sw.m(userAccountValue);
+			sw.writeString(userAccountValue);
 		}
-		sw.g(userNicknameKey);
+		sw.writeAscii(userNicknameKey);
 		String userNicknameValue;
-		userNicknameValue = value.b;
+		userNicknameValue = value.userNickname;
 		if (userNicknameValue == null) {
-			sw.j();
+			sw.writeNull();
 		} else {
-			sw.m(userNicknameValue);
+			sw.writeString(userNicknameValue);
 		}
-		sw.g(ageKey);
-		Integer ageValue = value.c;
+		sw.writeAscii(ageKey);
+		Integer ageValue = value.age;
 		if (ageValue == null) {
-			sw.j();
+			sw.writeNull();
 		} else {
-			k9.NumberConverter.E(ageValue, sw);
+			NumberConverter.serialize(ageValue, sw);
 		}
-		sw.g(genderKey);
-		Integer genderValue = value.d;
+		sw.writeAscii(genderKey);
+		Integer genderValue = value.gender;
 		if (genderValue == null) {
-			sw.j();
+			sw.writeNull();
 		} else {
-			k9.NumberConverter.E(genderValue, sw);
+			NumberConverter.serialize(genderValue, sw);
 		}
 		// totalDiamond is written as a JSON string even though it holds an amount. Readers
 		// expecting a number will not match this output.
-		sw.g(totalDiamondKey);
+		sw.writeAscii(totalDiamondKey);
 		String totalDiamondValue;
-		totalDiamondValue = value.e;
+		totalDiamondValue = value.totalDiamond;
 		if (totalDiamondValue == null) {
-			sw.j();
+			sw.writeNull();
 		} else {
-			sw.m(totalDiamondValue);
+			sw.writeString(totalDiamondValue);
 		}
-		sw.g(avatarKey);
+		sw.writeAscii(avatarKey);
 		String avatarValue;
-		avatarValue = value.f;
+		avatarValue = value.avatar;
 		if (avatarValue == null) {
-			sw.j();
+			sw.writeNull();
 		} else {
-			sw.m(avatarValue);
+			sw.writeString(avatarValue);
 		}
-		sw.g(avatarFrameKey);
+		sw.writeAscii(avatarFrameKey);
 		String avatarFrameValue;
-		avatarFrameValue = value.g;
+		avatarFrameValue = value.avatarFrame;
 		if (avatarFrameValue == null) {
-			sw.j();
+			sw.writeNull();
 		} else {
-			sw.m(avatarFrameValue);
+			sw.writeString(avatarFrameValue);
 		}
-		sw.g(sortKey);
-		Integer sortValue = value.h;
+		sw.writeAscii(sortKey);
+		Integer sortValue = value.sort;
 		if (sortValue == null) {
-			sw.j();
+			sw.writeNull();
 		} else {
-			k9.NumberConverter.E(sortValue, sw);
+			NumberConverter.serialize(sortValue, sw);
 		}
-		sw.i((byte) '}');
+		sw.writeByte((byte) '}');
 	}
 
 	@Override
-	public final Object read(final k9.JsonReader reader) throws UnknownHostException, k9.e0_2 {
+	public final Object read(final JsonReader reader) throws UnknownHostException, IOException {
 		// A JSON null gives a null Rank. This lets a null "my" value pass through RankObj
 		// unchanged.
-		if (reader.L()) return null;
-		byte nextToken = reader.e;
-		if (nextToken != '{') throw reader.o("Expecting '{' for object start");
-		reader.k();
-		nextToken = reader.e;
+		if (reader.wasNull()) return null;
+		byte nextToken = reader.last();
+		if (nextToken != '{') throw reader.newParseError("Expecting '{' for object start");
+		reader.getNextToken();
+		nextToken = reader.last();
 		// An empty object gives a Rank with all eight fields null. No property has a non-null
 		// default here.
 		if (nextToken == '}') return new com.bradetor.lantaren.library.entities.Rank(null, null, null, null, null, null, null, null);
-		k9.j0_2 _stringConverter_ = a2.o_2.c;
+		JsonReader.ReadObject _stringConverter_ = StringConverter.READER;
 		String userAccountValue = null;
 		String userNicknameValue = null;
 		Integer ageValue = null;
@@ -147,60 +153,60 @@ public final class RankJsonConverter implements m9.m_2 {
 
 		// The first property is read outside the loop because no comma precedes it. The loop that
 		// follows handles each comma-prefixed property.
-		final int name = reader.g();
-		reader.k();
+		final int name = reader.fillName();
+		reader.getNextToken();
 		// property names are matched by their hashes
 		switch (name) {
 		case 779418749: 
 			userAccountValue = (String) _stringConverter_.read(reader);
-			reader.k();
-			nextToken = reader.e;
+			reader.getNextToken();
+			nextToken = reader.last();
 			break;
 		case -48735930: 
 			userNicknameValue = (String) _stringConverter_.read(reader);
-			reader.k();
-			nextToken = reader.e;
+			reader.getNextToken();
+			nextToken = reader.last();
 			break;
 		case 742476188: 
-			ageValue = (Integer) k9.NumberConverter.v.read(reader);
-			reader.k();
-			nextToken = reader.e;
+			ageValue = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+			reader.getNextToken();
+			nextToken = reader.last();
 			break;
 		case 1587320192: 
-			genderValue = (Integer) k9.NumberConverter.v.read(reader);
-			reader.k();
-			nextToken = reader.e;
+			genderValue = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+			reader.getNextToken();
+			nextToken = reader.last();
 			break;
 		case 980363983: 
 			totalDiamondValue = (String) _stringConverter_.read(reader);
-			reader.k();
-			nextToken = reader.e;
+			reader.getNextToken();
+			nextToken = reader.last();
 			break;
 		case 573852100: 
 			avatarValue = (String) _stringConverter_.read(reader);
-			reader.k();
-			nextToken = reader.e;
+			reader.getNextToken();
+			nextToken = reader.last();
 			break;
 		case -540069055: 
 			avatarFrameValue = (String) _stringConverter_.read(reader);
-			reader.k();
-			nextToken = reader.e;
+			reader.getNextToken();
+			nextToken = reader.last();
 			break;
 		case 69978321: 
-			sortValue = (Integer) k9.NumberConverter.v.read(reader);
-			reader.k();
-			nextToken = reader.e;
+			sortValue = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+			reader.getNextToken();
+			nextToken = reader.last();
 			break;
 		default:
-			reader.H();
-			nextToken = reader.e;
+			reader.skip();
+			nextToken = reader.last();
 			break;
 		}
 		// A repeated key keeps only the last value. Keys without a matching case are skipped, so
 		// extra server fields do not cause failures.
 		if (nextToken == ',') {
 			do {
-				final int name2 = ServiceUtils.readInt(reader);
+				final int name2 = ServiceUtils.readEnclosedInt(reader);
 				switch (name2) {
 				case 779418749: 
 					userAccountValue = (String) _stringConverter_.read(reader);
@@ -209,10 +215,10 @@ public final class RankJsonConverter implements m9.m_2 {
 					userNicknameValue = (String) _stringConverter_.read(reader);
 					break;
 				case 742476188: 
-					ageValue = (Integer) k9.NumberConverter.v.read(reader);
+					ageValue = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
 					break;
 				case 1587320192: 
-					genderValue = (Integer) k9.NumberConverter.v.read(reader);
+					genderValue = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
 					break;
 				case 980363983: 
 					totalDiamondValue = (String) _stringConverter_.read(reader);
@@ -224,20 +230,20 @@ public final class RankJsonConverter implements m9.m_2 {
 					avatarFrameValue = (String) _stringConverter_.read(reader);
 					break;
 				case 69978321: 
-					sortValue = (Integer) k9.NumberConverter.v.read(reader);
+					sortValue = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
 					break;
 				default:
-					reader.H();
-					nextToken = reader.e;
+					reader.skip();
+					nextToken = reader.last();
 					// Skipping leaves the reader at the following separator, so the common advance
 					// below must not run again.
 					continue;
 				}
-				reader.k();
-				nextToken = reader.e;
+				reader.getNextToken();
+				nextToken = reader.last();
 			} while (nextToken == ',');
 		}
-		if (nextToken != '}') throw reader.o("Expecting '}' for object end");
+		if (nextToken != '}') throw reader.newParseError("Expecting '}' for object end");
 		// Arguments follow the same order as the written properties: userAccount, userNickname,
 		// age, gender, totalDiamond, avatar, avatarFrame, sort.
 		return new com.bradetor.lantaren.library.entities.Rank(userAccountValue, userNicknameValue, ageValue, genderValue, totalDiamondValue, avatarValue, avatarFrameValue, sortValue);

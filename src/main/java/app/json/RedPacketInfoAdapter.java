@@ -1,15 +1,13 @@
 package app.json;
 
-import a2.o_2;
+import com.dslplatform.json.StringConverter;
 import com.bradetor.lantaren.library.entities.RedPacketInfo;
-import k9.a0_2;
-import k9.b0_2;
-import k9.e0_2;
-import k9.j0_2;
-import k9.k_2;
-import k9.y_2;
-import m9.m_2;
-import parsing.JsonFields;
+import com.dslplatform.json.JsonWriter;
+import com.dslplatform.json.NumberConverter;
+import java.io.IOException;
+import com.dslplatform.json.DslJson;
+import com.dslplatform.json.JsonReader;
+import app.services.ServiceUtils;
 
 import java.net.UnknownHostException;
 import java.nio.charset.StandardCharsets;
@@ -18,7 +16,7 @@ import java.nio.charset.StandardCharsets;
  * Reads and writes the four RedPacketInfo properties. Every property may be absent or null, so an
  * empty object yields an instance with all fields null.
  */
-public final class RedPacketInfoAdapter implements m_2 {
+public final class RedPacketInfoAdapter implements JsonReader.ReadObject, JsonWriter.WriteObject {
 	/**
 	 * Only the first key lacks a leading comma. Write emits the keys in declaration order, so this
 	 * one must stay first.
@@ -28,57 +26,57 @@ public final class RedPacketInfoAdapter implements m_2 {
 	public static final byte[] diamondKey = ",\"diamond\":".getBytes(StandardCharsets.UTF_8);
 	public static final byte[] statusKey = ",\"status\":".getBytes(StandardCharsets.UTF_8);
 
-	public RedPacketInfoAdapter(final k_2 __dslJson) {
+	public RedPacketInfoAdapter(final DslJson __dslJson) {
 		if (__dslJson == null) throw new NullPointerException();
 
 	}
 
 	@Override
-	public final Object read(final y_2 reader) throws UnknownHostException, e0_2 {
-		if (reader.L()) return null;
-		if (reader.e != '{') throw reader.o("Expecting '{' for object start");
-		reader.k();
+	public final Object read(final JsonReader reader) throws UnknownHostException, IOException {
+		if (reader.wasNull()) return null;
+		if (reader.last() != '{') throw reader.newParseError("Expecting '{' for object start");
+		reader.getNextToken();
 		// An empty object gives an all-null instance without reading any property name.
-		if (reader.e == '}') return new RedPacketInfo(null, null, null, null);
+		if (reader.last() == '}') return new RedPacketInfo(null, null, null, null);
 		int __id_hash = 0;
-		__id_hash = reader.g();
+		__id_hash = reader.fillName();
 		String id = null;
 		String account = null;
 		Integer diamond = null;
 		Integer status = null;
-		final j0_2 stringReader = o_2.c;
-		reader.k();
+		final JsonReader.ReadObject stringReader = StringConverter.READER;
+		reader.getNextToken();
 		// The first property is matched outside the loop because it has no preceding comma. Its
 		// case constants must match the loop's cases exactly, or a field is read only when it is
 		// not first.
 		switch(__id_hash) {
 			case 926444256:
 				id = (String) stringReader.read(reader);
-				reader.k();
+				reader.getNextToken();
 				__id_hash = 0;
 				break;
 			case 693094236:
 				account = (String) stringReader.read(reader);
-				reader.k();
+				reader.getNextToken();
 				__id_hash = 0;
 				break;
 			case -1318121305:
-				diamond = (Integer) b0_2.v.read(reader);
-				reader.k();
+				diamond = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+				reader.getNextToken();
 				__id_hash = 0;
 				break;
 			case -1169459217:
-				status = (Integer) b0_2.v.read(reader);
-				reader.k();
+				status = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+				reader.getNextToken();
 				__id_hash = 0;
 				break;
 			default:
-				reader.H();
+				reader.skip();
 		}
 		// Repeated properties overwrite earlier values, so the last occurrence wins.
-		while (reader.e == ',') {
+		while (reader.last() == ',') {
 			// moves on to the next property and yields the hash of its name
-			switch(JsonFields.nextNameHash(reader)) {
+			switch(ServiceUtils.readEnclosedInt(reader)) {
 				case 926444256:
 					id = (String) stringReader.read(reader);
 					break;
@@ -86,56 +84,56 @@ public final class RedPacketInfoAdapter implements m_2 {
 					account = (String) stringReader.read(reader);
 					break;
 				case -1318121305:
-					diamond = (Integer) b0_2.v.read(reader);
+					diamond = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
 					break;
 				case -1169459217:
-					status = (Integer) b0_2.v.read(reader);
+					status = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
 					break;
 				default:
-					reader.H();
-					// Unknown properties skip the trailing reader.k() call that known fields make.
+					reader.skip();
+					// Unknown properties skip the trailing reader.getNextToken() call that known fields make.
 					continue;
 			}
-			reader.k();
+			reader.getNextToken();
 		}
-		if (reader.e != '}') throw reader.o("Expecting '}' for object end");
+		if (reader.last() != '}') throw reader.newParseError("Expecting '}' for object end");
 		return new RedPacketInfo(id, account, diamond, status);
 	}
 
 	@Override
-	public final void write(final a0_2 writer, final Object value) {
+	public final void write(final JsonWriter writer, final Object value) {
 		final RedPacketInfo instance = (RedPacketInfo) value;
 		if (instance == null) {
-			writer.j();
+			writer.writeNull();
 			return;
 		}
 		// Every property is always written, with null values emitted explicitly rather than
 		// omitted.
-		writer.i((byte) '{');
-		writer.g(idKey);
+		writer.writeByte((byte) '{');
+		writer.writeAscii(idKey);
 		if (instance.id == null) {
-			writer.j();
+			writer.writeNull();
 		} else {
-			writer.m(instance.id);
+			writer.writeString(instance.id);
 		}
-		writer.g(accountKey);
+		writer.writeAscii(accountKey);
 		if (instance.account == null) {
-			writer.j();
+			writer.writeNull();
 		} else {
-			writer.m(instance.account);
+			writer.writeString(instance.account);
 		}
-		writer.g(diamondKey);
+		writer.writeAscii(diamondKey);
 		if (instance.diamond == null) {
-			writer.j();
+			writer.writeNull();
 		} else {
-			b0_2.E(instance.diamond, writer);
+			NumberConverter.serialize(instance.diamond, writer);
 		}
-		writer.g(statusKey);
+		writer.writeAscii(statusKey);
 		if (instance.status == null) {
-			writer.j();
+			writer.writeNull();
 		} else {
-			b0_2.E(instance.status, writer);
+			NumberConverter.serialize(instance.status, writer);
 		}
-		writer.i((byte) '}');
+		writer.writeByte((byte) '}');
 	}
 }

@@ -6,27 +6,25 @@ import java.net.UnknownHostException;
 import java.nio.charset.StandardCharsets;
 import java.util.Objects;
 
-import convert.StringConverters;
-import k9.a0_2;
-import k9.b0_2;
-import k9.e0_2;
-import k9.j0_2;
-import k9.k_2;
-import k9.y_2;
-import m9.m_2;
-import parse.ObjectParsing;
+import com.dslplatform.json.StringConverter;
+import com.dslplatform.json.JsonWriter;
+import com.dslplatform.json.NumberConverter;
+import java.io.IOException;
+import com.dslplatform.json.DslJson;
+import com.dslplatform.json.JsonReader;
+import app.services.ServiceUtils;
 
 /**
  * Converts Redeem to and from JSON. Nothing is looked up from dslJson, because every field is a
  * string or a number.
  */
 public final class RedeemJsonConverter
-        implements m_2 {
+        implements JsonReader.ReadObject, JsonWriter.WriteObject {
 
     /**
      * Only the non-null check is kept; dslJson is not stored.
      */
-    public RedeemJsonConverter(k_2 dslJson) {
+    public RedeemJsonConverter(DslJson dslJson) {
         Objects.requireNonNull(dslJson);
     }
 
@@ -63,16 +61,16 @@ public final class RedeemJsonConverter
     }
 
     @Override
-    public final Object read(y_2 reader) throws UnknownHostException, e0_2 {
+    public final Object read(JsonReader reader) throws UnknownHostException, IOException {
         // A JSON null gives a null result, not a Redeem.
-        if (reader.L()) {
+        if (reader.wasNull()) {
             return null;
         }
         // 123 is '{'.
-        if (reader.e != 123) {
-            throw reader.o("Expecting '{' for object start");
+        if (reader.last() != 123) {
+            throw reader.newParseError("Expecting '{' for object start");
         }
-        reader.k();
+        reader.getNextToken();
 
         String bankCardNo = null;
         Double withdrawalGoldNum = null;
@@ -82,84 +80,84 @@ public final class RedeemJsonConverter
         Double withdrawalAmount = null;
 
         // 125 is '}'. An empty object gives a Redeem with every field null.
-        if (reader.e == 125) {
+        if (reader.last() == 125) {
             return new Redeem(null, null, null, null, null, null);
         }
-        int i = reader.g();
-        j0_2 stringReader;
-        reader.k();
+        int i = reader.fillName();
+        JsonReader.ReadObject stringReader;
+        reader.getNextToken();
         // The cases are hashes of the property names. The same set is repeated in the loop, and
         // both must be kept in step.
         switch (i) {
             case -1588091928:
-                withdrawalGoldNum = (Double) b0_2.l.read(reader);
-                reader.k();
+                withdrawalGoldNum = (Double) NumberConverter.NULLABLE_DOUBLE_READER.read(reader);
+                reader.getNextToken();
                 break;
             case -780284826:
-                stringReader = StringConverters.reader;
+                stringReader = StringConverter.READER;
                 bankCardNo = (String) stringReader.read(reader);
-                reader.k();
+                reader.getNextToken();
                 break;
             case -411371961:
-                transactionAmount = (Double) b0_2.l.read(reader);
-                reader.k();
+                transactionAmount = (Double) NumberConverter.NULLABLE_DOUBLE_READER.read(reader);
+                reader.getNextToken();
                 break;
             case 445819654:
-                withdrawalAmount = (Double) b0_2.l.read(reader);
-                reader.k();
+                withdrawalAmount = (Double) NumberConverter.NULLABLE_DOUBLE_READER.read(reader);
+                reader.getNextToken();
                 break;
             // serviceFeeCount is read as a string, unlike the other amounts, which are doubles.
             // The entity constructor takes it in that form.
             case 1823915147:
-                stringReader = StringConverters.reader;
+                stringReader = StringConverter.READER;
                 serviceFeeCount = (String) stringReader.read(reader);
-                reader.k();
+                reader.getNextToken();
                 break;
             case 1898654932:
-                serviceFeeCountPrice = (Double) b0_2.l.read(reader);
-                reader.k();
+                serviceFeeCountPrice = (Double) NumberConverter.NULLABLE_DOUBLE_READER.read(reader);
+                reader.getNextToken();
                 break;
             // Unknown properties are skipped.
             default:
-                reader.H();
+                reader.skip();
         }
         // 44 is ','. Each pass reads one more property. If a key is repeated, the last value wins.
-        while (reader.e == 44) {
-            int keyHash = ObjectParsing.nextPropertyHash(reader);
+        while (reader.last() == 44) {
+            int keyHash = ServiceUtils.readEnclosedInt(reader);
             switch (keyHash) {
                 case -1588091928:
-                    withdrawalGoldNum = (Double) b0_2.l.read(reader);
-                    reader.k();
+                    withdrawalGoldNum = (Double) NumberConverter.NULLABLE_DOUBLE_READER.read(reader);
+                    reader.getNextToken();
                     break;
                 case -780284826:
-                    stringReader = StringConverters.reader;
+                    stringReader = StringConverter.READER;
                     bankCardNo = (String) stringReader.read(reader);
-                    reader.k();
+                    reader.getNextToken();
                     break;
                 case -411371961:
-                    transactionAmount = (Double) b0_2.l.read(reader);
-                    reader.k();
+                    transactionAmount = (Double) NumberConverter.NULLABLE_DOUBLE_READER.read(reader);
+                    reader.getNextToken();
                     break;
                 case 445819654:
-                    withdrawalAmount = (Double) b0_2.l.read(reader);
-                    reader.k();
+                    withdrawalAmount = (Double) NumberConverter.NULLABLE_DOUBLE_READER.read(reader);
+                    reader.getNextToken();
                     break;
                 case 1823915147:
-                    stringReader = StringConverters.reader;
+                    stringReader = StringConverter.READER;
                     serviceFeeCount = (String) stringReader.read(reader);
-                    reader.k();
+                    reader.getNextToken();
                     break;
                 case 1898654932:
-                    serviceFeeCountPrice = (Double) b0_2.l.read(reader);
-                    reader.k();
+                    serviceFeeCountPrice = (Double) NumberConverter.NULLABLE_DOUBLE_READER.read(reader);
+                    reader.getNextToken();
                     break;
                 default:
-                    reader.H();
+                    reader.skip();
             }
         }
         // Anything but '}' after the last property is an error.
-        if (reader.e != 125) {
-            throw reader.o("Expecting '}' for object end");
+        if (reader.last() != 125) {
+            throw reader.newParseError("Expecting '}' for object end");
         }
         // The arguments must follow the Redeem constructor's order, which differs from the order
         // in which keys appear in the JSON.
@@ -174,66 +172,66 @@ public final class RedeemJsonConverter
     }
 
     @Override
-    public final void write(a0_2 writer, Object value) {
+    public final void write(JsonWriter writer, Object value) {
         Redeem redeem = (Redeem) value;
         if (redeem == null) {
-            writer.j();
+            writer.writeNull();
             return;
         }
-        writer.i((byte) 123);
+        writer.writeByte((byte) 123);
 
-        writer.g(bankCardNoKey);
+        writer.writeAscii(bankCardNoKey);
         String bankCardNo = redeem.bankCardNo;
         if (bankCardNo == null) {
-            writer.j();
+            writer.writeNull();
         } else {
-            writer.m(bankCardNo);
+            writer.writeString(bankCardNo);
         }
 
-        writer.g(withdrawalGoldNumKey);
+        writer.writeAscii(withdrawalGoldNumKey);
         Double withdrawalGoldNum = redeem.withdrawalGoldNum;
         if (withdrawalGoldNum == null) {
-            writer.j();
+            writer.writeNull();
         } else {
-            b0_2.C(withdrawalGoldNum, writer);
+            NumberConverter.serialize(withdrawalGoldNum, writer);
         }
 
-        writer.g(transactionAmountKey);
+        writer.writeAscii(transactionAmountKey);
         Double transactionAmount = redeem.transactionAmount;
         if (transactionAmount == null) {
-            writer.j();
+            writer.writeNull();
         } else {
-            b0_2.C(transactionAmount, writer);
+            NumberConverter.serialize(transactionAmount, writer);
         }
 
         // The key bytes are lowerCamel "serviceFeeCount", even though the constant's name starts
         // with a capital letter.
-        writer.g(ServiceFeeCountKey);
+        writer.writeAscii(ServiceFeeCountKey);
         String serviceFeeCount = redeem.serviceFeeCount;
         if (serviceFeeCount == null) {
-            writer.j();
+            writer.writeNull();
         } else {
 
-            writer.m(serviceFeeCount);
+            writer.writeString(serviceFeeCount);
 
         }
 
-        writer.g(ServiceFeeCountPriceKey);
+        writer.writeAscii(ServiceFeeCountPriceKey);
         Double serviceFeeCountPrice = redeem.serviceFeeCountPrice;
         if (serviceFeeCountPrice == null) {
-            writer.j();
+            writer.writeNull();
         } else {
-            b0_2.C(serviceFeeCountPrice, writer);
+            NumberConverter.serialize(serviceFeeCountPrice, writer);
         }
 
-        writer.g(withdrawalAmountKey);
+        writer.writeAscii(withdrawalAmountKey);
         Double withdrawalAmount = redeem.withdrawalAmount;
         if (withdrawalAmount == null) {
-            writer.j();
+            writer.writeNull();
         } else {
-            b0_2.C(withdrawalAmount, writer);
+            NumberConverter.serialize(withdrawalAmount, writer);
         }
 
-        writer.i((byte) 125);
+        writer.writeByte((byte) 125);
     }
 }

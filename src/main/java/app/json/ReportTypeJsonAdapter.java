@@ -1,23 +1,21 @@
 package app.json;
 
-import androidx.fragment.app.u_2;
+import com.dslplatform.json.ConfigurationException;
 
 import com.bradetor.lantaren.library.entities.ReportType;
 
 import java.nio.charset.StandardCharsets;
 
-import a2.o_2;
-import k9.a0_2;
-import k9.e0_2;
-import k9.j0_2;
-import k9.k_2;
-import k9.y_2;
-import m9.m_2;
+import com.dslplatform.json.StringConverter;
+import com.dslplatform.json.JsonWriter;
+import java.io.IOException;
+import com.dslplatform.json.DslJson;
+import com.dslplatform.json.JsonReader;
 
 /**
  * Serializes ReportType. The id field is required on both paths, while value may be null.
  */
-public final class ReportTypeJsonAdapter implements m_2 {
+public final class ReportTypeJsonAdapter implements JsonReader.ReadObject, JsonWriter.WriteObject {
     public final static byte[] idKey;
     public final static byte[] valueKey;
 
@@ -31,51 +29,51 @@ public final class ReportTypeJsonAdapter implements m_2 {
     }
 
     @SuppressWarnings("unused")
-    public ReportTypeJsonAdapter(final k_2 dslJson) {
+    public ReportTypeJsonAdapter(final DslJson dslJson) {
     }
 
     @Override
-    public void write(final a0_2 writer, final Object value) {
+    public void write(final JsonWriter writer, final Object value) {
         final ReportType instance = (ReportType) value;
         if (instance == null) {
-            writer.j();
+            writer.writeNull();
         } else {
-            writer.i((byte) '{');
+            writer.writeByte((byte) '{');
             
             // The id key is written first because it is the only key without a leading comma.
-            writer.g(idKey);
+            writer.writeAscii(idKey);
             final String idValue = instance.id;
             if (idValue == null) {
                 // A null id fails during write rather than being emitted as JSON null. The
                 // object's opening brace and key have already been written to the writer at that
                 // point.
-                throw new u_2("Property 'id' is not allowed to be null", 0);
+                throw new ConfigurationException("Property 'id' is not allowed to be null");
             }
-            writer.m(idValue);
+            writer.writeString(idValue);
             
-            writer.g(valueKey);
+            writer.writeAscii(valueKey);
             final String valueValue = instance.value;
             if (valueValue == null) {
-                writer.j();
+                writer.writeNull();
             } else {
-                writer.m(valueValue);
+                writer.writeString(valueValue);
             }
             
-            writer.i((byte) '}');
+            writer.writeByte((byte) '}');
         }
     }
 
     @Override
-    public Object read(final y_2 reader) throws e0_2 {
-        if (reader.L()) {
+    public Object read(final JsonReader reader) throws IOException {
+        if (reader.wasNull()) {
             return null;
-        } else if (reader.e != '{') {
-            throw reader.o("Expecting '{' for object start");
+        } else if (reader.last() != '{') {
+            throw reader.newParseError("Expecting '{' for object start");
         } else {
-            reader.k();
+            reader.getNextToken();
             // When the object is empty, id defaults to "" instead of null, so a ReportType from
             // this path never has a null id.
-            if (reader.e == '}') {
+            if (reader.last() == '}') {
                 // empty object
                 return new ReportType("", null);
             } else {
@@ -83,61 +81,61 @@ public final class ReportTypeJsonAdapter implements m_2 {
                 // JSON null for id is rejected.
                 String _id = "";
                 String _value = null;
-                int _name_hash = reader.g();
-                final j0_2 stringReader = o_2.c;
-                reader.k();
+                int _name_hash = reader.fillName();
+                final JsonReader.ReadObject stringReader = StringConverter.READER;
+                reader.getNextToken();
                 switch(_name_hash) {
                     case 926444256 : {
                         // hash for name 'id'
-                        if (reader.L()) {
+                        if (reader.wasNull()) {
                             // An explicit null id is a parse error, not a silent default.
-                            throw reader.p(0, "Property 'id' is not allowed to be null");
+                            throw reader.newParseErrorAt("Property 'id' is not allowed to be null", 0);
                         }
-                        _id = reader.E();
-                        reader.k();
+                        _id = reader.readString();
+                        reader.getNextToken();
                         break;
                     }
                     case 1113510858 : {
                         // hash for name 'value'
                         _value = (String) stringReader.read(reader);
-                        reader.k();
+                        reader.getNextToken();
                         break;
                     }
                     default: {
-                        reader.H();
+                        reader.skip();
                     }
                 }
-                byte nextToken = reader.e;
+                byte nextToken = reader.last();
                 // Each loop pass first moves past the comma, then hashes the name, then moves onto
                 // the value. Dropping either k call misaligns the parse.
                 while (nextToken == ',') {
-                    reader.k();
-                    _name_hash = reader.g();
-                    reader.k();
+                    reader.getNextToken();
+                    _name_hash = reader.fillName();
+                    reader.getNextToken();
                     switch(_name_hash) {
                         case 926444256 : {
                             // hash for name 'id'
-                            if (reader.L()) {
-                                throw reader.p(0, "Property 'id' is not allowed to be null");
+                            if (reader.wasNull()) {
+                                throw reader.newParseErrorAt("Property 'id' is not allowed to be null", 0);
                             }
-                            _id = reader.E();
-                            reader.k();
+                            _id = reader.readString();
+                            reader.getNextToken();
                             break;
                         }
                         case 1113510858 : {
                             // hash for name 'value'
                             _value = (String) stringReader.read(reader);
-                            reader.k();
+                            reader.getNextToken();
                             break;
                         }
                         default: {
-                            reader.H();
+                            reader.skip();
                         }
                     }
-                    nextToken = reader.e;
+                    nextToken = reader.last();
                 }
                 if (nextToken != '}') {
-                    throw reader.o("Expecting '}' for object end");
+                    throw reader.newParseError("Expecting '}' for object end");
                 }
                 return new ReportType(_id, _value);
             }

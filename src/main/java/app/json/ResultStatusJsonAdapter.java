@@ -5,21 +5,19 @@ import com.bradetor.lantaren.library.entities.ResultStatus;
 import java.net.UnknownHostException;
 import java.nio.charset.StandardCharsets;
 
-import a2.o_2;
-import k9.a0_2;
-import k9.b0_2;
-import k9.e0_2;
-import k9.j0_2;
-import k9.k_2;
-import k9.y_2;
-import m9.m_2;
-import app.services.b_2;
+import com.dslplatform.json.StringConverter;
+import com.dslplatform.json.JsonWriter;
+import com.dslplatform.json.NumberConverter;
+import java.io.IOException;
+import com.dslplatform.json.DslJson;
+import com.dslplatform.json.JsonReader;
+import app.services.ServiceUtils;
 
 /**
  * Serializes ResultStatus. All nine fields are optional and are always written, with null for
  * unset values. status and type are Integers, and the rest are Strings.
  */
-public final class ResultStatusJsonAdapter implements m_2 {
+public final class ResultStatusJsonAdapter implements JsonReader.ReadObject, JsonWriter.WriteObject {
     public final static byte[] statusKey;
     public final static byte[] startTimeKey;
     public final static byte[] failTimeKey;
@@ -63,106 +61,106 @@ public final class ResultStatusJsonAdapter implements m_2 {
     }
 
     @SuppressWarnings("unused")
-    public ResultStatusJsonAdapter(final k_2 dslJson) {
+    public ResultStatusJsonAdapter(final DslJson dslJson) {
     }
 
     @Override
-    public void write(final a0_2 writer, final Object value) {
+    public void write(final JsonWriter writer, final Object value) {
         final ResultStatus instance = (ResultStatus) value;
         if (instance == null) {
-            writer.j();
+            writer.writeNull();
         } else {
-            writer.i((byte) '{');
+            writer.writeByte((byte) '{');
             
-            writer.g(statusKey);
-            // An Integer field is written as a bare JSON number through b0_2.E, not as a string. A
+            writer.writeAscii(statusKey);
+            // An Integer field is written as a bare JSON number through NumberConverter.serialize, not as a string. A
             // null value becomes JSON null.
             final Integer statusValue = instance.status;
             if (statusValue == null) {
-                writer.j();
+                writer.writeNull();
             } else {
-                b0_2.E(statusValue, writer);
+                NumberConverter.serialize(statusValue, writer);
             }
             
-            writer.g(startTimeKey);
+            writer.writeAscii(startTimeKey);
             final String startTimeValue = instance.startTime;
             if (startTimeValue == null) {
-                writer.j();
+                writer.writeNull();
             } else {
-                writer.m(startTimeValue);
+                writer.writeString(startTimeValue);
             }
             
-            writer.g(failTimeKey);
+            writer.writeAscii(failTimeKey);
             final String failTimeValue = instance.failTime;
             if (failTimeValue == null) {
-                writer.j();
+                writer.writeNull();
             } else {
-                writer.m(failTimeValue);
+                writer.writeString(failTimeValue);
             }
             
-            writer.g(moneyKey);
+            writer.writeAscii(moneyKey);
             // money is a String here, so its value is carried through exactly as received, with no
             // numeric parsing.
             final String moneyValue = instance.money;
             if (moneyValue == null) {
-                writer.j();
+                writer.writeNull();
             } else {
-                writer.m(moneyValue);
+                writer.writeString(moneyValue);
             }
             
-            writer.g(failReasonKey);
+            writer.writeAscii(failReasonKey);
             final String failReasonValue = instance.failReason;
             if (failReasonValue == null) {
-                writer.j();
+                writer.writeNull();
             } else {
-                writer.m(failReasonValue);
+                writer.writeString(failReasonValue);
             }
             
-            writer.g(receiveTimeKey);
+            writer.writeAscii(receiveTimeKey);
             final String receiveTimeValue = instance.receiveTime;
             if (receiveTimeValue == null) {
-                writer.j();
+                writer.writeNull();
             } else {
-                writer.m(receiveTimeValue);
+                writer.writeString(receiveTimeValue);
             }
             
-            writer.g(typeKey);
+            writer.writeAscii(typeKey);
             final Integer typeValue = instance.type;
             if (typeValue == null) {
-                writer.j();
+                writer.writeNull();
             } else {
-                b0_2.E(typeValue, writer);
+                NumberConverter.serialize(typeValue, writer);
             }
             
-            writer.g(orderNoKey);
+            writer.writeAscii(orderNoKey);
             final String orderNoValue = instance.orderNo;
             if (orderNoValue == null) {
-                writer.j();
+                writer.writeNull();
             } else {
-                writer.m(orderNoValue);
+                writer.writeString(orderNoValue);
             }
             
-            writer.g(bankNoKey);
+            writer.writeAscii(bankNoKey);
             final String bankNoValue = instance.bankNo;
             if (bankNoValue == null) {
-                writer.j();
+                writer.writeNull();
             } else {
-                writer.m(bankNoValue);
+                writer.writeString(bankNoValue);
             }
             
-            writer.i((byte) '}');
+            writer.writeByte((byte) '}');
         }
     }
 
     @Override
-    public Object read(final y_2 reader) throws UnknownHostException, e0_2 {
-        if (reader.L()) {
+    public Object read(final JsonReader reader) throws UnknownHostException, IOException {
+        if (reader.wasNull()) {
             return null;
-        } else if (reader.e != '{') {
-            throw reader.o("Expecting '{' for object start");
+        } else if (reader.last() != '{') {
+            throw reader.newParseError("Expecting '{' for object start");
         } else {
-            reader.k();
-            if (reader.e == '}') {
+            reader.getNextToken();
+            if (reader.last() == '}') {
                 // empty object
                 return new ResultStatus(null, null, null, null, null, null, null, null, null);
             } else {
@@ -175,142 +173,142 @@ public final class ResultStatusJsonAdapter implements m_2 {
                 Integer _type = null;
                 String _orderNo = null;
                 String _bankNo = null;
-                // The first property's name is hashed without a comma. In the loop, b_2.d handles
+                // The first property's name is hashed without a comma. In the loop, ServiceUtils.readEnclosedInt handles
                 // the comma for each later property.
-                int _name_hash = reader.g();
-                final j0_2 stringReader = o_2.c;
-                reader.k();
+                int _name_hash = reader.fillName();
+                final JsonReader.ReadObject stringReader = StringConverter.READER;
+                reader.getNextToken();
                 switch(_name_hash) {
                     case -1169459217 : {
                         // hash for name 'status'
-                        _status = (Integer) b0_2.v.read(reader);
-                        reader.k();
+                        _status = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+                        reader.getNextToken();
                         break;
                     }
                     case 178154766 : {
                         // hash for name 'startTime'
                         _startTime = (String) stringReader.read(reader);
-                        reader.k();
+                        reader.getNextToken();
                         break;
                     }
                     case 1750310924 : {
                         // hash for name 'failTime'
                         _failTime = (String) stringReader.read(reader);
-                        reader.k();
+                        reader.getNextToken();
                         break;
                     }
                     case -514799281 : {
                         // hash for name 'money'
                         _money = (String) stringReader.read(reader);
-                        reader.k();
+                        reader.getNextToken();
                         break;
                     }
                     case 1918252961 : {
                         // hash for name 'failReason'
                         _failReason = (String) stringReader.read(reader);
-                        reader.k();
+                        reader.getNextToken();
                         break;
                     }
                     case 1946414115 : {
                         // hash for name 'receiveTime'
                         _receiveTime = (String) stringReader.read(reader);
-                        reader.k();
+                        reader.getNextToken();
                         break;
                     }
                     case 1361572173 : {
                         // hash for name 'type'
-                        _type = (Integer) b0_2.v.read(reader);
-                        reader.k();
+                        _type = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+                        reader.getNextToken();
                         break;
                     }
                     case -305340644 : {
                         // hash for name 'orderNo'
                         _orderNo = (String) stringReader.read(reader);
-                        reader.k();
+                        reader.getNextToken();
                         break;
                     }
                     case 1966484764 : {
                         // hash for name 'bankNo'
                         _bankNo = (String) stringReader.read(reader);
-                        reader.k();
+                        reader.getNextToken();
                         break;
                     }
                     // An unknown key's value is skipped so the parse stays aligned on the next
                     // separator.
                     default: {
-                        reader.H();
+                        reader.skip();
                     }
                 }
-                byte nextToken = reader.e;
+                byte nextToken = reader.last();
                 // Keys may come in any order, and a repeated key overwrites its earlier value.
                 while (nextToken == ',') {
                     // hash of the next property name
-                    _name_hash = b_2.d(reader);
+                    _name_hash = ServiceUtils.readEnclosedInt(reader);
                     switch(_name_hash) {
                         case -1169459217 : {
                             // hash for name 'status'
-                            _status = (Integer) b0_2.v.read(reader);
-                            reader.k();
+                            _status = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+                            reader.getNextToken();
                             break;
                         }
                         case 178154766 : {
                             // hash for name 'startTime'
                             _startTime = (String) stringReader.read(reader);
-                            reader.k();
+                            reader.getNextToken();
                             break;
                         }
                         case 1750310924 : {
                             // hash for name 'failTime'
                             _failTime = (String) stringReader.read(reader);
-                            reader.k();
+                            reader.getNextToken();
                             break;
                         }
                         case -514799281 : {
                             // hash for name 'money'
                             _money = (String) stringReader.read(reader);
-                            reader.k();
+                            reader.getNextToken();
                             break;
                         }
                         case 1918252961 : {
                             // hash for name 'failReason'
                             _failReason = (String) stringReader.read(reader);
-                            reader.k();
+                            reader.getNextToken();
                             break;
                         }
                         case 1946414115 : {
                             // hash for name 'receiveTime'
                             _receiveTime = (String) stringReader.read(reader);
-                            reader.k();
+                            reader.getNextToken();
                             break;
                         }
                         case 1361572173 : {
                             // hash for name 'type'
-                            _type = (Integer) b0_2.v.read(reader);
-                            reader.k();
+                            _type = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+                            reader.getNextToken();
                             break;
                         }
                         case -305340644 : {
                             // hash for name 'orderNo'
                             _orderNo = (String) stringReader.read(reader);
-                            reader.k();
+                            reader.getNextToken();
                             break;
                         }
                         case 1966484764 : {
                             // hash for name 'bankNo'
                             _bankNo = (String) stringReader.read(reader);
-                            reader.k();
+                            reader.getNextToken();
                             break;
                         }
                         default: {
-                            reader.H();
+                            reader.skip();
                         }
                     }
-                    nextToken = reader.e;
+                    nextToken = reader.last();
                 }
                 // If the loop stops on any token other than '}', the object is reported as
                 // unterminated.
                 if (nextToken != '}') {
-                    throw reader.o("Expecting '}' for object end");
+                    throw reader.newParseError("Expecting '}' for object end");
                 }
                 // The constructor arguments follow the declared field order, which matches the
                 // write order.

@@ -2,34 +2,33 @@ package app.json;
 
 import com.bradetor.lantaren.library.entities.RoomDetail;
 
-import androidx.fragment.app.u_2;
 import com.dslplatform.json.DslJson;
 import com.dslplatform.json.JsonReader;
 import com.dslplatform.json.JsonWriter;
 import com.dslplatform.json.NumberConverter;
-import com.dslplatform.json.ParsingException;
-import converters.StringConverters;
-import m9.m_2;
+import com.dslplatform.json.StringConverter;
 
+import java.io.IOException;
 import java.net.UnknownHostException;
 import java.nio.charset.StandardCharsets;
+import com.dslplatform.json.ConfigurationException;
 
 /**
  * Reads and writes RoomDetail as a JSON object. The DslJson argument is not kept, because every
  * field uses a fixed reader or writer and nothing needs looking up later.
  */
-public final class RoomDetailCodec implements m_2 {
+public final class RoomDetailCodec implements JsonReader.ReadObject, JsonWriter.WriteObject {
 	public RoomDetailCodec(final DslJson _dslJson) {
 	}
 
 	@Override
-	public final Object read(final JsonReader reader) throws UnknownHostException, ParsingException {
+	public final Object read(final JsonReader reader) throws UnknownHostException, IOException {
 		// A JSON null literal yields a null RoomDetail instead of a parse error.
-		if (reader.L()) {
+		if (reader.wasNull()) {
 			return null;
 		}
-		if (reader.e != '{') throw reader.newParseError("Expecting '{' for object start");
-		reader.k();
+		if (reader.last() != '{') throw reader.newParseError("Expecting '{' for object start");
+		reader.getNextToken();
 
 		// These starting values are what the constructor gets for any key missing from the input.
 		// liveRoomId falls to 0 and liveRoomGroupId to an empty string, while every boxed or
@@ -56,108 +55,108 @@ public final class RoomDetailCodec implements m_2 {
 		String userSig = null;
 		// An empty object "{}" skips the loop, and the object is built entirely from the defaults
 		// above.
-		if (reader.e != '}') {
+		if (reader.last() != '}') {
 			// fields are matched by the hash of their name
-			int name = reader.g();
-			reader.k();
+			int name = reader.fillName();
+			reader.getNextToken();
 			while (true) {
 				switch (name) {
-					// Each case value has to equal the hash reader.g() produces for that exact key
+					// Each case value has to equal the hash reader.fillName() produces for that exact key
 					// name. Renaming a key without updating its case sends the field to default,
 					// where it is skipped silently.
 					case 1740599957:
 						// liveRoomId is a primitive long, so it is read with the primitive number
 						// reader and cannot hold null.
-						liveRoomId = NumberConverter.g(reader);
-						reader.k();
+						liveRoomId = NumberConverter.deserializeLong(reader);
+						reader.getNextToken();
 						break;
 					case 1672006466:
-						headlineName = (String) StringConverters.STRING_READER.read(reader);
-						reader.k();
+						headlineName = (String) StringConverter.READER.read(reader);
+						reader.getNextToken();
 						break;
 					case 1264329080:
-						liveRoomNum = (String) StringConverters.STRING_READER.read(reader);
-						reader.k();
+						liveRoomNum = (String) StringConverter.READER.read(reader);
+						reader.getNextToken();
 						break;
 					case 672529766:
 						// A JSON null here is refused, matching the non-null rule the writer
 						// enforces for this field.
-						if (reader.L()) throw reader.p(0, "Property 'liveRoomGroupId' is not allowed to be null");
-						liveRoomGroupId = reader.E();
-						reader.k();
+						if (reader.wasNull()) throw reader.newParseErrorAt("Property 'liveRoomGroupId' is not allowed to be null", 0);
+						liveRoomGroupId = reader.readString();
+						reader.getNextToken();
 						break;
 					case -1676735350:
-						liveRoomStatus = (Integer) NumberConverter.v.read(reader);
-						reader.k();
+						liveRoomStatus = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+						reader.getNextToken();
 						break;
 					case -1166183054:
-						isLock = (Integer) NumberConverter.v.read(reader);
-						reader.k();
+						isLock = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+						reader.getNextToken();
 						break;
 					case -1738496591:
-						notice = (String) StringConverters.STRING_READER.read(reader);
-						reader.k();
+						notice = (String) StringConverter.READER.read(reader);
+						reader.getNextToken();
 						break;
 					case 272416193:
-						liveRoomAvatar = (String) StringConverters.STRING_READER.read(reader);
-						reader.k();
+						liveRoomAvatar = (String) StringConverter.READER.read(reader);
+						reader.getNextToken();
 						break;
 					case -2107625712:
-						heatUserNum = (Integer) NumberConverter.v.read(reader);
-						reader.k();
+						heatUserNum = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+						reader.getNextToken();
 						break;
 					case 268382745:
-						role = (Integer) NumberConverter.v.read(reader);
-						reader.k();
+						role = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+						reader.getNextToken();
 						break;
 					case -646803688:
-						isSeat = (Integer) NumberConverter.v.read(reader);
-						reader.k();
+						isSeat = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+						reader.getNextToken();
 						break;
 					case -38149703:
-						seatNumber = (Integer) NumberConverter.v.read(reader);
-						reader.k();
+						seatNumber = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+						reader.getNextToken();
 						break;
 					case -1432068023:
 						// mutedTime is the only boxed Long. All the other numeric fields except
 						// liveRoomId are boxed Integers, so they may be null.
-						mutedTime = (Long) NumberConverter.F.read(reader);
-						reader.k();
+						mutedTime = (Long) NumberConverter.NULLABLE_LONG_READER.read(reader);
+						reader.getNextToken();
 						break;
 					case 326471742:
-						isCloseWheat = (Integer) NumberConverter.v.read(reader);
-						reader.k();
+						isCloseWheat = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+						reader.getNextToken();
 						break;
 					case -211021436:
-						isVoluntarily = (Integer) NumberConverter.v.read(reader);
-						reader.k();
+						isVoluntarily = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+						reader.getNextToken();
 						break;
 					case 961007281:
-						associationId = (String) StringConverters.STRING_READER.read(reader);
-						reader.k();
+						associationId = (String) StringConverter.READER.read(reader);
+						reader.getNextToken();
 						break;
 					case -1461152098:
-						streamUrl = (String) StringConverters.STRING_READER.read(reader);
-						reader.k();
+						streamUrl = (String) StringConverter.READER.read(reader);
+						reader.getNextToken();
 						break;
 					case -734585173:
-						userSig = (String) StringConverters.STRING_READER.read(reader);
-						reader.k();
+						userSig = (String) StringConverter.READER.read(reader);
+						reader.getNextToken();
 						break;
 					// An unknown key has its value skipped, so newer server fields do not break
 					// parsing.
 					default:
-						reader.H();
+						reader.skip();
 				}
 				// Any byte other than a comma ends the loop, and the closing-brace check below
 				// then rejects anything that is not "}".
-				if (reader.e != ',') break;
+				if (reader.last() != ',') break;
 				// step past the comma, read the next name and step past its colon
-				reader.k();
-				name = reader.g();
-				reader.k();
+				reader.getNextToken();
+				name = reader.fillName();
+				reader.getNextToken();
 			}
-			if (reader.e != '}') throw reader.newParseError("Expecting '}' for object end");
+			if (reader.last() != '}') throw reader.newParseError("Expecting '}' for object end");
 		}
 		// If a key appears more than once, its last value is the one kept.
 		final RoomDetail instance = new RoomDetail(liveRoomId, headlineName, liveRoomNum, liveRoomGroupId, liveRoomStatus, isLock, notice, liveRoomAvatar, heatUserNum, role, isSeat, seatNumber, mutedTime, isCloseWheat, isVoluntarily, associationId, streamUrl, userSig);
@@ -193,147 +192,147 @@ public final class RoomDetailCodec implements m_2 {
 		final RoomDetail instance = (RoomDetail) value;
 		// A null value is written as the JSON null literal, mirroring read.
 		if (instance == null) {
-			writer.j();
+			writer.writeNull();
 			return;
 		}
 		writer.writeByte((byte) '{');
-		writer.g(liveRoomIdKey);
+		writer.writeAscii(liveRoomIdKey);
 		// liveRoomId is written without a null check because the field is a primitive long.
 		NumberConverter.serialize(instance.liveRoomId, writer);
 
-		writer.g(headlineNameKey);
+		writer.writeAscii(headlineNameKey);
 		final String _headlineName = instance.headlineName;
 		if (_headlineName == null) {
-			writer.j();
+			writer.writeNull();
 		} else {
-			writer.m(_headlineName);
+			writer.writeString(_headlineName);
 		}
 
-		writer.g(liveRoomNumKey);
+		writer.writeAscii(liveRoomNumKey);
 		final String _liveRoomNum = instance.liveRoomNum;
 		if (_liveRoomNum == null) {
-			writer.j();
+			writer.writeNull();
 		} else {
-			writer.m(_liveRoomNum);
+			writer.writeString(_liveRoomNum);
 		}
 
-		writer.g(liveRoomGroupIdKey);
+		writer.writeAscii(liveRoomGroupIdKey);
 		final String _liveRoomGroupId = instance.liveRoomGroupId;
 		// Serialising a RoomDetail whose liveRoomGroupId is null fails here, partway through.
 		// Bytes already sent to the writer stay there.
-		if (_liveRoomGroupId == null) throw new u_2("Property 'liveRoomGroupId' is not allowed to be null", 0);
-		writer.m(_liveRoomGroupId);
+		if (_liveRoomGroupId == null) throw new ConfigurationException("Property 'liveRoomGroupId' is not allowed to be null");
+		writer.writeString(_liveRoomGroupId);
 
-		writer.g(liveRoomStatusKey);
+		writer.writeAscii(liveRoomStatusKey);
 		final Integer _liveRoomStatus = instance.liveRoomStatus;
 		if (_liveRoomStatus == null) {
-			writer.j();
+			writer.writeNull();
 		} else {
 			NumberConverter.serialize(_liveRoomStatus, writer);
 		}
 
-		writer.g(isLockKey);
-		final Integer _isLock = instance.isLock;
+		writer.writeAscii(isLockKey);
+		final Integer _isLock = instance.lock;
 		if (_isLock == null) {
-			writer.j();
+			writer.writeNull();
 		} else {
 			NumberConverter.serialize(_isLock, writer);
 		}
 
-		writer.g(noticeKey);
+		writer.writeAscii(noticeKey);
 		final String _notice = instance.notice;
 		if (_notice == null) {
-			writer.j();
+			writer.writeNull();
 		} else {
-			writer.m(_notice);
+			writer.writeString(_notice);
 		}
 
-		writer.g(liveRoomAvatarKey);
+		writer.writeAscii(liveRoomAvatarKey);
 		final String _liveRoomAvatar = instance.liveRoomAvatar;
 		if (_liveRoomAvatar == null) {
-			writer.j();
+			writer.writeNull();
 		} else {
-			writer.m(_liveRoomAvatar);
+			writer.writeString(_liveRoomAvatar);
 		}
 
-		writer.g(heatUserNumKey);
+		writer.writeAscii(heatUserNumKey);
 		final Integer _heatUserNum = instance.heatUserNum;
 		if (_heatUserNum == null) {
-			writer.j();
+			writer.writeNull();
 		} else {
 			NumberConverter.serialize(_heatUserNum, writer);
 		}
 
-		writer.g(roleKey);
+		writer.writeAscii(roleKey);
 		final Integer _role = instance.role;
 		if (_role == null) {
-			writer.j();
+			writer.writeNull();
 		} else {
 			NumberConverter.serialize(_role, writer);
 		}
 
-		writer.g(isSeatKey);
-		final Integer _isSeat = instance.isSeat;
+		writer.writeAscii(isSeatKey);
+		final Integer _isSeat = instance.seat;
 		if (_isSeat == null) {
-			writer.j();
+			writer.writeNull();
 		} else {
 			NumberConverter.serialize(_isSeat, writer);
 		}
 
-		writer.g(seatNumberKey);
+		writer.writeAscii(seatNumberKey);
 		final Integer _seatNumber = instance.seatNumber;
 		if (_seatNumber == null) {
-			writer.j();
+			writer.writeNull();
 		} else {
 			NumberConverter.serialize(_seatNumber, writer);
 		}
 
-		writer.g(mutedTimeKey);
+		writer.writeAscii(mutedTimeKey);
 		final Long _mutedTime = instance.mutedTime;
 		if (_mutedTime == null) {
-			writer.j();
+			writer.writeNull();
 		} else {
 			NumberConverter.serialize(_mutedTime, writer);
 		}
 
-		writer.g(isCloseWheatKey);
-		final Integer _isCloseWheat = instance.isCloseWheat;
+		writer.writeAscii(isCloseWheatKey);
+		final Integer _isCloseWheat = instance.closeWheat;
 		if (_isCloseWheat == null) {
-			writer.j();
+			writer.writeNull();
 		} else {
 			NumberConverter.serialize(_isCloseWheat, writer);
 		}
 
-		writer.g(isVoluntarilyKey);
-		final Integer _isVoluntarily = instance.isVoluntarily;
+		writer.writeAscii(isVoluntarilyKey);
+		final Integer _isVoluntarily = instance.voluntarily;
 		if (_isVoluntarily == null) {
-			writer.j();
+			writer.writeNull();
 		} else {
 			NumberConverter.serialize(_isVoluntarily, writer);
 		}
 
-		writer.g(associationIdKey);
+		writer.writeAscii(associationIdKey);
 		final String _associationId = instance.associationId;
 		if (_associationId == null) {
-			writer.j();
+			writer.writeNull();
 		} else {
-			writer.m(_associationId);
+			writer.writeString(_associationId);
 		}
 
-		writer.g(streamUrlKey);
+		writer.writeAscii(streamUrlKey);
 		final String _streamUrl = instance.streamUrl;
 		if (_streamUrl == null) {
-			writer.j();
+			writer.writeNull();
 		} else {
-			writer.m(_streamUrl);
+			writer.writeString(_streamUrl);
 		}
 
-		writer.g(userSigKey);
+		writer.writeAscii(userSigKey);
 		final String _userSig = instance.userSig;
 		if (_userSig == null) {
-			writer.j();
+			writer.writeNull();
 		} else {
-			writer.m(_userSig);
+			writer.writeString(_userSig);
 		}
 
 		writer.writeByte((byte) '}');

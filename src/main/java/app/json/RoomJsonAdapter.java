@@ -6,19 +6,19 @@ import java.net.UnknownHostException;
 import java.nio.charset.StandardCharsets;
 import java.util.Objects;
 
-import k9.DslJson;
-import k9.JsonReader;
-import k9.JsonWriter;
-import k9.NumberConverter;
-import k9.ParsingException;
-import m9.m_2;
 import app.services.ServiceUtils;
+import com.dslplatform.json.JsonReader;
+import com.dslplatform.json.JsonWriter;
+import com.dslplatform.json.DslJson;
+import com.dslplatform.json.NumberConverter;
+import com.dslplatform.json.StringConverter;
+import java.io.IOException;
 
 /**
  * Reads and writes Room as a flat JSON object with a fixed field order. Unknown fields are skipped
  * on read, and every field is always written, with null written as JSON null.
  */
-public final class RoomJsonAdapter implements m_2 {
+public final class RoomJsonAdapter implements JsonReader.ReadObject, JsonWriter.WriteObject {
     /**
      * Every prefix except the first starts with a comma. write relies on "id" always coming first,
      * so no separator logic is needed; reordering the writes without moving the comma would
@@ -42,10 +42,10 @@ public final class RoomJsonAdapter implements m_2 {
     }
 
     @Override
-    public final Object read(JsonReader reader) throws UnknownHostException, ParsingException {
+    public final Object read(JsonReader reader) throws UnknownHostException, IOException {
         // A JSON null yields a null Room rather than an object with default values.
         if (reader.wasNull()) return null;
-        byte nextToken = reader.last;
+        byte nextToken = reader.last();
         if (nextToken != '{') throw reader.newParseError("Expecting '{' for object start");
         nextToken = reader.getNextToken();
         
@@ -75,11 +75,11 @@ public final class RoomJsonAdapter implements m_2 {
         // Cases are hashes of the JSON field names.
         switch (hash) {
             case -1677552254: {
-                appUserId = converters.StringConverters.STRING.read(reader);
+                appUserId = StringConverter.READER.read(reader);
                 nextToken = reader.getNextToken();
             } break;
             case -1542224375: {
-                channelId = converters.StringConverters.STRING.read(reader);
+                channelId = StringConverter.READER.read(reader);
                 nextToken = reader.getNextToken();
             } break;
             case -1169459217: {
@@ -87,15 +87,15 @@ public final class RoomJsonAdapter implements m_2 {
                 nextToken = reader.getNextToken();
             } break;
             case -1005913121: {
-                channelDictName = converters.StringConverters.STRING.read(reader);
+                channelDictName = StringConverter.READER.read(reader);
                 nextToken = reader.getNextToken();
             } break;
             case 299889935: {
-                appUserNickname = converters.StringConverters.STRING.read(reader);
+                appUserNickname = StringConverter.READER.read(reader);
                 nextToken = reader.getNextToken();
             } break;
             case 467038368: {
-                number = converters.StringConverters.STRING.read(reader);
+                number = StringConverter.READER.read(reader);
                 nextToken = reader.getNextToken();
             } break;
             case 597743964: {
@@ -103,11 +103,11 @@ public final class RoomJsonAdapter implements m_2 {
                 nextToken = reader.getNextToken();
             } break;
             case 778364343: {
-                associationName = converters.StringConverters.STRING.read(reader);
+                associationName = StringConverter.READER.read(reader);
                 nextToken = reader.getNextToken();
             } break;
             case 848251934: {
-                url = converters.StringConverters.STRING.read(reader);
+                url = StringConverter.READER.read(reader);
                 nextToken = reader.getNextToken();
             } break;
             case 926444256: {
@@ -115,32 +115,32 @@ public final class RoomJsonAdapter implements m_2 {
                 nextToken = reader.getNextToken();
             } break;
             case 961007281: {
-                associationId = converters.StringConverters.STRING.read(reader);
+                associationId = StringConverter.READER.read(reader);
                 nextToken = reader.getNextToken();
             } break;
             case 1672006466: {
-                headlineName = converters.StringConverters.STRING.read(reader);
+                headlineName = StringConverter.READER.read(reader);
                 nextToken = reader.getNextToken();
             } break;
             default: nextToken = reader.skip();
         }
 
-        // Each following field starts with a comma. readInt consumes the name after it and returns
+        // Each following field starts with a comma. readEnclosedInt consumes the name after it and returns
         // the same hash as fillName. If a field repeats, the last value wins.
         while (nextToken == ',') {
-            switch (ServiceUtils.readInt(reader)) {
-                case -1677552254: appUserId = converters.StringConverters.STRING.read(reader); break;
-                case -1542224375: channelId = converters.StringConverters.STRING.read(reader); break;
+            switch (ServiceUtils.readEnclosedInt(reader)) {
+                case -1677552254: appUserId = StringConverter.READER.read(reader); break;
+                case -1542224375: channelId = StringConverter.READER.read(reader); break;
                 case -1169459217: status = NumberConverter.NULLABLE_INT_READER.read(reader); break;
-                case -1005913121: channelDictName = converters.StringConverters.STRING.read(reader); break;
-                case 299889935: appUserNickname = converters.StringConverters.STRING.read(reader); break;
-                case 467038368: number = converters.StringConverters.STRING.read(reader); break;
+                case -1005913121: channelDictName = StringConverter.READER.read(reader); break;
+                case 299889935: appUserNickname = StringConverter.READER.read(reader); break;
+                case 467038368: number = StringConverter.READER.read(reader); break;
                 case 597743964: size = NumberConverter.NULLABLE_INT_READER.read(reader); break;
-                case 778364343: associationName = converters.StringConverters.STRING.read(reader); break;
-                case 848251934: url = converters.StringConverters.STRING.read(reader); break;
+                case 778364343: associationName = StringConverter.READER.read(reader); break;
+                case 848251934: url = StringConverter.READER.read(reader); break;
                 case 926444256: id = NumberConverter.deserializeLong(reader); break;
-                case 961007281: associationId = converters.StringConverters.STRING.read(reader); break;
-                case 1672006466: headlineName = converters.StringConverters.STRING.read(reader); break;
+                case 961007281: associationId = StringConverter.READER.read(reader); break;
+                case 1672006466: headlineName = StringConverter.READER.read(reader); break;
                 // skip already leaves the token after the skipped value, so continue bypasses the
                 // getNextToken below. Calling getNextToken again would swallow the next comma.
                 default: nextToken = reader.skip(); continue;

@@ -6,21 +6,19 @@ import java.net.UnknownHostException;
 import java.nio.charset.StandardCharsets;
 
 import app.services.ServiceUtils;
-import k9.a0_2;
-import k9.b0_2;
-import k9.e0_2;
-import k9.j0_2;
-import k9.k_2;
-import k9.y_2;
-import m9.m_2;
-import a2.o_2;
-import androidx.fragment.app.u_2;
+import com.dslplatform.json.JsonWriter;
+import com.dslplatform.json.NumberConverter;
+import java.io.IOException;
+import com.dslplatform.json.DslJson;
+import com.dslplatform.json.JsonReader;
+import com.dslplatform.json.StringConverter;
+import com.dslplatform.json.ConfigurationException;
 
 /**
  * Converts a RoomUser to and from JSON by hand. Field keys are kept as UTF-8 byte arrays so
  * writing copies bytes with no per-call encoding. The Pretty arrays are never read in this class.
  */
-public final class RoomUserAdapter implements m_2 {
+public final class RoomUserAdapter implements JsonReader.ReadObject, JsonWriter.WriteObject {
 	/**
 	 * Only the first key has no leading comma, because write always emits userAccount first.
 	 * Reordering the writes means moving the comma to whichever key becomes first.
@@ -39,19 +37,19 @@ public final class RoomUserAdapter implements m_2 {
 	private static final byte[] avatarPretty = "avatar".getBytes(StandardCharsets.UTF_8);
 	public static final byte[] avatarFrameKey = ",\"avatarFrame\":".getBytes(StandardCharsets.UTF_8);
 	private static final byte[] avatarFramePretty = "avatarFrame".getBytes(StandardCharsets.UTF_8);
-	public RoomUserAdapter(k_2 dslJson) {
+	public RoomUserAdapter(DslJson dslJson) {
 		// The converter is not kept. The call only makes a null argument fail here, at
 		// construction.
 		dslJson.getClass();
 		
 	}
 	@Override
-	public final Object read(y_2 reader) throws UnknownHostException, e0_2 {
+	public final Object read(JsonReader reader) throws UnknownHostException, IOException {
 		// if else tree for object or null
-		if (reader.L()) {
+		if (reader.wasNull()) {
 			return null;
-		} else if (reader.e == '{') {
-			reader.k();
+		} else if (reader.last() == '{') {
+			reader.getNextToken();
 			// userAccount is the one required property, so it starts as "" rather than null. An
 			// object without it still builds a RoomUser, with an empty account.
 			String userAccount = "";
@@ -61,82 +59,82 @@ public final class RoomUserAdapter implements m_2 {
 			String totalDiamond = null;
 			String avatar = null;
 			String avatarFrame = null;
-			if (reader.e == '}') {
+			if (reader.last() == '}') {
 				// An empty object "{}" gives a RoomUser with userAccount "" and every other field
 				// null.
 				return new RoomUser(userAccount, userNickname, age, gender, totalDiamond, avatar, avatarFrame);
 			}
 			// unrolled loop for first iteration
-			final int hash = reader.g();
-			final j0_2 stringConverter = o_2.c;
-			reader.k();
+			final int hash = reader.fillName();
+			final JsonReader.ReadObject stringConverter = StringConverter.READER;
+			reader.getNextToken();
 			switch(hash) {
-			// The case labels are hashes of the property names and have to match what g() and
-			// readFieldHash produce. Renaming a JSON property means recomputing its case value in
+			// The case labels are hashes of the property names and have to match what fillName() and
+			// readEnclosedInt produce. Renaming a JSON property means recomputing its case value in
 			// both switches.
 			case -48735930: {
 				userNickname = (String) stringConverter.read(reader);
 	
-				reader.k();
+				reader.getNextToken();
 				break;
 			}
 			case 779418749: {
 				// A JSON null for userAccount is rejected, matching the non-null rule in write.
-				if (reader.L()) {
-					throw reader.p(0, "Property 'userAccount' is not allowed to be null");
+				if (reader.wasNull()) {
+					throw reader.newParseErrorAt("Property 'userAccount' is not allowed to be null", 0);
 				}
-				userAccount = reader.E();
-				reader.k();
+				userAccount = reader.readString();
+				reader.getNextToken();
 				break;
 			}
 			case -540069055: {
 				avatarFrame = (String) stringConverter.read(reader);
 	
-				reader.k();
+				reader.getNextToken();
 				break;
 			}
 			case 1587320192: {
-				gender = (Integer) b0_2.v.read(reader);
+				gender = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
 	
-				reader.k();
+				reader.getNextToken();
 				break;
 			}
 			case 573852100: {
 				avatar = (String) stringConverter.read(reader);
 	
-				reader.k();
+				reader.getNextToken();
 				break;
 			}
 			case 980363983: {
 				totalDiamond = (String) stringConverter.read(reader);
 	
-				reader.k();
+				reader.getNextToken();
 				break;
 			}
 			case 742476188: {
-				age = (Integer) b0_2.v.read(reader);
+				age = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
 	
-				reader.k();
+				reader.getNextToken();
 				break;
 			}
-			// Unknown properties are skipped by H(), so new server fields don't break parsing. A
+			// Unknown properties are skipped by skip(), so new server fields don't break parsing. A
 			// repeated known property overwrites the earlier value.
 			default:
-				reader.H();
+				reader.skip();
 				break;
 			}
-			while (reader.e == ',') {
-				switch (ServiceUtils.readFieldHash(reader)) {
+			while (reader.last() == ',') {
+				switch (ServiceUtils.readEnclosedInt(reader)) {
 				case -48735930: {
 					userNickname = (String) stringConverter.read(reader);
 	
 					break;
 				}
 				case 779418749: {
-					if (reader.L()) {
-						throw reader.p(0, "Property 'userAccount' is not allowed to be null");
+					if (reader.wasNull()) {
+						throw reader.newParseErrorAt("Property 'userAccount' is not allowed to be null", 0);
 					}
-					userAccount = reader.E();
+					userAccount = reader.readString();
 					break;
 				}
 				case -540069055: {
@@ -145,7 +143,7 @@ public final class RoomUserAdapter implements m_2 {
 					break;
 				}
 				case 1587320192: {
-					gender = (Integer) b0_2.v.read(reader);
+					gender = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
 	
 					break;
 				}
@@ -160,79 +158,79 @@ public final class RoomUserAdapter implements m_2 {
 					break;
 				}
 				case 742476188: {
-					age = (Integer) b0_2.v.read(reader);
+					age = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
 	
 					break;
 				}
 				default:
-					reader.H();
-					// continue skips the k() below, since H() has already moved the reader past
+					reader.skip();
+					// continue skips the getNextToken() below, since skip() has already moved the reader past
 					// the skipped value.
 					continue;
 				}
-				reader.k();
+				reader.getNextToken();
 			}
-			if (reader.e == '}') {
+			if (reader.last() == '}') {
 				return new RoomUser(userAccount, userNickname, age, gender, totalDiamond, avatar, avatarFrame);
 			}
 			// Reached when a value is followed by anything other than ',' or '}', for example a
 			// missing comma.
-			throw reader.o("Expecting '}' for object end");
+			throw reader.newParseError("Expecting '}' for object end");
 		}
-		throw reader.o("Expecting '{' for object start");
+		throw reader.newParseError("Expecting '{' for object start");
 	}
 	@Override
-	public final void write(final a0_2 writer, final Object instance) {
+	public final void write(final JsonWriter writer, final Object instance) {
 		final RoomUser roomUser = (RoomUser) instance;
 		// A null instance is written as JSON null and not as an empty object.
 		if (roomUser == null) {
-			writer.j();
+			writer.writeNull();
 			return;
 		}
-		writer.i((byte) '{');
-		writer.g(userAccountKey);
+		writer.writeByte((byte) '{');
+		writer.writeAscii(userAccountKey);
 		// The key bytes are already written when this throws, so the writer holds a partial
 		// object. Callers should discard its output on this exception.
 		if (roomUser.userAccount == null) {
-			throw new u_2("Property 'userAccount' is not allowed to be null", 0);
+			throw new ConfigurationException("Property 'userAccount' is not allowed to be null");
 		}
-		writer.m(roomUser.userAccount);
-		writer.g(userNicknameKey);
+		writer.writeString(roomUser.userAccount);
+		writer.writeAscii(userNicknameKey);
 		if (roomUser.userNickname == null) {
-			writer.j();
+			writer.writeNull();
 		} else {
-			writer.m(roomUser.userNickname);
+			writer.writeString(roomUser.userNickname);
 		}
-		writer.g(ageKey);
+		writer.writeAscii(ageKey);
 		if (roomUser.age == null) {
-			writer.j();
+			writer.writeNull();
 		} else {
-			b0_2.E(roomUser.age, writer);
+			NumberConverter.serialize(roomUser.age, writer);
 		}
-		writer.g(genderKey);
+		writer.writeAscii(genderKey);
 		if (roomUser.gender == null) {
-			writer.j();
+			writer.writeNull();
 		} else {
-			b0_2.E(roomUser.gender, writer);
+			NumberConverter.serialize(roomUser.gender, writer);
 		}
-		writer.g(totalDiamondKey);
+		writer.writeAscii(totalDiamondKey);
 		if (roomUser.totalDiamond == null) {
-			writer.j();
+			writer.writeNull();
 		} else {
-			writer.m(roomUser.totalDiamond);
+			writer.writeString(roomUser.totalDiamond);
 		}
-		writer.g(avatarKey);
+		writer.writeAscii(avatarKey);
 		if (roomUser.avatar == null) {
-			writer.j();
+			writer.writeNull();
 		} else {
-			writer.m(roomUser.avatar);
+			writer.writeString(roomUser.avatar);
 		}
-		writer.g(avatarFrameKey);
+		writer.writeAscii(avatarFrameKey);
 		if (roomUser.avatarFrame == null) {
-			writer.j();
+			writer.writeNull();
 		} else {
-			writer.m(roomUser.avatarFrame);
+			writer.writeString(roomUser.avatarFrame);
 		}
-		writer.i((byte) '}');
+		writer.writeByte((byte) '}');
 	}
 }

@@ -2,16 +2,14 @@ package app.json;
 
 import com.bradetor.lantaren.library.entities.SearchRoom;
 
-import converters.StringConverters;
-import jsonbind.JsonConverter;
-import jsoncore.DslJson;
-import jsoncore.JsonReader;
-import jsoncore.JsonWriter;
-import jsoncore.ParsingException;
-import jsoncore.StringTypeAdapter;
-import jsoncore.TypeAdapters;
+import com.dslplatform.json.DslJson;
+import com.dslplatform.json.JsonReader;
+import com.dslplatform.json.JsonWriter;
+import com.dslplatform.json.NumberConverter;
+import com.dslplatform.json.StringConverter;
 import app.services.ServiceUtils;
 
+import java.io.IOException;
 import java.net.UnknownHostException;
 import java.nio.charset.StandardCharsets;
 
@@ -19,7 +17,7 @@ import java.nio.charset.StandardCharsets;
  * Converts SearchRoom to and from a JSON object. Fields are written in a fixed order, and they are
  * read in any order by matching each name's hash.
  */
-public final class SearchRoomAdapter implements JsonConverter {
+public final class SearchRoomAdapter implements JsonReader.ReadObject, JsonWriter.WriteObject {
     /**
      * Only this key has no leading comma, because write() always emits it first. Every later key
      * carries its own ',' prefix, so reordering the writes means moving the comma as well.
@@ -47,18 +45,18 @@ public final class SearchRoomAdapter implements JsonConverter {
     }
 
     @Override
-    public final Object read(JsonReader jsonReader) throws UnknownHostException, ParsingException {
+    public final Object read(JsonReader jsonReader) throws UnknownHostException, IOException {
         byte b;
         if (jsonReader.wasNull()) {
             return null;
         }
         // 123 is '{'. Anything else at this point is not an object.
-        if (jsonReader.last != 123) {
+        if (jsonReader.last() != 123) {
             throw jsonReader.newParseError("Expecting '{' for object start");
         }
         jsonReader.getNextToken();
         // 125 is '}', so the object is empty and there are no names to read.
-        if (jsonReader.last == 125) {
+        if (jsonReader.last() == 125) {
             return new SearchRoom(null, null, null, null, null, null, null, null, null, null, null, null);
         }
         // Every field starts as null so that a property missing from the input reaches the
@@ -71,14 +69,14 @@ public final class SearchRoomAdapter implements JsonConverter {
 
         // properties are matched by the hash of their name
         int nameHash = jsonReader.fillName();
-        StringTypeAdapter stringReader = StringConverters.READER;
+        JsonReader.ReadObject stringReader = StringConverter.READER;
         // This moves past the ':' so that the reader sits on the value before the switch reads it.
         jsonReader.getNextToken();
         // These hash constants must match the ones in the loop below. Changing one in only one
         // place makes that property parse in some positions and be skipped in others.
         switch (nameHash) {
             case ((int) -2107625712): {
-                heatUserNum = (Long) TypeAdapters.LONG_READER.read(jsonReader);
+                heatUserNum = (Long) NumberConverter.NULLABLE_LONG_READER.read(jsonReader);
                 jsonReader.getNextToken();
                 break;
             }
@@ -88,12 +86,12 @@ public final class SearchRoomAdapter implements JsonConverter {
                 break;
             }
             case ((int) -1676735350): {
-                liveRoomStatus = (Integer) TypeAdapters.INT_READER.read(jsonReader);
+                liveRoomStatus = (Integer) NumberConverter.NULLABLE_INT_READER.read(jsonReader);
                 jsonReader.getNextToken();
                 break;
             }
             case ((int) -1542224375): {
-                channelId = (Long) TypeAdapters.LONG_READER.read(jsonReader);
+                channelId = (Long) NumberConverter.NULLABLE_LONG_READER.read(jsonReader);
                 jsonReader.getNextToken();
                 break;
             }
@@ -123,7 +121,7 @@ public final class SearchRoomAdapter implements JsonConverter {
                 break;
             }
             case ((int) 1508702401): {
-                homeowner = (Long) TypeAdapters.LONG_READER.read(jsonReader);
+                homeowner = (Long) NumberConverter.NULLABLE_LONG_READER.read(jsonReader);
                 jsonReader.getNextToken();
                 break;
             }
@@ -133,7 +131,7 @@ public final class SearchRoomAdapter implements JsonConverter {
                 break;
             }
             case ((int) 1740599957): {
-                liveRoomId = (Long) TypeAdapters.LONG_READER.read(jsonReader);
+                liveRoomId = (Long) NumberConverter.NULLABLE_LONG_READER.read(jsonReader);
                 jsonReader.getNextToken();
                 break;
             }
@@ -147,23 +145,23 @@ public final class SearchRoomAdapter implements JsonConverter {
 
         // 44 is ','. The loop continues as long as another property follows. When it stops, b
         // holds the byte that ended the object.
-        while ((b = jsonReader.last) == 44) {
+        while ((b = jsonReader.last()) == 44) {
             // The value is read right after this call, with no getNextToken in between. So this
             // call must leave the reader on the value, just as the three steps before the first
             // switch do.
-            int nextNameHash = ServiceUtils.readInt(jsonReader);
+            int nextNameHash = ServiceUtils.readEnclosedInt(jsonReader);
             switch (nextNameHash) {
                 case -2107625712:
-                    heatUserNum = (Long) TypeAdapters.LONG_READER.read(jsonReader);
+                    heatUserNum = (Long) NumberConverter.NULLABLE_LONG_READER.read(jsonReader);
                     break;
                 case -1983492929:
                     channelName = (String) stringReader.read(jsonReader);
                     break;
                 case -1676735350:
-                    liveRoomStatus = (Integer) TypeAdapters.INT_READER.read(jsonReader);
+                    liveRoomStatus = (Integer) NumberConverter.NULLABLE_INT_READER.read(jsonReader);
                     break;
                 case -1542224375:
-                    channelId = (Long) TypeAdapters.LONG_READER.read(jsonReader);
+                    channelId = (Long) NumberConverter.NULLABLE_LONG_READER.read(jsonReader);
                     break;
                 case -1235180631:
                     homeownerNickname = (String) stringReader.read(jsonReader);
@@ -181,13 +179,13 @@ public final class SearchRoomAdapter implements JsonConverter {
                     liveRoomNum = (String) stringReader.read(jsonReader);
                     break;
                 case 1508702401:
-                    homeowner = (Long) TypeAdapters.LONG_READER.read(jsonReader);
+                    homeowner = (Long) NumberConverter.NULLABLE_LONG_READER.read(jsonReader);
                     break;
                 case 1672006466:
                     headlineName = (String) stringReader.read(jsonReader);
                     break;
                 case 1740599957:
-                    liveRoomId = (Long) TypeAdapters.LONG_READER.read(jsonReader);
+                    liveRoomId = (Long) NumberConverter.NULLABLE_LONG_READER.read(jsonReader);
                     break;
                 // continue bypasses the getNextToken below. skip() is relied on to leave the
                 // reader already on the following ',' or '}'.
@@ -227,7 +225,7 @@ public final class SearchRoomAdapter implements JsonConverter {
             if (liveRoomId == null) {
                 jsonWriter.writeNull();
             } else {
-                TypeAdapters.serializeLong(liveRoomId, jsonWriter);
+                NumberConverter.serialize(liveRoomId, jsonWriter);
             }
             jsonWriter.writeAscii(liveRoomNumKey);
             String liveRoomNum = searchRoom.liveRoomNum;
@@ -248,7 +246,7 @@ public final class SearchRoomAdapter implements JsonConverter {
             if (liveRoomStatus == null) {
                 jsonWriter.writeNull();
             } else {
-                TypeAdapters.serializeInt(liveRoomStatus, jsonWriter);
+                NumberConverter.serialize(liveRoomStatus, jsonWriter);
             }
             jsonWriter.writeAscii(liveRoomAvatarKey);
             String liveRoomAvatar = searchRoom.liveRoomAvatar;
@@ -269,7 +267,7 @@ public final class SearchRoomAdapter implements JsonConverter {
             if (channelId == null) {
                 jsonWriter.writeNull();
             } else {
-                TypeAdapters.serializeLong(channelId, jsonWriter);
+                NumberConverter.serialize(channelId, jsonWriter);
             }
             jsonWriter.writeAscii(homeownerNicknameKey);
             String homeownerNickname = searchRoom.homeownerNickname;
@@ -293,7 +291,7 @@ public final class SearchRoomAdapter implements JsonConverter {
             if (homeowner == null) {
                 jsonWriter.writeNull();
             } else {
-                TypeAdapters.serializeLong(homeowner, jsonWriter);
+                NumberConverter.serialize(homeowner, jsonWriter);
             }
 
             jsonWriter.writeAscii(SearchRoomAdapter.heatUserNumKey);
@@ -301,7 +299,7 @@ public final class SearchRoomAdapter implements JsonConverter {
             if (heatUserNum == null) {
                 jsonWriter.writeNull();
             } else {
-                TypeAdapters.serializeLong(heatUserNum, jsonWriter);
+                NumberConverter.serialize(heatUserNum, jsonWriter);
             }
 
             // This closes the object with '}'.

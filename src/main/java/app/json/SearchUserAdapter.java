@@ -5,6 +5,12 @@ import com.bradetor.lantaren.library.entities.SearchUser;
 import app.services.ServiceUtils;
 
 import java.net.UnknownHostException;
+import com.dslplatform.json.JsonReader;
+import com.dslplatform.json.JsonWriter;
+import com.dslplatform.json.DslJson;
+import com.dslplatform.json.NumberConverter;
+import com.dslplatform.json.StringConverter;
+import java.io.IOException;
 
 /**
  * Converts SearchUser to and from a JSON object with thirteen fixed properties. Writing always
@@ -12,115 +18,115 @@ import java.net.UnknownHostException;
  * properties in any order and leaves absent ones null.
  */
 public final class SearchUserAdapter
-  implements m9.m_2 {
+  implements JsonReader.ReadObject, JsonWriter.WriteObject {
 
   /**
    * The argument is not kept; the adapter holds no state, so one instance can serve any number of
    * calls.
    */
-  public SearchUserAdapter(k9.k_2 dslJson) {}
+  public SearchUserAdapter(DslJson dslJson) {}
 
   @Override
-  public void write(k9.a0_2 jsonWriter, Object value) {
+  public void write(JsonWriter jsonWriter, Object value) {
     // A null value is written as JSON null rather than an empty object, so read gives back null
     // for it.
     SearchUser instance = (SearchUser) value;
     if (instance == null) {
-      jsonWriter.j();
+      jsonWriter.writeNull();
       return;
     }
     // Only userIdKey lacks a leading comma, so it must stay first; every later key carries its own
     // comma as a prefix.
-    jsonWriter.i((byte) '{');
-    jsonWriter.g(SearchUserAdapter.userIdKey);
-    if (instance.a == null) {
-      jsonWriter.j();
+    jsonWriter.writeByte((byte) '{');
+    jsonWriter.writeAscii(SearchUserAdapter.userIdKey);
+    if (instance.userId == null) {
+      jsonWriter.writeNull();
     } else {
-      k9.b0_2.F(instance.a, jsonWriter);
+      NumberConverter.serialize(instance.userId, jsonWriter);
     }
-    jsonWriter.g(SearchUserAdapter.accountKey);
-    if (instance.b == null) {
-      jsonWriter.j();
+    jsonWriter.writeAscii(SearchUserAdapter.accountKey);
+    if (instance.account == null) {
+      jsonWriter.writeNull();
     } else {
-      jsonWriter.m(instance.b);
+      jsonWriter.writeString(instance.account);
     }
-    jsonWriter.g(SearchUserAdapter.associationIdKey);
-    if (instance.c == null) {
-      jsonWriter.j();
+    jsonWriter.writeAscii(SearchUserAdapter.associationIdKey);
+    if (instance.associationId == null) {
+      jsonWriter.writeNull();
     } else {
-      k9.b0_2.F(instance.c, jsonWriter);
+      NumberConverter.serialize(instance.associationId, jsonWriter);
     }
-    jsonWriter.g(SearchUserAdapter.avatarUrlKey);
-    if (instance.d == null) {
-      jsonWriter.j();
+    jsonWriter.writeAscii(SearchUserAdapter.avatarUrlKey);
+    if (instance.avatarUrl == null) {
+      jsonWriter.writeNull();
     } else {
-      jsonWriter.m(instance.d);
+      jsonWriter.writeString(instance.avatarUrl);
     }
-    jsonWriter.g(SearchUserAdapter.avatarFrameUrlKey);
-    if (instance.e == null) {
-      jsonWriter.j();
+    jsonWriter.writeAscii(SearchUserAdapter.avatarFrameUrlKey);
+    if (instance.avatarFrameUrl == null) {
+      jsonWriter.writeNull();
     } else {
-      jsonWriter.m(instance.e);
+      jsonWriter.writeString(instance.avatarFrameUrl);
     }
-    jsonWriter.g(SearchUserAdapter.nicknameKey);
-    if (instance.f == null) {
-      jsonWriter.j();
+    jsonWriter.writeAscii(SearchUserAdapter.nicknameKey);
+    if (instance.nickname == null) {
+      jsonWriter.writeNull();
     } else {
-      jsonWriter.m(instance.f);
+      jsonWriter.writeString(instance.nickname);
     }
-    jsonWriter.g(SearchUserAdapter.genderKey);
-    if (instance.g == null) {
-      jsonWriter.j();
+    jsonWriter.writeAscii(SearchUserAdapter.genderKey);
+    if (instance.gender == null) {
+      jsonWriter.writeNull();
     } else {
-      k9.b0_2.E(instance.g, jsonWriter);
+      NumberConverter.serialize(instance.gender, jsonWriter);
     }
-    jsonWriter.g(SearchUserAdapter.ageKey);
-    if (instance.h == null) {
-      jsonWriter.j();
+    jsonWriter.writeAscii(SearchUserAdapter.ageKey);
+    if (instance.age == null) {
+      jsonWriter.writeNull();
     } else {
-      k9.b0_2.E(instance.h, jsonWriter);
+      NumberConverter.serialize(instance.age, jsonWriter);
     }
-    jsonWriter.g(SearchUserAdapter.signatureKey);
-    if (instance.i == null) {
-      jsonWriter.j();
+    jsonWriter.writeAscii(SearchUserAdapter.signatureKey);
+    if (instance.signature == null) {
+      jsonWriter.writeNull();
     } else {
-      jsonWriter.m(instance.i);
+      jsonWriter.writeString(instance.signature);
     }
-    jsonWriter.g(SearchUserAdapter.isHomeownerKey);
-    if (instance.j == null) {
-      jsonWriter.j();
+    jsonWriter.writeAscii(SearchUserAdapter.isHomeownerKey);
+    if (instance.homeowner == null) {
+      jsonWriter.writeNull();
     } else {
-      k9.b0_2.E(instance.j, jsonWriter);
+      NumberConverter.serialize(instance.homeowner, jsonWriter);
     }
-    jsonWriter.g(SearchUserAdapter.isPresidentKey);
-    if (instance.k == null) {
-      jsonWriter.j();
+    jsonWriter.writeAscii(SearchUserAdapter.isPresidentKey);
+    if (instance.president == null) {
+      jsonWriter.writeNull();
     } else {
-      k9.b0_2.E(instance.k, jsonWriter);
+      NumberConverter.serialize(instance.president, jsonWriter);
     }
-    jsonWriter.g(SearchUserAdapter.isFollowKey);
-    if (instance.l == null) {
-      jsonWriter.j();
+    jsonWriter.writeAscii(SearchUserAdapter.isFollowKey);
+    if (instance.follow == null) {
+      jsonWriter.writeNull();
     } else {
-      k9.b0_2.E(instance.l, jsonWriter);
+      NumberConverter.serialize(instance.follow, jsonWriter);
     }
-    jsonWriter.g(SearchUserAdapter.createTimeKey);
-    if (instance.m == null) {
-      jsonWriter.j();
+    jsonWriter.writeAscii(SearchUserAdapter.createTimeKey);
+    if (instance.createTime == null) {
+      jsonWriter.writeNull();
     } else {
-      jsonWriter.m(instance.m);
+      jsonWriter.writeString(instance.createTime);
     }
     // Closing the object here relies on every key above having been written exactly once; skipping
     // a key would leave its comma-prefixed successor correct but drop the field silently.
-    jsonWriter.i((byte) '}');
+    jsonWriter.writeByte((byte) '}');
   }
 
   @Override
-  public Object read(k9.y_2 reader) throws UnknownHostException, k9.e0_2 {
+  public Object read(JsonReader reader) throws UnknownHostException, IOException {
     // A JSON null yields a null SearchUser, matching what write emits for a null value.
-    if (reader.L()) return null;
-    if (reader.e != '{') throw reader.o("Expecting '{' for object start");
-    reader.k();
+    if (reader.wasNull()) return null;
+    if (reader.last() != '{') throw reader.newParseError("Expecting '{' for object start");
+    reader.getNextToken();
     Long userId = null;
     String account = null;
     Long associationId = null;
@@ -136,76 +142,76 @@ public final class SearchUserAdapter
     String createTime = null;
     // An empty object gives a SearchUser with all thirteen fields null, the same as an object
     // holding only unknown keys.
-    if (reader.e == '}') {
+    if (reader.last() == '}') {
       return new SearchUser(null, null, null, null, null, null, null, null, null, null, null, null, null);
     }
     // property names are matched by their hash
-    int next = reader.g();
+    int next = reader.fillName();
     // The same string reader serves every String field in both the first read and the loop.
-    k9.j0_2 s = a2.o_2.c;
-    reader.k();
+    JsonReader.ReadObject s = StringConverter.READER;
+    reader.getNextToken();
     switch(next) {
       case 301557727:
-        userId = (Long) k9.b0_2.F.read(reader);
-        reader.k();
+        userId = (Long) NumberConverter.NULLABLE_LONG_READER.read(reader);
+        reader.getNextToken();
         break;
       case 693094236:
         account = (String) s.read(reader);
-        reader.k();
+        reader.getNextToken();
         break;
       case 961007281:
-        associationId = (Long) k9.b0_2.F.read(reader);
-        reader.k();
+        associationId = (Long) NumberConverter.NULLABLE_LONG_READER.read(reader);
+        reader.getNextToken();
         break;
       case 1255905885:
         avatarUrl = (String) s.read(reader);
-        reader.k();
+        reader.getNextToken();
         break;
       case 894626450:
         avatarFrameUrl = (String) s.read(reader);
-        reader.k();
+        reader.getNextToken();
         break;
       case 355814093:
         nickname = (String) s.read(reader);
-        reader.k();
+        reader.getNextToken();
         break;
       case 1587320192:
-        gender = (Integer) k9.b0_2.v.read(reader);
-        reader.k();
+        gender = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+        reader.getNextToken();
         break;
       case 742476188:
-        age = (Integer) k9.b0_2.v.read(reader);
-        reader.k();
+        age = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+        reader.getNextToken();
         break;
       case 1605069165:
         signature = (String) s.read(reader);
-        reader.k();
+        reader.getNextToken();
         break;
       case 1508702401:
-        isHomeowner = (Integer) k9.b0_2.v.read(reader);
-        reader.k();
+        isHomeowner = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+        reader.getNextToken();
         break;
       case 819875215:
-        isPresident = (Integer) k9.b0_2.v.read(reader);
-        reader.k();
+        isPresident = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+        reader.getNextToken();
         break;
       case -1816786624:
-        isFollow = (Integer) k9.b0_2.v.read(reader);
-        reader.k();
+        isFollow = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+        reader.getNextToken();
         break;
       case -776041636:
         createTime = (String) s.read(reader);
-        reader.k();
+        reader.getNextToken();
         break;
       default:
         // An unknown name has its value skipped and is otherwise ignored, so extra server fields
         // do not fail the read.
-        reader.H();
+        reader.skip();
     }
     // Each pass reads one ",name:value" pair. A repeated name simply overwrites the earlier value,
     // so the last occurrence wins.
     for(;;) {
-      switch(reader.e) {
+      switch(reader.last()) {
         case '}':
           // Constructor order differs from the reading order only in naming; the arguments here
           // follow the SearchUser constructor, so adding a field means updating this call and the
@@ -214,22 +220,22 @@ public final class SearchUserAdapter
         case ',':
           // Reads the next property name hash after the comma; it must land the reader on the
           // value so the switch below can read it directly.
-          next = ServiceUtils.readInt(reader);
+          next = ServiceUtils.readEnclosedInt(reader);
           break;
         default:
           // Anything other than a comma or closing brace after a value is rejected, so trailing
           // garbage or a missing comma fails the whole object.
-          throw reader.o("Expecting '}' for object end");
+          throw reader.newParseError("Expecting '}' for object end");
       }
       switch(next) {
         case 301557727:
-          userId = (Long) k9.b0_2.F.read(reader);
+          userId = (Long) NumberConverter.NULLABLE_LONG_READER.read(reader);
           break;
         case 693094236:
           account = (String) s.read(reader);
           break;
         case 961007281:
-          associationId = (Long) k9.b0_2.F.read(reader);
+          associationId = (Long) NumberConverter.NULLABLE_LONG_READER.read(reader);
           break;
         case 1255905885:
           avatarUrl = (String) s.read(reader);
@@ -241,33 +247,33 @@ public final class SearchUserAdapter
           nickname = (String) s.read(reader);
           break;
         case 1587320192:
-          gender = (Integer) k9.b0_2.v.read(reader);
+          gender = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
           break;
         case 742476188:
-          age = (Integer) k9.b0_2.v.read(reader);
+          age = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
           break;
         case 1605069165:
           signature = (String) s.read(reader);
           break;
         case 1508702401:
-          isHomeowner = (Integer) k9.b0_2.v.read(reader);
+          isHomeowner = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
           break;
         case 819875215:
-          isPresident = (Integer) k9.b0_2.v.read(reader);
+          isPresident = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
           break;
         case -1816786624:
-          isFollow = (Integer) k9.b0_2.v.read(reader);
+          isFollow = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
           break;
         case -776041636:
           createTime = (String) s.read(reader);
           break;
         default:
-          reader.H();
+          reader.skip();
           // Skipping an unknown value already moves the reader past it, so the advance at the
           // bottom of the loop is bypassed here.
           continue;
       }
-      reader.k();
+      reader.getNextToken();
     }
   }
 

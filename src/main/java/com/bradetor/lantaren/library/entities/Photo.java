@@ -1,6 +1,6 @@
 package com.bradetor.lantaren.library.entities;
 
-import app.ui.samples.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields may be null; equality and hashing use key and url together.
@@ -26,8 +26,8 @@ public final class Photo
             return false;
 
         final Photo entity = (Photo) other;
-        return ((l_2.K(key,entity.key)) &&
-                (l_2.K(url,entity.url)));
+        return ((Intrinsics.areEqual(key,entity.key)) &&
+                (Intrinsics.areEqual(url,entity.url)));
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.bradetor.lantaren.library.entities;
 
 import java.util.List;
 
-import app.ui.samples.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder for one post. The fields are public and final, but the lists are stored as
@@ -94,7 +94,7 @@ public final /* data */ class Post {
         Long newRoomId = (mask & 2097152) != 0 ? post.roomId : null;
         // This runs with the chosen postId before the new Post is built. If it throws, no copy is
         // returned.
-        l_2.W("id", newPostId);
+        Intrinsics.checkNotNullParameter(newPostId, "id");
         return new com.bradetor.lantaren.library.entities.Post(newPostId, newLikeCount, newHeadline, newType, newTopicNameList, newPictureList, newLikeSize, newLikeNicknameList, newCommentSize, newGender, newAge, newSignature, newFollow, newTime, newUserId, newAccount, newAvatarUrl, newAvatarFrameUrl, newNickname, newHobbies, newSeat, newRoomId);
     }
 
@@ -154,49 +154,49 @@ public final /* data */ class Post {
         com.bradetor.lantaren.library.entities.Post post = (com.bradetor.lantaren.library.entities.Post) o;
         // Fields are checked in the same order as hashCode. The method returns on the first
         // mismatch.
-        if (!l_2.K(this.postId, post.postId)) return false;
+        if (!Intrinsics.areEqual(this.postId, post.postId)) return false;
 
-        if (!l_2.K(this.likeCount, post.likeCount)) return false;
+        if (!Intrinsics.areEqual(this.likeCount, post.likeCount)) return false;
 
-        if (!l_2.K(this.headline, post.headline)) return false;
+        if (!Intrinsics.areEqual(this.headline, post.headline)) return false;
 
-        if (!l_2.K(this.type, post.type)) return false;
+        if (!Intrinsics.areEqual(this.type, post.type)) return false;
 
-        if (!l_2.K(this.topicNameList, post.topicNameList)) return false;
+        if (!Intrinsics.areEqual(this.topicNameList, post.topicNameList)) return false;
 
-        if (!l_2.K(this.pictureList, post.pictureList)) return false;
+        if (!Intrinsics.areEqual(this.pictureList, post.pictureList)) return false;
 
-        if (!l_2.K(this.likeSize, post.likeSize)) return false;
+        if (!Intrinsics.areEqual(this.likeSize, post.likeSize)) return false;
 
-        if (!l_2.K(this.likeNicknameList, post.likeNicknameList)) return false;
+        if (!Intrinsics.areEqual(this.likeNicknameList, post.likeNicknameList)) return false;
 
-        if (!l_2.K(this.commentSize, post.commentSize)) return false;
+        if (!Intrinsics.areEqual(this.commentSize, post.commentSize)) return false;
 
-        if (!l_2.K(this.gender, post.gender)) return false;
+        if (!Intrinsics.areEqual(this.gender, post.gender)) return false;
 
-        if (!l_2.K(this.age, post.age)) return false;
+        if (!Intrinsics.areEqual(this.age, post.age)) return false;
 
-        if (!l_2.K(this.signature, post.signature)) return false;
+        if (!Intrinsics.areEqual(this.signature, post.signature)) return false;
 
-        if (!l_2.K(this.follow, post.follow)) return false;
+        if (!Intrinsics.areEqual(this.follow, post.follow)) return false;
 
-        if (!l_2.K(this.time, post.time)) return false;
+        if (!Intrinsics.areEqual(this.time, post.time)) return false;
 
-        if (!l_2.K(this.userId, post.userId)) return false;
+        if (!Intrinsics.areEqual(this.userId, post.userId)) return false;
 
-        if (!l_2.K(this.account, post.account)) return false;
+        if (!Intrinsics.areEqual(this.account, post.account)) return false;
 
-        if (!l_2.K(this.avatarUrl, post.avatarUrl)) return false;
+        if (!Intrinsics.areEqual(this.avatarUrl, post.avatarUrl)) return false;
 
-        if (!l_2.K(this.avatarFrameUrl, post.avatarFrameUrl)) return false;
+        if (!Intrinsics.areEqual(this.avatarFrameUrl, post.avatarFrameUrl)) return false;
 
-        if (!l_2.K(this.nickname, post.nickname)) return false;
+        if (!Intrinsics.areEqual(this.nickname, post.nickname)) return false;
 
-        if (!l_2.K(this.hobbies, post.hobbies)) return false;
+        if (!Intrinsics.areEqual(this.hobbies, post.hobbies)) return false;
 
-        if (!l_2.K(this.seat, post.seat)) return false;
+        if (!Intrinsics.areEqual(this.seat, post.seat)) return false;
 
-        if (!l_2.K(this.roomId, post.roomId)) return false;
+        if (!Intrinsics.areEqual(this.roomId, post.roomId)) return false;
 
         return true;
     }

@@ -1,6 +1,6 @@
 package com.bradetor.lantaren.library.entities;
 
-import app.ui.samples.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder for one comment on a post. replyNickname is kept apart from nickname, and
@@ -69,23 +69,23 @@ public final /* data */ class PostComment {
 
         com.bradetor.lantaren.library.entities.PostComment other = (com.bradetor.lantaren.library.entities.PostComment) o;
         // Fields are compared in constructor order and the method stops at the first difference.
-        if (!l_2.K(this.commentId, other.commentId)) return false;
+        if (!Intrinsics.areEqual(this.commentId, other.commentId)) return false;
 
-        if (!l_2.K(this.replyNickname, other.replyNickname)) return false;
+        if (!Intrinsics.areEqual(this.replyNickname, other.replyNickname)) return false;
 
-        if (!l_2.K(this.comment, other.comment)) return false;
+        if (!Intrinsics.areEqual(this.comment, other.comment)) return false;
 
-        if (!l_2.K(this.createTime, other.createTime)) return false;
+        if (!Intrinsics.areEqual(this.createTime, other.createTime)) return false;
 
-        if (!l_2.K(this.userId, other.userId)) return false;
+        if (!Intrinsics.areEqual(this.userId, other.userId)) return false;
 
-        if (!l_2.K(this.account, other.account)) return false;
+        if (!Intrinsics.areEqual(this.account, other.account)) return false;
 
-        if (!l_2.K(this.avatarUrl, other.avatarUrl)) return false;
+        if (!Intrinsics.areEqual(this.avatarUrl, other.avatarUrl)) return false;
 
-        if (!l_2.K(this.avatarFrameUrl, other.avatarFrameUrl)) return false;
+        if (!Intrinsics.areEqual(this.avatarFrameUrl, other.avatarFrameUrl)) return false;
 
-        if (!l_2.K(this.nickname, other.nickname)) return false;
+        if (!Intrinsics.areEqual(this.nickname, other.nickname)) return false;
 
         return true;
     }

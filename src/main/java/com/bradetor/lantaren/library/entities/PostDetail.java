@@ -3,7 +3,7 @@ package com.bradetor.lantaren.library.entities;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.samples.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder for the full view of a post. Unlike Post, userId is a String here, and the
@@ -123,53 +123,53 @@ public final /* data */ class PostDetail {
         PostDetail detail = (PostDetail) o;
         // Comparison order matches hashCode. Any field added to one method has to be added to the
         // other.
-        if (!l_2.K(this.postId, detail.postId)) return false;
+        if (!Intrinsics.areEqual(this.postId, detail.postId)) return false;
 
-        if (!l_2.K(this.userId, detail.userId)) return false;
+        if (!Intrinsics.areEqual(this.userId, detail.userId)) return false;
 
-        if (!l_2.K(this.profileUrl, detail.profileUrl)) return false;
+        if (!Intrinsics.areEqual(this.profileUrl, detail.profileUrl)) return false;
 
-        if (!l_2.K(this.nickname, detail.nickname)) return false;
+        if (!Intrinsics.areEqual(this.nickname, detail.nickname)) return false;
 
-        if (!l_2.K(this.gender, detail.gender)) return false;
+        if (!Intrinsics.areEqual(this.gender, detail.gender)) return false;
 
-        if (!l_2.K(this.age, detail.age)) return false;
+        if (!Intrinsics.areEqual(this.age, detail.age)) return false;
 
-        if (!l_2.K(this.hobbies, detail.hobbies)) return false;
+        if (!Intrinsics.areEqual(this.hobbies, detail.hobbies)) return false;
 
-        if (!l_2.K(this.headline, detail.headline)) return false;
+        if (!Intrinsics.areEqual(this.headline, detail.headline)) return false;
 
-        if (!l_2.K(this.type, detail.type)) return false;
+        if (!Intrinsics.areEqual(this.type, detail.type)) return false;
 
-        if (!l_2.K(this.topicIdList, detail.topicIdList)) return false;
+        if (!Intrinsics.areEqual(this.topicIdList, detail.topicIdList)) return false;
 
-        if (!l_2.K(this.pictureList, detail.pictureList)) return false;
+        if (!Intrinsics.areEqual(this.pictureList, detail.pictureList)) return false;
 
-        if (!l_2.K(this.createTime, detail.createTime)) return false;
+        if (!Intrinsics.areEqual(this.createTime, detail.createTime)) return false;
 
-        if (!l_2.K(this.videoKey, detail.videoKey)) return false;
+        if (!Intrinsics.areEqual(this.videoKey, detail.videoKey)) return false;
 
-        if (!l_2.K(this.likeSize, detail.likeSize)) return false;
+        if (!Intrinsics.areEqual(this.likeSize, detail.likeSize)) return false;
 
-        if (!l_2.K(this.commentSize, detail.commentSize)) return false;
+        if (!Intrinsics.areEqual(this.commentSize, detail.commentSize)) return false;
 
         // As with the hash, this compares the lists' current contents, not the lists as they were
         // at construction.
-        if (!l_2.K(this.likeUserList, detail.likeUserList)) return false;
+        if (!Intrinsics.areEqual(this.likeUserList, detail.likeUserList)) return false;
 
-        if (!l_2.K(this.commentList, detail.commentList)) return false;
+        if (!Intrinsics.areEqual(this.commentList, detail.commentList)) return false;
 
-        if (!l_2.K(this.videoCoverKey, detail.videoCoverKey)) return false;
+        if (!Intrinsics.areEqual(this.videoCoverKey, detail.videoCoverKey)) return false;
 
-        if (!l_2.K(this.account, detail.account)) return false;
+        if (!Intrinsics.areEqual(this.account, detail.account)) return false;
 
-        if (!l_2.K(this.attention, detail.attention)) return false;
+        if (!Intrinsics.areEqual(this.attention, detail.attention)) return false;
 
-        if (!l_2.K(this.wear, detail.wear)) return false;
+        if (!Intrinsics.areEqual(this.wear, detail.wear)) return false;
 
-        if (!l_2.K(this.headImageUrl, detail.headImageUrl)) return false;
+        if (!Intrinsics.areEqual(this.headImageUrl, detail.headImageUrl)) return false;
 
-        if (!l_2.K(this.like, detail.like)) return false;
+        if (!Intrinsics.areEqual(this.like, detail.like)) return false;
 
         return true;
     }

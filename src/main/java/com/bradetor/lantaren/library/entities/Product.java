@@ -1,6 +1,6 @@
 package com.bradetor.lantaren.library.entities;
 
-import app.ui.samples.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder for one product. productId and giftPropsId are primitive long, so they always
@@ -79,29 +79,29 @@ public final /* data */ class Product {
         // The primitive ids are compared with == directly, with no boxing.
         if (!(this.productId == product.productId)) return false;
 
-        if (!l_2.K(this.category, product.category)) return false;
+        if (!Intrinsics.areEqual(this.category, product.category)) return false;
 
-        if (!l_2.K(this.name, product.name)) return false;
+        if (!Intrinsics.areEqual(this.name, product.name)) return false;
 
         // price is a Double. Whatever the comparison does with NaN or with 0.0 against -0.0 has to
         // agree with Double.hashCode above.
-        if (!l_2.K(this.price, product.price)) return false;
+        if (!Intrinsics.areEqual(this.price, product.price)) return false;
 
-        if (!l_2.K(this.imageUrl, product.imageUrl)) return false;
+        if (!Intrinsics.areEqual(this.imageUrl, product.imageUrl)) return false;
 
-        if (!l_2.K(this.gifImageUrl, product.gifImageUrl)) return false;
+        if (!Intrinsics.areEqual(this.gifImageUrl, product.gifImageUrl)) return false;
 
-        if (!l_2.K(this.have, product.have)) return false;
+        if (!Intrinsics.areEqual(this.have, product.have)) return false;
 
-        if (!l_2.K(this.wear, product.wear)) return false;
+        if (!Intrinsics.areEqual(this.wear, product.wear)) return false;
 
-        if (!l_2.K(this.expireTime, product.expireTime)) return false;
+        if (!Intrinsics.areEqual(this.expireTime, product.expireTime)) return false;
 
-        if (!l_2.K(this.num, product.num)) return false;
+        if (!Intrinsics.areEqual(this.num, product.num)) return false;
 
         if (!(this.giftPropsId == product.giftPropsId)) return false;
 
-        if (!l_2.K(this.giftPropsCategory, product.giftPropsCategory)) return false;
+        if (!Intrinsics.areEqual(this.giftPropsCategory, product.giftPropsCategory)) return false;
 
         return true;
     }

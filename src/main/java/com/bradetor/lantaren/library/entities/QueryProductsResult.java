@@ -3,7 +3,7 @@ package com.bradetor.lantaren.library.entities;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.samples.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder for three product lists. The lists are stored as given, not copied.
@@ -49,11 +49,11 @@ public final /* data */ class QueryProductsResult {
         com.bradetor.lantaren.library.entities.QueryProductsResult result = (com.bradetor.lantaren.library.entities.QueryProductsResult) o;
         // Lists are compared by their current contents, so mutating one after construction can
         // change the result.
-        if (!l_2.K(this.avatarFrameList, result.avatarFrameList)) return false;
+        if (!Intrinsics.areEqual(this.avatarFrameList, result.avatarFrameList)) return false;
 
-        if (!l_2.K(this.mountList, result.mountList)) return false;
+        if (!Intrinsics.areEqual(this.mountList, result.mountList)) return false;
 
-        if (!l_2.K(this.wheatPositionList, result.wheatPositionList)) return false;
+        if (!Intrinsics.areEqual(this.wheatPositionList, result.wheatPositionList)) return false;
 
         return true;
     }

@@ -1,6 +1,6 @@
 package com.bradetor.lantaren.library.entities;
 
-import app.ui.samples.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder for one ranking entry. totalDiamond is kept as a String, so any numeric
@@ -63,21 +63,21 @@ public final /* data */ class Rank {
 
         Rank rank = (Rank) o;
         // Fields are compared in constructor order and the method returns at the first mismatch.
-        if (!l_2.K(this.userAccount, rank.userAccount)) return false;
+        if (!Intrinsics.areEqual(this.userAccount, rank.userAccount)) return false;
 
-        if (!l_2.K(this.userNickname, rank.userNickname)) return false;
+        if (!Intrinsics.areEqual(this.userNickname, rank.userNickname)) return false;
 
-        if (!l_2.K(this.age, rank.age)) return false;
+        if (!Intrinsics.areEqual(this.age, rank.age)) return false;
 
-        if (!l_2.K(this.gender, rank.gender)) return false;
+        if (!Intrinsics.areEqual(this.gender, rank.gender)) return false;
 
-        if (!l_2.K(this.totalDiamond, rank.totalDiamond)) return false;
+        if (!Intrinsics.areEqual(this.totalDiamond, rank.totalDiamond)) return false;
 
-        if (!l_2.K(this.avatar, rank.avatar)) return false;
+        if (!Intrinsics.areEqual(this.avatar, rank.avatar)) return false;
 
-        if (!l_2.K(this.avatarFrame, rank.avatarFrame)) return false;
+        if (!Intrinsics.areEqual(this.avatarFrame, rank.avatarFrame)) return false;
 
-        if (!l_2.K(this.sort, rank.sort)) return false;
+        if (!Intrinsics.areEqual(this.sort, rank.sort)) return false;
 
         return true;
     }

@@ -3,7 +3,7 @@ package com.bradetor.lantaren.library.entities;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.samples.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable ranking payload: the list of entries, the caller's own entry in my, and a show value.
@@ -28,11 +28,11 @@ public final class RankObj {
         if (!(o instanceof RankObj))
             return false;
         RankObj rankObj = (RankObj) o;
-        if (!l_2.K(this.list, rankObj.list))
+        if (!Intrinsics.areEqual(this.list, rankObj.list))
             return false;
-        if (!l_2.K(this.my, rankObj.my))
+        if (!Intrinsics.areEqual(this.my, rankObj.my))
             return false;
-        if (!l_2.K(this.show, rankObj.show))
+        if (!Intrinsics.areEqual(this.show, rankObj.show))
             return false;
         return true;
     }

@@ -1,8 +1,6 @@
 package com.bradetor.lantaren.library.entities;
 
-import android.support.v4.media.e_2;
-
-import app.ui.samples.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable summary of one recommended live room. Only liveRoomId is primitive; every other field
@@ -46,25 +44,25 @@ public final class RecommendRoom {
         RecommendRoom recommendRoom = (RecommendRoom) o;
         if (this.liveRoomId != recommendRoom.liveRoomId)
             return false;
-        if (!l_2.K(this.headlineName, recommendRoom.headlineName))
+        if (!Intrinsics.areEqual(this.headlineName, recommendRoom.headlineName))
             return false;
-        if (!l_2.K(this.liveRoomNum, recommendRoom.liveRoomNum))
+        if (!Intrinsics.areEqual(this.liveRoomNum, recommendRoom.liveRoomNum))
             return false;
-        if (!l_2.K(this.liveRoomGroupId, recommendRoom.liveRoomGroupId))
+        if (!Intrinsics.areEqual(this.liveRoomGroupId, recommendRoom.liveRoomGroupId))
             return false;
-        if (!l_2.K(this.liveRoomStatus, recommendRoom.liveRoomStatus))
+        if (!Intrinsics.areEqual(this.liveRoomStatus, recommendRoom.liveRoomStatus))
             return false;
-        if (!l_2.K(this.liveRoomAvatar, recommendRoom.liveRoomAvatar))
+        if (!Intrinsics.areEqual(this.liveRoomAvatar, recommendRoom.liveRoomAvatar))
             return false;
-        if (!l_2.K(this.channelId, recommendRoom.channelId))
+        if (!Intrinsics.areEqual(this.channelId, recommendRoom.channelId))
             return false;
-        if (!l_2.K(this.channelName, recommendRoom.channelName))
+        if (!Intrinsics.areEqual(this.channelName, recommendRoom.channelName))
             return false;
-        if (!l_2.K(this.homeownerAccount, recommendRoom.homeownerAccount))
+        if (!Intrinsics.areEqual(this.homeownerAccount, recommendRoom.homeownerAccount))
             return false;
-        if (!l_2.K(this.homeownerNickname, recommendRoom.homeownerNickname))
+        if (!Intrinsics.areEqual(this.homeownerNickname, recommendRoom.homeownerNickname))
             return false;
-        if (!l_2.K(this.heatUserNum, recommendRoom.heatUserNum))
+        if (!Intrinsics.areEqual(this.heatUserNum, recommendRoom.heatUserNum))
             return false;
         return true;
     }
@@ -84,9 +82,9 @@ public final class RecommendRoom {
         str1 = this.liveRoomNum;
         i = (j + ((str1 != null) ? str1.hashCode() : 0)) * 31;
         str1 = this.liveRoomGroupId;
-        // The liveRoomGroupId step goes through a helper instead of the inline null check used for
-        // the other fields.
-        j = e_2.e(str1, i, 31);
+        // The liveRoomGroupId step has no null check, unlike the other fields, so a null
+        // liveRoomGroupId throws.
+        j = (str1.hashCode() + i) * 31;
         Integer integer = this.liveRoomStatus;
         i = (j + ((integer != null) ? integer.hashCode() : 0)) * 31;
         str1 = this.liveRoomAvatar;

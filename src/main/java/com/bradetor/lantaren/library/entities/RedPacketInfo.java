@@ -1,6 +1,6 @@
 package com.bradetor.lantaren.library.entities;
 
-import app.ui.samples.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable red packet record. All four fields may be null.
@@ -26,13 +26,13 @@ public final class RedPacketInfo {
         if (!(o instanceof RedPacketInfo))
             return false;
         RedPacketInfo redPacketInfo = (RedPacketInfo) o;
-        if (!l_2.K(this.id, redPacketInfo.id))
+        if (!Intrinsics.areEqual(this.id, redPacketInfo.id))
             return false;
-        if (!l_2.K(this.account, redPacketInfo.account))
+        if (!Intrinsics.areEqual(this.account, redPacketInfo.account))
             return false;
-        if (!l_2.K(this.diamond, redPacketInfo.diamond))
+        if (!Intrinsics.areEqual(this.diamond, redPacketInfo.diamond))
             return false;
-        if (!l_2.K(this.status, redPacketInfo.status))
+        if (!Intrinsics.areEqual(this.status, redPacketInfo.status))
             return false;
         return true;
     }

@@ -1,6 +1,6 @@
 package com.bradetor.lantaren.library.entities;
 
-import app.ui.samples.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable withdrawal figures. The amounts are Double, so equality depends on exact binary
@@ -32,17 +32,17 @@ public final class Redeem {
         if (!(o instanceof Redeem))
             return false;
         Redeem redeem = (Redeem) o;
-        if (!l_2.K(this.bankCardNo, redeem.bankCardNo))
+        if (!Intrinsics.areEqual(this.bankCardNo, redeem.bankCardNo))
             return false;
-        if (!l_2.K(this.withdrawalGoldNum, redeem.withdrawalGoldNum))
+        if (!Intrinsics.areEqual(this.withdrawalGoldNum, redeem.withdrawalGoldNum))
             return false;
-        if (!l_2.K(this.transactionAmount, redeem.transactionAmount))
+        if (!Intrinsics.areEqual(this.transactionAmount, redeem.transactionAmount))
             return false;
-        if (!l_2.K(this.serviceFeeCount, redeem.serviceFeeCount))
+        if (!Intrinsics.areEqual(this.serviceFeeCount, redeem.serviceFeeCount))
             return false;
-        if (!l_2.K(this.serviceFeeCountPrice, redeem.serviceFeeCountPrice))
+        if (!Intrinsics.areEqual(this.serviceFeeCountPrice, redeem.serviceFeeCountPrice))
             return false;
-        if (!l_2.K(this.withdrawalAmount, redeem.withdrawalAmount))
+        if (!Intrinsics.areEqual(this.withdrawalAmount, redeem.withdrawalAmount))
             return false;
         return true;
     }

@@ -1,6 +1,6 @@
 package com.bradetor.lantaren.library.entities;
 
-import app.ui.samples.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Report category pairing an id with a display value.
@@ -23,9 +23,9 @@ public final class ReportType {
         if (!(o instanceof ReportType))
             return false;
         ReportType reportType = (ReportType) o;
-        if (!l_2.K(this.id, reportType.id))
+        if (!Intrinsics.areEqual(this.id, reportType.id))
             return false;
-        if(!l_2.K(value, reportType.value)){
+        if(!Intrinsics.areEqual(value, reportType.value)){
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package com.bradetor.lantaren.library.entities;
 
-import app.ui.samples.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable withdrawal or payment result. The time and money fields are kept as strings.
@@ -60,23 +60,23 @@ public final class ResultStatus {
         if (!(o instanceof ResultStatus))
             return false;
         ResultStatus resultStatus = (ResultStatus) o;
-        if (!l_2.K(this.status, resultStatus.status))
+        if (!Intrinsics.areEqual(this.status, resultStatus.status))
             return false;
-        if (!l_2.K(this.startTime, resultStatus.startTime))
+        if (!Intrinsics.areEqual(this.startTime, resultStatus.startTime))
             return false;
-        if (!l_2.K(this.failTime, resultStatus.failTime))
+        if (!Intrinsics.areEqual(this.failTime, resultStatus.failTime))
             return false;
-        if (!l_2.K(this.money, resultStatus.money))
+        if (!Intrinsics.areEqual(this.money, resultStatus.money))
             return false;
-        if (!l_2.K(this.failReason, resultStatus.failReason))
+        if (!Intrinsics.areEqual(this.failReason, resultStatus.failReason))
             return false;
-        if (!l_2.K(this.receiveTime, resultStatus.receiveTime))
+        if (!Intrinsics.areEqual(this.receiveTime, resultStatus.receiveTime))
             return false;
-        if (!l_2.K(this.type, resultStatus.type))
+        if (!Intrinsics.areEqual(this.type, resultStatus.type))
             return false;
-        if (!l_2.K(this.orderNo, resultStatus.orderNo))
+        if (!Intrinsics.areEqual(this.orderNo, resultStatus.orderNo))
             return false;
-        if (!l_2.K(this.bankNo, resultStatus.bankNo))
+        if (!Intrinsics.areEqual(this.bankNo, resultStatus.bankNo))
             return false;
         return true;
     }

@@ -1,6 +1,6 @@
 package com.bradetor.lantaren.library.entities;
 
-import app.ui.samples.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable room listing entry. id is primitive; all other fields may be null.
@@ -44,27 +44,27 @@ public final class Room {
         Room room = (Room) o;
         if (this.id != room.id)
             return false;
-        if (!l_2.K(this.headlineName, room.headlineName))
+        if (!Intrinsics.areEqual(this.headlineName, room.headlineName))
             return false;
-        if (!l_2.K(this.url, room.url))
+        if (!Intrinsics.areEqual(this.url, room.url))
             return false;
-        if (!l_2.K(this.number, room.number))
+        if (!Intrinsics.areEqual(this.number, room.number))
             return false;
-        if (!l_2.K(this.appUserId, room.appUserId))
+        if (!Intrinsics.areEqual(this.appUserId, room.appUserId))
             return false;
-        if (!l_2.K(this.appUserNickname, room.appUserNickname))
+        if (!Intrinsics.areEqual(this.appUserNickname, room.appUserNickname))
             return false;
-        if (!l_2.K(this.associationId, room.associationId))
+        if (!Intrinsics.areEqual(this.associationId, room.associationId))
             return false;
-        if (!l_2.K(this.associationName, room.associationName))
+        if (!Intrinsics.areEqual(this.associationName, room.associationName))
             return false;
-        if (!l_2.K(this.channelId, room.channelId))
+        if (!Intrinsics.areEqual(this.channelId, room.channelId))
             return false;
-        if (!l_2.K(this.channelDictName, room.channelDictName))
+        if (!Intrinsics.areEqual(this.channelDictName, room.channelDictName))
             return false;
-        if (!l_2.K(this.status, room.status))
+        if (!Intrinsics.areEqual(this.status, room.status))
             return false;
-        if (!l_2.K(this.size, room.size))
+        if (!Intrinsics.areEqual(this.size, room.size))
             return false;
         return true;
     }

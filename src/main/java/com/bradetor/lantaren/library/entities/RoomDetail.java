@@ -1,8 +1,6 @@
 package com.bradetor.lantaren.library.entities;
 
-import android.support.v4.media.e_2;
-
-import app.ui.samples.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable detailed room state with eighteen fields. Only liveRoomId is primitive.
@@ -175,46 +173,46 @@ public final class RoomDetail  {
         RoomDetail roomDetail = (RoomDetail) o;
         if (this.liveRoomId != roomDetail.liveRoomId)
             return false;
-        if (!l_2.K(this.headlineName, roomDetail.headlineName))
+        if (!Intrinsics.areEqual(this.headlineName, roomDetail.headlineName))
             return false;
-        if (!l_2.K(this.liveRoomNum, roomDetail.liveRoomNum))
+        if (!Intrinsics.areEqual(this.liveRoomNum, roomDetail.liveRoomNum))
             return false;
-        if (!l_2.K(this.liveRoomGroupId, roomDetail.liveRoomGroupId))
+        if (!Intrinsics.areEqual(this.liveRoomGroupId, roomDetail.liveRoomGroupId))
             return false;
-        if (!l_2.K(this.liveRoomStatus, roomDetail.liveRoomStatus))
+        if (!Intrinsics.areEqual(this.liveRoomStatus, roomDetail.liveRoomStatus))
             return false;
-        if (!l_2.K(this.lock, roomDetail.lock))
+        if (!Intrinsics.areEqual(this.lock, roomDetail.lock))
             return false;
-        if (!l_2.K(this.notice, roomDetail.notice))
+        if (!Intrinsics.areEqual(this.notice, roomDetail.notice))
             return false;
-        if (!l_2.K(this.liveRoomAvatar, roomDetail.liveRoomAvatar))
+        if (!Intrinsics.areEqual(this.liveRoomAvatar, roomDetail.liveRoomAvatar))
             return false;
-        if (!l_2.K(this.heatUserNum, roomDetail.heatUserNum))
+        if (!Intrinsics.areEqual(this.heatUserNum, roomDetail.heatUserNum))
             return false;
-        if (!l_2.K(this.role, roomDetail.role))
+        if (!Intrinsics.areEqual(this.role, roomDetail.role))
             return false;
-        if (!l_2.K(this.seat, roomDetail.seat))
+        if (!Intrinsics.areEqual(this.seat, roomDetail.seat))
             return false;
-        if (!l_2.K(this.seatNumber, roomDetail.seatNumber))
+        if (!Intrinsics.areEqual(this.seatNumber, roomDetail.seatNumber))
             return false;
-        if (!l_2.K(this.mutedTime, roomDetail.mutedTime))
+        if (!Intrinsics.areEqual(this.mutedTime, roomDetail.mutedTime))
             return false;
-        if (!l_2.K(this.closeWheat, roomDetail.closeWheat))
+        if (!Intrinsics.areEqual(this.closeWheat, roomDetail.closeWheat))
             return false;
-        if (!l_2.K(this.voluntarily, roomDetail.voluntarily))
+        if (!Intrinsics.areEqual(this.voluntarily, roomDetail.voluntarily))
             return false;
-        if (!l_2.K(this.associationId, roomDetail.associationId))
+        if (!Intrinsics.areEqual(this.associationId, roomDetail.associationId))
             return false;
-        if (!l_2.K(this.streamUrl, roomDetail.streamUrl))
+        if (!Intrinsics.areEqual(this.streamUrl, roomDetail.streamUrl))
             return false;
-        if (!l_2.K(this.userSig, roomDetail.userSig))
+        if (!Intrinsics.areEqual(this.userSig, roomDetail.userSig))
             return false;
         return true;
     }
 
     /**
-     * Fields are folded in the equals order, with null counted as 0. The liveRoomGroupId step uses
-     * a helper, like RecommendRoom. userSig is added last without the trailing *31.
+     * Fields are folded in the equals order, with null counted as 0. The liveRoomGroupId step has
+     * no null check (a null liveRoomGroupId throws), like RecommendRoom. userSig is added last without the trailing *31.
      */
     @Override
     public int hashCode() {
@@ -225,7 +223,7 @@ public final class RoomDetail  {
         str1 = this.liveRoomNum;
         i = (j + ((str1 != null) ? str1.hashCode() : 0)) * 31;
         str1 = this.liveRoomGroupId;
-        j = e_2.e(str1, i, 31);
+        j = (str1.hashCode() + i) * 31;
         Integer integer = this.liveRoomStatus;
         i = (j + ((integer != null) ? integer.hashCode() : 0)) * 31;
         integer = this.lock;

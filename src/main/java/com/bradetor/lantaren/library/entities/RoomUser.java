@@ -2,7 +2,7 @@ package com.bradetor.lantaren.library.entities;
 
 import app.json.JsonModel;
 
-import app.ui.samples.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value object; equality and hash cover all seven fields, so two users differing only in
@@ -41,7 +41,7 @@ public final class RoomUser implements JsonModel {
     @Override
     public int hashCode() {
         // userAccount is hashed with no null guard, so hashCode throws NullPointerException when
-        // userAccount is null, while equals still accepts a null account through l_2.K.
+        // userAccount is null, while equals still accepts a null account through Intrinsics.areEqual.
         int result = this.userAccount.hashCode();
         result = result * 31 + (this.userNickname == null ? 0 : this.userNickname.hashCode());
         result = result * 31 + (this.age == null ? 0 : this.age.hashCode());
@@ -57,13 +57,13 @@ public final class RoomUser implements JsonModel {
         if (this == other) return true;
         if (!(other instanceof RoomUser)) return false;
         RoomUser that = (RoomUser) other;
-        if (!l_2.K(this.userAccount, that.userAccount)) return false;
-        if (!l_2.K(this.userNickname, that.userNickname)) return false;
-        if (!l_2.K(this.age, that.age)) return false;
-        if (!l_2.K(this.gender, that.gender)) return false;
-        if (!l_2.K(this.totalDiamond, that.totalDiamond)) return false;
-        if (!l_2.K(this.avatar, that.avatar)) return false;
-        if (!l_2.K(this.avatarFrame, that.avatarFrame)) return false;
+        if (!Intrinsics.areEqual(this.userAccount, that.userAccount)) return false;
+        if (!Intrinsics.areEqual(this.userNickname, that.userNickname)) return false;
+        if (!Intrinsics.areEqual(this.age, that.age)) return false;
+        if (!Intrinsics.areEqual(this.gender, that.gender)) return false;
+        if (!Intrinsics.areEqual(this.totalDiamond, that.totalDiamond)) return false;
+        if (!Intrinsics.areEqual(this.avatar, that.avatar)) return false;
+        if (!Intrinsics.areEqual(this.avatarFrame, that.avatarFrame)) return false;
         return true;
     }
 }

@@ -1,6 +1,6 @@
 package com.bradetor.lantaren.library.entities;
 
-import app.ui.samples.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs user and room search results; either list may be null, and a null list hashes as 0.
@@ -28,8 +28,8 @@ public final class Search {
         if (this == other) return true;
         if (!(other instanceof Search)) return false;
         Search that = (Search) other;
-        if (!l_2.K(this.userList, that.userList)) return false;
-        if (!l_2.K(this.liveStreamList, that.liveStreamList)) return false;
+        if (!Intrinsics.areEqual(this.userList, that.userList)) return false;
+        if (!Intrinsics.areEqual(this.liveStreamList, that.liveStreamList)) return false;
         return true;
     }
 

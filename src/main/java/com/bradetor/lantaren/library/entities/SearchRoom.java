@@ -1,6 +1,6 @@
 package com.bradetor.lantaren.library.entities;
 
-import app.ui.samples.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchRoom {
 
@@ -78,18 +78,18 @@ public final class SearchRoom {
         SearchRoom that = (SearchRoom) other;
         // Fields are compared one by one in declaration order, and the method returns false at the
         // first mismatch.
-        if (!l_2.K(this.headlineName, that.headlineName)) return false;
-        if (!l_2.K(this.liveRoomId, that.liveRoomId)) return false;
-        if (!l_2.K(this.liveRoomNum, that.liveRoomNum)) return false;
-        if (!l_2.K(this.liveRoomGroupId, that.liveRoomGroupId)) return false;
-        if (!l_2.K(this.liveRoomStatus, that.liveRoomStatus)) return false;
-        if (!l_2.K(this.liveRoomAvatar, that.liveRoomAvatar)) return false;
-        if (!l_2.K(this.channelName, that.channelName)) return false;
-        if (!l_2.K(this.channelId, that.channelId)) return false;
-        if (!l_2.K(this.homeownerNickname, that.homeownerNickname)) return false;
-        if (!l_2.K(this.homeownerAccount, that.homeownerAccount)) return false;
-        if (!l_2.K(this.homeowner, that.homeowner)) return false;
-        if (!l_2.K(this.heatUserNum, that.heatUserNum)) return false;
+        if (!Intrinsics.areEqual(this.headlineName, that.headlineName)) return false;
+        if (!Intrinsics.areEqual(this.liveRoomId, that.liveRoomId)) return false;
+        if (!Intrinsics.areEqual(this.liveRoomNum, that.liveRoomNum)) return false;
+        if (!Intrinsics.areEqual(this.liveRoomGroupId, that.liveRoomGroupId)) return false;
+        if (!Intrinsics.areEqual(this.liveRoomStatus, that.liveRoomStatus)) return false;
+        if (!Intrinsics.areEqual(this.liveRoomAvatar, that.liveRoomAvatar)) return false;
+        if (!Intrinsics.areEqual(this.channelName, that.channelName)) return false;
+        if (!Intrinsics.areEqual(this.channelId, that.channelId)) return false;
+        if (!Intrinsics.areEqual(this.homeownerNickname, that.homeownerNickname)) return false;
+        if (!Intrinsics.areEqual(this.homeownerAccount, that.homeownerAccount)) return false;
+        if (!Intrinsics.areEqual(this.homeowner, that.homeowner)) return false;
+        if (!Intrinsics.areEqual(this.heatUserNum, that.heatUserNum)) return false;
         return true;
     }
 

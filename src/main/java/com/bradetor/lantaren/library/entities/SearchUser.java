@@ -1,6 +1,6 @@
 package com.bradetor.lantaren.library.entities;
 
-import app.ui.samples.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable search hit for a user; all thirteen fields take part in equality, including
@@ -74,19 +74,19 @@ public final class SearchUser {
         SearchUser that = (SearchUser) other;
         // Two results for the same userId are unequal if any other field differs, for example
         // follow.
-        if (!l_2.K(this.userId, that.userId)) return false;
-        if (!l_2.K(this.account, that.account)) return false;
-        if (!l_2.K(this.associationId, that.associationId)) return false;
-        if (!l_2.K(this.avatarUrl, that.avatarUrl)) return false;
-        if (!l_2.K(this.avatarFrameUrl, that.avatarFrameUrl)) return false;
-        if (!l_2.K(this.nickname, that.nickname)) return false;
-        if (!l_2.K(this.gender, that.gender)) return false;
-        if (!l_2.K(this.age, that.age)) return false;
-        if (!l_2.K(this.signature, that.signature)) return false;
-        if (!l_2.K(this.homeowner, that.homeowner)) return false;
-        if (!l_2.K(this.president, that.president)) return false;
-        if (!l_2.K(this.follow, that.follow)) return false;
-        if (!l_2.K(this.createTime, that.createTime)) return false;
+        if (!Intrinsics.areEqual(this.userId, that.userId)) return false;
+        if (!Intrinsics.areEqual(this.account, that.account)) return false;
+        if (!Intrinsics.areEqual(this.associationId, that.associationId)) return false;
+        if (!Intrinsics.areEqual(this.avatarUrl, that.avatarUrl)) return false;
+        if (!Intrinsics.areEqual(this.avatarFrameUrl, that.avatarFrameUrl)) return false;
+        if (!Intrinsics.areEqual(this.nickname, that.nickname)) return false;
+        if (!Intrinsics.areEqual(this.gender, that.gender)) return false;
+        if (!Intrinsics.areEqual(this.age, that.age)) return false;
+        if (!Intrinsics.areEqual(this.signature, that.signature)) return false;
+        if (!Intrinsics.areEqual(this.homeowner, that.homeowner)) return false;
+        if (!Intrinsics.areEqual(this.president, that.president)) return false;
+        if (!Intrinsics.areEqual(this.follow, that.follow)) return false;
+        if (!Intrinsics.areEqual(this.createTime, that.createTime)) return false;
         return true;
     }
 }

@@ -1,6 +1,6 @@
 package com.bradetor.lantaren.library.entities;
 
-import app.ui.samples.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * seatNumber is a primitive int, so it can never be null; anyone and user may be null.
@@ -31,10 +31,10 @@ public final class SeatInfo {
         if (this == other) return true;
         if (!(other instanceof SeatInfo)) return false;
         SeatInfo that = (SeatInfo) other;
-        // The primitive seat number is compared with != instead of going through l_2.K.
+        // The primitive seat number is compared with != instead of going through Intrinsics.areEqual.
         if (this.seatNumber != that.seatNumber) return false;
-        if (!l_2.K(this.anyone, that.anyone)) return false;
-        if (!l_2.K(this.user, that.user)) return false;
+        if (!Intrinsics.areEqual(this.anyone, that.anyone)) return false;
+        if (!Intrinsics.areEqual(this.user, that.user)) return false;
         return true;
     }
 
