@@ -2,24 +2,22 @@ package app.json;
 
 import com.bradetor.lantaren.library.entities.ShowRoomVO;
 
-import a2.o_2;
-import k9.a0_2;
-import k9.b0_2;
-import k9.e0_2;
-import k9.j0_2;
-import k9.k_2;
-import k9.y_2;
-import m9.m_2;
-import app.services.b_2;
+import app.services.ServiceUtils;
+import com.dslplatform.json.DslJson;
+import com.dslplatform.json.JsonReader;
+import com.dslplatform.json.JsonWriter;
+import com.dslplatform.json.NumberConverter;
+import com.dslplatform.json.ParsingException;
+import com.dslplatform.json.StringConverter;
 
-import java.net.UnknownHostException;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
 /**
  * Reads and writes ShowRoomVO. The write order is name, num, giftUrl, and only nameKey has no
  * leading comma.
  */
-public final class ShowRoomVoCodec implements m_2 {
+public final class ShowRoomVoCodec implements JsonReader.ReadObject, JsonWriter.WriteObject {
     public final static byte[] nameKey = "\"name\":".getBytes(StandardCharsets.UTF_8);
     public final static byte[] numKey = ",\"num\":".getBytes(StandardCharsets.UTF_8);
     public final static byte[] giftUrlKey = ",\"giftUrl\":".getBytes(StandardCharsets.UTF_8);
@@ -34,106 +32,106 @@ public final class ShowRoomVoCodec implements m_2 {
     /**
      * The argument is not used because all fields go through static readers and writers.
      */
-    public ShowRoomVoCodec(k_2 ignored) {
+    public ShowRoomVoCodec(DslJson ignored) {
     }
 
     @Override
-    public final Object read(y_2 reader) throws UnknownHostException, e0_2 {
-        if (reader.L()) {
+    public final Object read(JsonReader reader) throws IOException, ParsingException {
+        if (reader.wasNull()) {
             return null;
         }
-        if (reader.e != '{') {
-            throw reader.o("Expecting '{' for object start");
+        if (reader.last() != '{') {
+            throw reader.newParseError("Expecting '{' for object start");
         }
-        reader.k();
+        reader.getNextToken();
         Integer p0 = null;
         String p1 = null;
         String p2 = null;
-        if (reader.e == '}') {
+        if (reader.last() == '}') {
             // Fields are passed to the constructor as num, name, giftUrl, which is not the order
             // they are written in.
             return new ShowRoomVO(p0, p1, p2);
         }
         // Field names are matched by their hash
-        int hash = reader.g();
-        j0_2 stringReader = o_2.c;
-        reader.k();
+        int hash = reader.fillName();
+        JsonReader.ReadObject stringReader = StringConverter.READER;
+        reader.getNextToken();
         switch (hash) {
             case -1925595674:
                 p1 = (String) stringReader.read(reader);
-                reader.k();
+                reader.getNextToken();
                 break;
             case 358130760:
                 p2 = (String) stringReader.read(reader);
-                reader.k();
+                reader.getNextToken();
                 break;
             // This is the same hash as the num case in DiamondRecordCodec, because it hashes the
             // same field name.
             case 242376115:
-                p0 = (Integer) b0_2.v.read(reader);
-                reader.k();
+                p0 = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+                reader.getNextToken();
                 break;
             // An unknown field has its value skipped, and the field keeps its null default.
             default:
-                reader.H();
+                reader.skip();
         }
-        while(reader.e == ',') {
-            hash = b_2.d(reader);
+        while(reader.last() == ',') {
+            hash = ServiceUtils.readEnclosedInt(reader);
             switch (hash) {
                 case -1925595674:
                     p1 = (String) stringReader.read(reader);
-                    reader.k();
+                    reader.getNextToken();
                     break;
                 case 358130760:
                     p2 = (String) stringReader.read(reader);
-                    reader.k();
+                    reader.getNextToken();
                     break;
                 case 242376115:
-                    p0 = (Integer) b0_2.v.read(reader);
-                    reader.k();
+                    p0 = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+                    reader.getNextToken();
                     break;
                 default:
-                    reader.H();
+                    reader.skip();
             }
         }
-        if (reader.e != '}') {
-            throw reader.o("Expecting '}' for object end");
+        if (reader.last() != '}') {
+            throw reader.newParseError("Expecting '}' for object end");
         }
         return new ShowRoomVO(p0, p1, p2);
     }
 
     @Override
-    public final void write(a0_2 writer, Object value) {
+    public final void write(JsonWriter writer, Object value) {
         ShowRoomVO obj = (ShowRoomVO) value;
         if (obj == null) {
-            writer.j();
+            writer.writeNull();
             return;
         }
-        writer.i((byte) '{');
-        writer.g(nameKey);
+        writer.writeByte((byte) '{');
+        writer.writeAscii(nameKey);
         String name = obj.name;
         if (name == null) {
-            writer.j();
+            writer.writeNull();
         }
         else {
-            writer.m(name);
+            writer.writeString(name);
         }
-        writer.g(numKey);
+        writer.writeAscii(numKey);
         Integer num = obj.num;
         if (num == null) {
-            writer.j();
+            writer.writeNull();
         }
         else {
-            b0_2.E(num, writer);
+            NumberConverter.serialize(num, writer);
         }
-        writer.g(giftUrlKey);
+        writer.writeAscii(giftUrlKey);
         String giftUrl = obj.giftUrl;
         if (giftUrl == null) {
-            writer.j();
+            writer.writeNull();
         }
         else {
-            writer.m(giftUrl);
+            writer.writeString(giftUrl);
         }
-        writer.i((byte) '}');
+        writer.writeByte((byte) '}');
     }
 }

@@ -1,20 +1,18 @@
 package app.json;
 
-import a2.o_2;
+import com.dslplatform.json.DslJson;
+import com.dslplatform.json.JsonReader;
+import com.dslplatform.json.JsonWriter;
+import com.dslplatform.json.NumberConverter;
+import com.dslplatform.json.ParsingException;
+import com.dslplatform.json.StringConverter;
 import app.services.ServiceUtils;
 import com.bradetor.lantaren.library.entities.SignGift;
-import k9.a0_2;
-import k9.b0_2;
-import k9.e0_2;
-import k9.j0_2;
-import k9.k_2;
-import k9.y_2;
-import m9.m_2;
 
-import java.net.UnknownHostException;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
-public final class SignGiftAdapter implements m_2 {
+public final class SignGiftAdapter implements JsonReader.ReadObject, JsonWriter.WriteObject {
 
     /**
      * Keys are written in declaration order; only the first lacks a leading comma, so reordering
@@ -38,15 +36,15 @@ public final class SignGiftAdapter implements m_2 {
 	 * The converter is checked but not stored; every field here uses built-in string and number
 	 * converters.
 	 */
-	public SignGiftAdapter(final k_2 __dsljson) {
+	public SignGiftAdapter(final DslJson __dsljson) {
 		if (__dsljson == null) throw new NullPointerException();
 	}
 
 	@Override
-	public final Object read(final y_2 reader) throws UnknownHostException, e0_2 {
-		if (reader.L()) return null;
-		if (reader.e != '{') throw reader.o("Expecting '{' for object start");
-		reader.k();
+	public final Object read(final JsonReader reader) throws IOException, ParsingException {
+		if (reader.wasNull()) return null;
+		if (reader.last() != '{') throw reader.newParseError("Expecting '{' for object start");
+		reader.getNextToken();
 		// Every field starts as null and may stay null, so a missing key and an explicit null give
 		// the same SignGift.
 		Long giftPropsId = null;
@@ -54,121 +52,121 @@ public final class SignGiftAdapter implements m_2 {
 		String url = null;
 		String gifUrl = null;
 		Integer num = null;
-		if (reader.e != '}') {
+		if (reader.last() != '}') {
 			// Each case constant must match the hash of its JSON name. A key whose hash is not
 			// listed falls to the default branch and its value is skipped.
-			final int __fieldHash = reader.g();
-			final j0_2 stringConverter = o_2.c;
+			final int __fieldHash = reader.fillName();
+			final JsonReader.ReadObject stringConverter = StringConverter.READER;
 
 			// This step comes after taking the hash so the cases read the value directly.
-			reader.k();
+			reader.getNextToken();
 			// fields are matched by the hash of their JSON name
 			switch (__fieldHash) {
 			case 110168462:
 				// giftPropsId is read as a Long and num as an Integer through separate numeric
 				// converters; swapping them would break the casts.
-				giftPropsId = (Long) b0_2.F.read(reader);
-				reader.k();
+				giftPropsId = (Long) NumberConverter.NULLABLE_LONG_READER.read(reader);
+				reader.getNextToken();
 				break;
 			case -1925595674:
 				name = (String) stringConverter.read(reader);
-				reader.k();
+				reader.getNextToken();
 				break;
 			case 848251934:
 				url = (String) stringConverter.read(reader);
-				reader.k();
+				reader.getNextToken();
 				break;
 			case 1474619154:
 				gifUrl = (String) stringConverter.read(reader);
-				reader.k();
+				reader.getNextToken();
 				break;
 			case 242376115:
-				num = (Integer) b0_2.v.read(reader);
-				reader.k();
+				num = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+				reader.getNextToken();
 				break;
 			default:
-				reader.H();
+				reader.skip();
 			}
 			// Further members are matched the same way. A key seen twice keeps its last value.
-			while (reader.e == ',') {
-				switch (ServiceUtils.readInt(reader)) {
+			while (reader.last() == ',') {
+				switch (ServiceUtils.readEnclosedInt(reader)) {
 				case 110168462:
-					giftPropsId = (Long) b0_2.F.read(reader);
-					reader.k();
+					giftPropsId = (Long) NumberConverter.NULLABLE_LONG_READER.read(reader);
+					reader.getNextToken();
 					break;
 				case -1925595674:
 					name = (String) stringConverter.read(reader);
-					reader.k();
+					reader.getNextToken();
 					break;
 				case 848251934:
 					url = (String) stringConverter.read(reader);
-					reader.k();
+					reader.getNextToken();
 					break;
 				case 1474619154:
 					gifUrl = (String) stringConverter.read(reader);
-					reader.k();
+					reader.getNextToken();
 					break;
 				case 242376115:
-					num = (Integer) b0_2.v.read(reader);
-					reader.k();
+					num = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+					reader.getNextToken();
 					break;
 				default:
-					reader.H();
+					reader.skip();
 				}
 			}
 			// Parsing ends at the first member not followed by a comma, so that byte has to close
 			// the object.
-			if (reader.e != '}') throw reader.o("Expecting '}' for object end");
+			if (reader.last() != '}') throw reader.newParseError("Expecting '}' for object end");
 		}
 		final SignGift __result = new SignGift(giftPropsId, name, url, gifUrl, num);
 		return __result;
 	}
 
 	@Override
-	public final void write(final a0_2 writer, final Object instance) {
+	public final void write(final JsonWriter writer, final Object instance) {
 		final SignGift __typed = (SignGift) instance;
 		if (__typed == null) {
-			writer.j();
+			writer.writeNull();
 			return;
 		}
-		writer.i((byte) '{');
-		writer.g(giftPropsIdKey);
+		writer.writeByte((byte) '{');
+		writer.writeAscii(giftPropsIdKey);
 		final Long giftPropsIdValue = __typed.giftPropsId;
 		// No field is mandatory on write; nulls are written as JSON null, so read() can parse them
 		// back.
 		if (giftPropsIdValue == null) {
-			writer.j();
+			writer.writeNull();
 		} else {
-			b0_2.F(giftPropsIdValue, writer);
+			NumberConverter.serialize(giftPropsIdValue, writer);
 		}
-		writer.g(nameKey);
+		writer.writeAscii(nameKey);
 		final String nameValue = __typed.name;
 		if (nameValue == null) {
-			writer.j();
+			writer.writeNull();
 		} else {
-			writer.m(nameValue);
+			writer.writeString(nameValue);
 		}
-		writer.g(urlKey);
+		writer.writeAscii(urlKey);
 		final String urlValue = __typed.url;
 		if (urlValue == null) {
-			writer.j();
+			writer.writeNull();
 		} else {
-			writer.m(urlValue);
+			writer.writeString(urlValue);
 		}
-		writer.g(gifUrlKey);
+		writer.writeAscii(gifUrlKey);
 		final String gifUrlValue = __typed.gifUrl;
 		if (gifUrlValue == null) {
-			writer.j();
+			writer.writeNull();
 		} else {
-			writer.m(gifUrlValue);
+			writer.writeString(gifUrlValue);
 		}
-		writer.g(numKey);
+		writer.writeAscii(numKey);
 		final Integer numValue = __typed.num;
 		if (numValue == null) {
-			writer.j();
+			writer.writeNull();
 		} else {
-			b0_2.E(numValue, writer);
+			NumberConverter.serialize(numValue, writer);
 		}
-		writer.i((byte) '}');
+		writer.writeByte((byte) '}');
 	}
 }

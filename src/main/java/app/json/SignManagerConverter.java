@@ -2,18 +2,22 @@ package app.json;
 
 import com.bradetor.lantaren.library.entities.SignManager;
 
-import k9.DslJson;
-import k9.JsonReader;
-import k9.JsonWriter;
+import app.services.ServiceUtils;
+import com.dslplatform.json.DslJson;
+import com.dslplatform.json.JsonReader;
+import com.dslplatform.json.JsonWriter;
+import com.dslplatform.json.NumberConverter;
+import com.dslplatform.json.ParsingException;
+import com.dslplatform.json.StringConverter;
 
-import java.net.UnknownHostException;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
 /**
  * Converter between SignManager and a JSON object with the fields name, number, myStatus and
  * contractTime. Every field is nullable.
  */
-public final class SignManagerConverter implements m9.m_2 {
+public final class SignManagerConverter implements JsonReader.ReadObject, JsonWriter.WriteObject {
 	/**
 	 * The leading commas on the later keys mean write() must emit the keys in exactly this order.
 	 */
@@ -27,66 +31,66 @@ public final class SignManagerConverter implements m9.m_2 {
 	}
 
 	@Override
-	public final Object read(final JsonReader reader) throws UnknownHostException, k9.e0_2 {
+	public final Object read(final JsonReader reader) throws IOException, ParsingException {
 		if (reader.wasNull()) return null;
-		if (reader.e != '{') throw reader.o("Expecting '{' for object start");
+		if (reader.last() != '{') throw reader.newParseError("Expecting '{' for object start");
 		reader.getNextToken();
 		// An empty object gives a SignManager with all four fields null.
-		if (reader.e == '}') return new SignManager(null, null, null, null);
+		if (reader.last() == '}') return new SignManager(null, null, null, null);
 		String name = null;
 		Long number = null;
 		String myStatus = null;
 		String contractTime = null;
 		// properties are matched by the hash of their name
-		int hash = reader.g();
+		int hash = reader.fillName();
 		reader.getNextToken();
 		switch(hash) {
 			case -1925595674:
-			name = (String) a2.o_2.c.read(reader);
+			name = (String) StringConverter.READER.read(reader);
 			reader.getNextToken();
 			break;
 			case -1182415035:
-			myStatus = (String) a2.o_2.c.read(reader);
+			myStatus = (String) StringConverter.READER.read(reader);
 			reader.getNextToken();
 			break;
 			case 557860026:
-			contractTime = (String) a2.o_2.c.read(reader);
+			contractTime = (String) StringConverter.READER.read(reader);
 			reader.getNextToken();
 			break;
 			case 467038368:
 			// number is read as a Long, not an Integer, so values beyond the int range are kept
 			// intact.
-			number = (Long) k9.b0_2.F.read(reader);
+			number = (Long) NumberConverter.NULLABLE_LONG_READER.read(reader);
 			reader.getNextToken();
 			break;
 			default:
 			// The value of an unrecognised key is skipped, which lets extra properties pass
 			// through without failing.
-			reader.H();
+			reader.skip();
 		}
-		while(reader.e == ',') {
-			switch(app.services.ServiceUtils.readInt(reader)) {
+		while(reader.last() == ',') {
+			switch(ServiceUtils.readEnclosedInt(reader)) {
 				case -1925595674:
-				name = (String) a2.o_2.c.read(reader);
+				name = (String) StringConverter.READER.read(reader);
 				break;
 				case -1182415035:
-				myStatus = (String) a2.o_2.c.read(reader);
+				myStatus = (String) StringConverter.READER.read(reader);
 				break;
 				case 557860026:
-				contractTime = (String) a2.o_2.c.read(reader);
+				contractTime = (String) StringConverter.READER.read(reader);
 				break;
 				case 467038368:
-				number = (Long) k9.b0_2.F.read(reader);
+				number = (Long) NumberConverter.NULLABLE_LONG_READER.read(reader);
 				break;
 				default:
-				reader.H();
+				reader.skip();
 				// The skip has already consumed the value, so the trailing getNextToken is
 				// skipped.
 				continue;
 			}
 			reader.getNextToken();
 		}
-		if (reader.e != '}') throw reader.o("Expecting '}' for object end");
+		if (reader.last() != '}') throw reader.newParseError("Expecting '}' for object end");
 		// Any field that is missing from the input stays null, and a duplicated key takes its last
 		// value.
 		return new SignManager(name, number, myStatus, contractTime);
@@ -111,7 +115,7 @@ public final class SignManagerConverter implements m9.m_2 {
 			writer.writeNull();
 		} else {
 			// number is written with the long writer, matching the Long reader above.
-			k9.b0_2.F(instance.number, writer);
+			NumberConverter.serialize(instance.number, writer);
 		}
 		writer.writeAscii(myStatusKey);
 		if (instance.myStatus == null) {

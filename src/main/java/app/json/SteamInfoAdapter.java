@@ -2,17 +2,22 @@ package app.json;
 
 import com.bradetor.lantaren.library.entities.SteamInfo;
 
-import converters.StringConverters;
-import support.ReaderSupport;
+import app.services.ServiceUtils;
+import com.dslplatform.json.DslJson;
+import com.dslplatform.json.JsonReader;
+import com.dslplatform.json.JsonWriter;
+import com.dslplatform.json.NumberConverter;
+import com.dslplatform.json.ParsingException;
+import com.dslplatform.json.StringConverter;
 
-import java.net.UnknownHostException;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
 /**
  * JSON converter for SteamInfo with hand-written read and write paths; every property is optional
  * and a missing one is left null on read.
  */
-public final class SteamInfoAdapter implements m9.m_2 {
+public final class SteamInfoAdapter implements JsonReader.ReadObject, JsonWriter.WriteObject {
 
     /**
      * The first key has no leading comma and every later key carries its own, so writeSteamInfo
@@ -31,25 +36,25 @@ public final class SteamInfoAdapter implements m9.m_2 {
     public static final byte[] residueDiamondKey = ",\"residueDiamond\":".getBytes(StandardCharsets.UTF_8);
     public static final byte[] createTimeKey = ",\"createTime\":".getBytes(StandardCharsets.UTF_8);
 
-    public SteamInfoAdapter(k9.k_2 json) {
+    public SteamInfoAdapter(DslJson json) {
     }
 
     /**
      * A null value is written as a JSON null, with no object braces.
      */
     @Override
-    public void write(k9.a0_2 writer, Object value) {
+    public void write(JsonWriter writer, Object value) {
         if (value == null) {
-            writer.j();
+            writer.writeNull();
         } else {
             writeSteamInfo((SteamInfo) value, writer);
         }
     }
 
     @Override
-    public Object read(k9.y_2 reader) throws UnknownHostException, k9.e0_2 {
+    public Object read(JsonReader reader) throws IOException, ParsingException {
         // A JSON null yields null, so callers must handle a null SteamInfo as well as null fields.
-        if (reader.L()) return null;
+        if (reader.wasNull()) return null;
         return readSteamInfo(reader);
     }
 
@@ -57,9 +62,9 @@ public final class SteamInfoAdapter implements m9.m_2 {
      * Properties may arrive in any order; an unknown name is skipped, and a repeated name
      * overwrites the earlier value, so the last one wins.
      */
-    private static SteamInfo readSteamInfo(final k9.y_2 reader) throws UnknownHostException, k9.e0_2 {
-        if (reader.e != '{') throw reader.o("Expecting '{' for object start");
-        reader.k();
+    private static SteamInfo readSteamInfo(final JsonReader reader) throws IOException, ParsingException {
+        if (reader.last() != '{') throw reader.newParseError("Expecting '{' for object start");
+        reader.getNextToken();
         String appUserAccount_ = null;
         String appUserNickname_ = null;
         String anchorAccount_ = null;
@@ -73,118 +78,118 @@ public final class SteamInfoAdapter implements m9.m_2 {
         Double residueGold_ = null;
         String createTime_ = null;
         // An empty object goes straight to the final constructor call, so every field stays null.
-        if (reader.e != '}') {
+        if (reader.last() != '}') {
             // properties are matched by the hash of their name
-            final int name = reader.g();
-            reader.k();
+            final int name = reader.fillName();
+            reader.getNextToken();
             switch (name) {
                 // Each case value has to equal the hash the reader computes for that property
                 // name; renaming a JSON property without changing its case value sends that
                 // property to the default branch, where it is skipped.
                 case -776041636:
-                    createTime_ = (String) StringConverters.STRING_READER.read(reader);
-                    reader.k();
+                    createTime_ = (String) StringConverter.READER.read(reader);
+                    reader.getNextToken();
                     break;
                 case -1992992264:
-                    residueGold_ = (Double) k9.b0_2.l.read(reader);
-                    reader.k();
+                    residueGold_ = (Double) NumberConverter.NULLABLE_DOUBLE_READER.read(reader);
+                    reader.getNextToken();
                     break;
                 case -406063775:
-                    goldNum_ = (Double) k9.b0_2.l.read(reader);
-                    reader.k();
+                    goldNum_ = (Double) NumberConverter.NULLABLE_DOUBLE_READER.read(reader);
+                    reader.getNextToken();
                     break;
                 case 570651802:
-                    appUserAccount_ = (String) StringConverters.STRING_READER.read(reader);
-                    reader.k();
+                    appUserAccount_ = (String) StringConverter.READER.read(reader);
+                    reader.getNextToken();
                     break;
                 case -366320646:
-                    residueDiamond_ = (Double) k9.b0_2.l.read(reader);
-                    reader.k();
+                    residueDiamond_ = (Double) NumberConverter.NULLABLE_DOUBLE_READER.read(reader);
+                    reader.getNextToken();
                     break;
                 case -1714347759:
-                    spentDiamond_ = (Double) k9.b0_2.l.read(reader);
-                    reader.k();
+                    spentDiamond_ = (Double) NumberConverter.NULLABLE_DOUBLE_READER.read(reader);
+                    reader.getNextToken();
                     break;
                 case -1342643525:
-                    anchorAccount_ = (String) StringConverters.STRING_READER.read(reader);
-                    reader.k();
+                    anchorAccount_ = (String) StringConverter.READER.read(reader);
+                    reader.getNextToken();
                     break;
                 case 242376115:
-                    num_ = (Long) k9.b0_2.F.read(reader);
-                    reader.k();
+                    num_ = (Long) NumberConverter.NULLABLE_LONG_READER.read(reader);
+                    reader.getNextToken();
                     break;
                 case 299889935:
-                    appUserNickname_ = (String) StringConverters.STRING_READER.read(reader);
-                    reader.k();
+                    appUserNickname_ = (String) StringConverter.READER.read(reader);
+                    reader.getNextToken();
                     break;
                 case 1276686336:
-                    anchorNickname_ = (String) StringConverters.STRING_READER.read(reader);
-                    reader.k();
+                    anchorNickname_ = (String) StringConverter.READER.read(reader);
+                    reader.getNextToken();
                     break;
                 case 2064912904:
-                    giftPropsName_ = (String) StringConverters.STRING_READER.read(reader);
-                    reader.k();
+                    giftPropsName_ = (String) StringConverter.READER.read(reader);
+                    reader.getNextToken();
                     break;
                 case 110168462:
-                    giftPropsId_ = (Long) k9.b0_2.F.read(reader);
-                    reader.k();
+                    giftPropsId_ = (Long) NumberConverter.NULLABLE_LONG_READER.read(reader);
+                    reader.getNextToken();
                     break;
                 // Unknown properties are skipped instead of rejected, so extra fields from the
                 // server do not break parsing.
                 default:
-                    reader.H();
+                    reader.skip();
                     break;
             }
-            // Each later property is preceded by a comma; readNextNameHash is expected to consume
+            // Each later property is preceded by a comma; readEnclosedInt is expected to consume
             // the comma and the name and leave the reader on the value.
-            while (reader.e == ',') {
-                switch (ReaderSupport.readNextNameHash(reader)) {
+            while (reader.last() == ',') {
+                switch (ServiceUtils.readEnclosedInt(reader)) {
                     case -776041636:
-                        createTime_ = (String) StringConverters.STRING_READER.read(reader);
+                        createTime_ = (String) StringConverter.READER.read(reader);
                         break;
                     case -1992992264:
-                        residueGold_ = (Double) k9.b0_2.l.read(reader);
+                        residueGold_ = (Double) NumberConverter.NULLABLE_DOUBLE_READER.read(reader);
                         break;
                     case -406063775:
-                        goldNum_ = (Double) k9.b0_2.l.read(reader);
+                        goldNum_ = (Double) NumberConverter.NULLABLE_DOUBLE_READER.read(reader);
                         break;
                     case 570651802:
-                        appUserAccount_ = (String) StringConverters.STRING_READER.read(reader);
+                        appUserAccount_ = (String) StringConverter.READER.read(reader);
                         break;
                     case -366320646:
-                        residueDiamond_ = (Double) k9.b0_2.l.read(reader);
+                        residueDiamond_ = (Double) NumberConverter.NULLABLE_DOUBLE_READER.read(reader);
                         break;
                     case -1714347759:
-                        spentDiamond_ = (Double) k9.b0_2.l.read(reader);
+                        spentDiamond_ = (Double) NumberConverter.NULLABLE_DOUBLE_READER.read(reader);
                         break;
                     case -1342643525:
-                        anchorAccount_ = (String) StringConverters.STRING_READER.read(reader);
+                        anchorAccount_ = (String) StringConverter.READER.read(reader);
                         break;
                     case 242376115:
-                        num_ = (Long) k9.b0_2.F.read(reader);
+                        num_ = (Long) NumberConverter.NULLABLE_LONG_READER.read(reader);
                         break;
                     case 299889935:
-                        appUserNickname_ = (String) StringConverters.STRING_READER.read(reader);
+                        appUserNickname_ = (String) StringConverter.READER.read(reader);
                         break;
                     case 1276686336:
-                        anchorNickname_ = (String) StringConverters.STRING_READER.read(reader);
+                        anchorNickname_ = (String) StringConverter.READER.read(reader);
                         break;
                     case 2064912904:
-                        giftPropsName_ = (String) StringConverters.STRING_READER.read(reader);
+                        giftPropsName_ = (String) StringConverter.READER.read(reader);
                         break;
                     case 110168462:
-                        giftPropsId_ = (Long) k9.b0_2.F.read(reader);
+                        giftPropsId_ = (Long) NumberConverter.NULLABLE_LONG_READER.read(reader);
                         break;
-                    // continue skips the reader.k() below, because H() is expected to have already
+                    // continue skips the reader.getNextToken() below, because skip() is expected to have already
                     // moved the reader past the skipped value.
                     default:
-                        reader.H();
+                        reader.skip();
                         continue;
                 }
-                reader.k();
+                reader.getNextToken();
             }
             // Anything other than a closing brace here means the object was malformed.
-            if (reader.e != '}') throw reader.o("Expecting '}' for object end");
+            if (reader.last() != '}') throw reader.newParseError("Expecting '}' for object end");
             return new SteamInfo(appUserAccount_, appUserNickname_, anchorAccount_, anchorNickname_, giftPropsId_, giftPropsName_, num_, spentDiamond_, residueDiamond_, goldNum_, residueGold_, createTime_);
         }
         return new SteamInfo(appUserAccount_, appUserNickname_, anchorAccount_, anchorNickname_, giftPropsId_, giftPropsName_, num_, spentDiamond_, residueDiamond_, goldNum_, residueGold_, createTime_);
@@ -195,82 +200,82 @@ public final class SteamInfoAdapter implements m9.m_2 {
      * only the first key written lacks a comma. Null fields are written as explicit nulls, not
      * left out.
      */
-    private static void writeSteamInfo(final SteamInfo instance, final k9.a0_2 writer) {
-        writer.i((byte) '{');
-        writer.g(appUserAccountKey);
+    private static void writeSteamInfo(final SteamInfo instance, final JsonWriter writer) {
+        writer.writeByte((byte) '{');
+        writer.writeAscii(appUserAccountKey);
         if (instance.appUserAccount == null) {
-            writer.j();
+            writer.writeNull();
         } else {
-            writer.m(instance.appUserAccount);
+            writer.writeString(instance.appUserAccount);
         }
-        writer.g(appUserNicknameKey);
+        writer.writeAscii(appUserNicknameKey);
         if (instance.appUserNickname == null) {
-            writer.j();
+            writer.writeNull();
         } else {
-            writer.m(instance.appUserNickname);
+            writer.writeString(instance.appUserNickname);
         }
-        writer.g(anchorAccountKey);
+        writer.writeAscii(anchorAccountKey);
         if (instance.anchorAccount == null) {
-            writer.j();
+            writer.writeNull();
         } else {
-            writer.m(instance.anchorAccount);
+            writer.writeString(instance.anchorAccount);
         }
-        writer.g(anchorNicknameKey);
+        writer.writeAscii(anchorNicknameKey);
         if (instance.anchorNickname == null) {
-            writer.j();
+            writer.writeNull();
         } else {
-            writer.m(instance.anchorNickname);
+            writer.writeString(instance.anchorNickname);
         }
-        writer.g(giftPropsIdKey);
+        writer.writeAscii(giftPropsIdKey);
         if (instance.giftPropsId == null) {
-            writer.j();
+            writer.writeNull();
         } else {
             // Long fields go through the integer writer and Double fields through the
-            // floating-point writer, matching the F and l readers used in readSteamInfo.
-            k9.b0_2.F(instance.giftPropsId, writer);
+            // floating-point writer, matching the NULLABLE_LONG_READER and NULLABLE_DOUBLE_READER readers used in readSteamInfo.
+            NumberConverter.serialize(instance.giftPropsId, writer);
         }
-        writer.g(giftPropsNameKey);
+        writer.writeAscii(giftPropsNameKey);
         if (instance.giftPropsName == null) {
-            writer.j();
+            writer.writeNull();
         } else {
-            writer.m(instance.giftPropsName);
+            writer.writeString(instance.giftPropsName);
         }
-        writer.g(numKey);
+        writer.writeAscii(numKey);
         if (instance.num == null) {
-            writer.j();
+            writer.writeNull();
         } else {
-            k9.b0_2.F(instance.num, writer);
+            NumberConverter.serialize(instance.num, writer);
         }
-        writer.g(spentDiamondKey);
+        writer.writeAscii(spentDiamondKey);
         if (instance.spentDiamond == null) {
-            writer.j();
+            writer.writeNull();
         } else {
-            k9.b0_2.C(instance.spentDiamond, writer);
+            NumberConverter.serialize(instance.spentDiamond, writer);
         }
-        writer.g(residueDiamondKey);
+        writer.writeAscii(residueDiamondKey);
         if (instance.residueDiamond == null) {
-            writer.j();
+            writer.writeNull();
         } else {
-            k9.b0_2.C(instance.residueDiamond, writer);
+            NumberConverter.serialize(instance.residueDiamond, writer);
         }
-        writer.g(goldNumKey);
+        writer.writeAscii(goldNumKey);
         if (instance.goldNum == null) {
-            writer.j();
+            writer.writeNull();
         } else {
-            k9.b0_2.C(instance.goldNum, writer);
+            NumberConverter.serialize(instance.goldNum, writer);
         }
-        writer.g(residueGoldKey);
+        writer.writeAscii(residueGoldKey);
         if (instance.residueGold == null) {
-            writer.j();
+            writer.writeNull();
         } else {
-            k9.b0_2.C(instance.residueGold, writer);
+            NumberConverter.serialize(instance.residueGold, writer);
         }
-        writer.g(createTimeKey);
+        writer.writeAscii(createTimeKey);
         if (instance.createTime == null) {
-            writer.j();
+            writer.writeNull();
         } else {
-            writer.m(instance.createTime);
+            writer.writeString(instance.createTime);
         }
-        writer.i((byte) '}');
+        writer.writeByte((byte) '}');
     }
 }

@@ -1,20 +1,26 @@
 package app.json;
 
+import com.dslplatform.json.ConfigurationException;
+
 import com.bradetor.lantaren.library.entities.StreamBill;
 import com.bradetor.lantaren.library.entities.VoList;
 
-import converters.StringConverters;
-import support.ReaderSupport;
+import app.services.ServiceUtils;
+import com.dslplatform.json.DslJson;
+import com.dslplatform.json.JsonReader;
+import com.dslplatform.json.JsonWriter;
+import com.dslplatform.json.NumberConverter;
+import com.dslplatform.json.ParsingException;
+import com.dslplatform.json.StringConverter;
 
-import java.io.UnsupportedEncodingException;
-import java.net.UnknownHostException;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
 /**
  * Converter for StreamBill; the VoList converters are looked up lazily on first use rather than in
  * the constructor.
  */
-public final class StreamBillAdapter implements m9.m_2 {
+public final class StreamBillAdapter implements JsonReader.ReadObject, JsonWriter.WriteObject {
 
     public static final byte[] accumulateWaterBillKey = "\"accumulateWaterBill\":".getBytes(StandardCharsets.UTF_8);
     public static final byte[] totalWaterBillKey = ",\"totalWaterBill\":".getBytes(StandardCharsets.UTF_8);
@@ -28,11 +34,11 @@ public final class StreamBillAdapter implements m9.m_2 {
     /**
      * Kept only to resolve the VoList reader and writer on demand.
      */
-    public final k9.k_2 dslJson;
-    public k9.x_2 voListReader;
-    public k9.z_2 voListWriter;
+    public final DslJson dslJson;
+    public JsonReader.ReadObject voListReader;
+    public JsonWriter.WriteObject voListWriter;
 
-    public StreamBillAdapter(k9.k_2 json) {
+    public StreamBillAdapter(DslJson json) {
         this.dslJson = json;
     }
 
@@ -41,37 +47,37 @@ public final class StreamBillAdapter implements m9.m_2 {
      * property is read. The cache is a plain field, so concurrent first use may resolve it more
      * than once.
      */
-    public final k9.x_2 getVoListReader() {
+    public final JsonReader.ReadObject getVoListReader() {
         if (voListReader == null) {
-            voListReader = dslJson.C(VoList.class);
+            voListReader = dslJson.tryFindReader(VoList.class);
             if (voListReader == null) {
-                throw new androidx.fragment.app.u_2(android.support.v4.media.e_2.m("Unable to find reader for ", VoList.class, ". Enable runtime conversion by initializing DslJson with new DslJson<>(Settings.basicSetup())"), 0);
+                throw new ConfigurationException("Unable to find reader for " + VoList.class + ". Enable runtime conversion by initializing DslJson with new DslJson<>(Settings.basicSetup())");
             }
         }
         return voListReader;
     }
 
     @Override
-    public void write(k9.a0_2 writer, Object value) {
+    public void write(JsonWriter writer, Object value) {
         if (value == null) {
-            writer.j();
+            writer.writeNull();
         } else {
             writeStreamBill((StreamBill) value, writer);
         }
     }
 
     @Override
-    public Object read(k9.y_2 reader) throws UnsupportedEncodingException, UnknownHostException, k9.e0_2 {
-        if (reader.L()) return null;
+    public Object read(JsonReader reader) throws IOException, ParsingException {
+        if (reader.wasNull()) return null;
         return readStreamBill(reader);
     }
 
     /**
      * Instance method rather than static, because it needs the lazily resolved VoList reader.
      */
-    private StreamBill readStreamBill(final k9.y_2 reader) throws UnsupportedEncodingException, UnknownHostException, k9.e0_2 {
-        if (reader.e != '{') throw reader.o("Expecting '{' for object start");
-        reader.k();
+    private StreamBill readStreamBill(final JsonReader reader) throws IOException, ParsingException {
+        if (reader.last() != '{') throw reader.newParseError("Expecting '{' for object start");
+        reader.getNextToken();
         Double accumulateWaterBill_ = null;
         Double totalWaterBill_ = null;
         Long id_ = null;
@@ -81,86 +87,86 @@ public final class StreamBillAdapter implements m9.m_2 {
         VoList voList_ = null;
         String associationNo_ = null;
         // An empty object returns a StreamBill with every field null.
-        if (reader.e != '}') {
+        if (reader.last() != '}') {
             // properties are matched by the hash of their name
-            final int name = reader.g();
-            reader.k();
+            final int name = reader.fillName();
+            reader.getNextToken();
             switch (name) {
                 case 573852100:
-                    avatar_ = (String) StringConverters.STRING_READER.read(reader);
-                    reader.k();
+                    avatar_ = (String) StringConverter.READER.read(reader);
+                    reader.getNextToken();
                     break;
                 // A voList of JSON null is passed to the VoList reader; whether it becomes null
                 // depends on that reader.
                 case 1720823470:
                     voList_ = (VoList) getVoListReader().read(reader);
-                    reader.k();
+                    reader.getNextToken();
                     break;
                 case -1366236901:
-                    accumulateWaterBill_ = (Double) k9.b0_2.l.read(reader);
-                    reader.k();
+                    accumulateWaterBill_ = (Double) NumberConverter.NULLABLE_DOUBLE_READER.read(reader);
+                    reader.getNextToken();
                     break;
                 case -824363131:
-                    totalWaterBill_ = (Double) k9.b0_2.l.read(reader);
-                    reader.k();
+                    totalWaterBill_ = (Double) NumberConverter.NULLABLE_DOUBLE_READER.read(reader);
+                    reader.getNextToken();
                     break;
                 case -1925595674:
-                    name_ = (String) StringConverters.STRING_READER.read(reader);
-                    reader.k();
+                    name_ = (String) StringConverter.READER.read(reader);
+                    reader.getNextToken();
                     break;
                 case 926444256:
-                    id_ = (Long) k9.b0_2.F.read(reader);
-                    reader.k();
+                    id_ = (Long) NumberConverter.NULLABLE_LONG_READER.read(reader);
+                    reader.getNextToken();
                     break;
                 // liveRoomStatus is read as an Integer through the v reader and written back
                 // through the integer writer.
                 case -1676735350:
-                    liveRoomStatus_ = (Integer) k9.b0_2.v.read(reader);
-                    reader.k();
+                    liveRoomStatus_ = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+                    reader.getNextToken();
                     break;
                 case 1312895995:
-                    associationNo_ = (String) StringConverters.STRING_READER.read(reader);
-                    reader.k();
+                    associationNo_ = (String) StringConverter.READER.read(reader);
+                    reader.getNextToken();
                     break;
                 default:
-                    reader.H();
+                    reader.skip();
                     break;
             }
-            while (reader.e == ',') {
-                switch (ReaderSupport.readNextNameHash(reader)) {
+            while (reader.last() == ',') {
+                switch (ServiceUtils.readEnclosedInt(reader)) {
                     case 573852100:
-                        avatar_ = (String) StringConverters.STRING_READER.read(reader);
+                        avatar_ = (String) StringConverter.READER.read(reader);
                         break;
                     case 1720823470:
                         voList_ = (VoList) getVoListReader().read(reader);
                         break;
                     case -1366236901:
-                        accumulateWaterBill_ = (Double) k9.b0_2.l.read(reader);
+                        accumulateWaterBill_ = (Double) NumberConverter.NULLABLE_DOUBLE_READER.read(reader);
                         break;
                     case -824363131:
-                        totalWaterBill_ = (Double) k9.b0_2.l.read(reader);
+                        totalWaterBill_ = (Double) NumberConverter.NULLABLE_DOUBLE_READER.read(reader);
                         break;
                     case -1925595674:
-                        name_ = (String) StringConverters.STRING_READER.read(reader);
+                        name_ = (String) StringConverter.READER.read(reader);
                         break;
                     case 926444256:
-                        id_ = (Long) k9.b0_2.F.read(reader);
+                        id_ = (Long) NumberConverter.NULLABLE_LONG_READER.read(reader);
                         break;
                     case -1676735350:
-                        liveRoomStatus_ = (Integer) k9.b0_2.v.read(reader);
+                        liveRoomStatus_ = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
                         break;
                     case 1312895995:
-                        associationNo_ = (String) StringConverters.STRING_READER.read(reader);
+                        associationNo_ = (String) StringConverter.READER.read(reader);
                         break;
-                    // continue skips reader.k() because H() has already moved past the ignored
+                    // continue skips reader.getNextToken() because skip() has already moved past the ignored
                     // value.
                     default:
-                        reader.H();
+                        reader.skip();
                         continue;
                 }
-                reader.k();
+                reader.getNextToken();
             }
-            if (reader.e != '}') throw reader.o("Expecting '}' for object end");
+            if (reader.last() != '}') throw reader.newParseError("Expecting '}' for object end");
             return new StreamBill(accumulateWaterBill_, totalWaterBill_, id_, name_, liveRoomStatus_, avatar_, voList_, associationNo_);
         }
         return new StreamBill(accumulateWaterBill_, totalWaterBill_, id_, name_, liveRoomStatus_, avatar_, voList_, associationNo_);
@@ -172,64 +178,64 @@ public final class StreamBillAdapter implements m9.m_2 {
      */
     private void writeStreamBill(
             final StreamBill instance,
-            final k9.a0_2 writer) {
-        writer.i((byte) '{');
-        writer.g(accumulateWaterBillKey);
+            final JsonWriter writer) {
+        writer.writeByte((byte) '{');
+        writer.writeAscii(accumulateWaterBillKey);
         if (instance.accumulateWaterBill == null) {
-            writer.j();
+            writer.writeNull();
         } else {
-            k9.b0_2.C(instance.accumulateWaterBill, writer);
+            NumberConverter.serialize(instance.accumulateWaterBill, writer);
         }
-        writer.g(totalWaterBillKey);
+        writer.writeAscii(totalWaterBillKey);
         if (instance.totalWaterBill == null) {
-            writer.j();
+            writer.writeNull();
         } else {
-            k9.b0_2.C(instance.totalWaterBill, writer);
+            NumberConverter.serialize(instance.totalWaterBill, writer);
         }
-        writer.g(idKey);
+        writer.writeAscii(idKey);
         if (instance.id == null) {
-            writer.j();
+            writer.writeNull();
         } else {
-            k9.b0_2.F(instance.id, writer);
+            NumberConverter.serialize(instance.id, writer);
         }
-        writer.g(nameKey);
+        writer.writeAscii(nameKey);
         if (instance.name == null) {
-            writer.j();
+            writer.writeNull();
         } else {
-            writer.m(instance.name);
+            writer.writeString(instance.name);
         }
-        writer.g(liveRoomStatusKey);
+        writer.writeAscii(liveRoomStatusKey);
         if (instance.liveRoomStatus == null) {
-            writer.j();
+            writer.writeNull();
         } else {
-            k9.b0_2.E(instance.liveRoomStatus, writer);
+            NumberConverter.serialize(instance.liveRoomStatus, writer);
         }
-        writer.g(avatarKey);
+        writer.writeAscii(avatarKey);
         if (instance.avatar == null) {
-            writer.j();
+            writer.writeNull();
         } else {
-            writer.m(instance.avatar);
+            writer.writeString(instance.avatar);
         }
-        writer.g(voListKey);
+        writer.writeAscii(voListKey);
         if (instance.voList == null) {
-            writer.j();
+            writer.writeNull();
         } else {
             // The writer is resolved only when a non-null voList is first written, so an all-null
             // voList never needs a VoList writer.
             if (voListWriter == null) {
-                voListWriter = dslJson.D(VoList.class);
+                voListWriter = dslJson.tryFindWriter(VoList.class);
                 if (voListWriter == null) {
-                    throw new androidx.fragment.app.u_2(android.support.v4.media.e_2.m("Unable to find writer for ", VoList.class, ". Enable runtime conversion by initializing DslJson with new DslJson<>(Settings.basicSetup())"), 0);
+                    throw new ConfigurationException("Unable to find writer for " + VoList.class + ". Enable runtime conversion by initializing DslJson with new DslJson<>(Settings.basicSetup())");
                 }
             }
             voListWriter.write(writer, instance.voList);
         }
-        writer.g(associationNoKey);
+        writer.writeAscii(associationNoKey);
         if (instance.associationNo == null) {
-            writer.j();
+            writer.writeNull();
         } else {
-            writer.m(instance.associationNo);
+            writer.writeString(instance.associationNo);
         }
-        writer.i((byte) '}');
+        writer.writeByte((byte) '}');
     }
 }

@@ -2,23 +2,22 @@ package app.json;
 
 import com.bradetor.lantaren.library.entities.SystemNotice;
 
-import java.net.UnknownHostException;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
-import a2.o_2;
-import androidx.fragment.app.u_2;
-import k9.a0_2;
-import k9.b0_2;
-import k9.e0_2;
-import k9.k_2;
-import k9.y_2;
-import m9.m_2;
-import app.services.b_2;
+import app.services.ServiceUtils;
+import com.dslplatform.json.ConfigurationException;
+import com.dslplatform.json.DslJson;
+import com.dslplatform.json.JsonReader;
+import com.dslplatform.json.JsonWriter;
+import com.dslplatform.json.NumberConverter;
+import com.dslplatform.json.ParsingException;
+import com.dslplatform.json.StringConverter;
 
 /**
  * Converter for SystemNotice. The id field is required; the other four are nullable.
  */
-public final class SystemNoticeAdapter implements m_2 {
+public final class SystemNoticeAdapter implements JsonReader.ReadObject, JsonWriter.WriteObject {
 	
 	public final static byte[] idPrefix;
 	public final static byte[] contentPrefix;
@@ -40,18 +39,18 @@ public final class SystemNoticeAdapter implements m_2 {
 		"createTime".getBytes(StandardCharsets.UTF_8);
 	}
 	
-	public SystemNoticeAdapter(k_2 dslJson) {
+	public SystemNoticeAdapter(DslJson dslJson) {
 		if (dslJson==null) throw new NullPointerException();
 	}
 	
 	@Override
-	public Object read(y_2 reader) throws UnknownHostException, e0_2 {
-		if (reader.L()) return null;
+	public Object read(JsonReader reader) throws IOException, ParsingException {
+		if (reader.wasNull()) return null;
 		
-		if (reader.e != '{') throw reader.o("Expecting '{' for object start");
-		reader.k();
+		if (reader.last() != '{') throw reader.newParseError("Expecting '{' for object start");
+		reader.getNextToken();
 		// An empty object still yields id "", the same default used when id is absent from input.
-		if (reader.e == '}') return new SystemNotice("", null, null, null, null);
+		if (reader.last() == '}') return new SystemNotice("", null, null, null, null);
 		
 		// Starts as "" so a missing id never reaches the constructor as null.
 		String id = "";
@@ -61,111 +60,111 @@ public final class SystemNoticeAdapter implements m_2 {
 		String createTime = null;
 		{
 			// properties are matched by the hash of their name
-			final int fcTypeVal = reader.g();
-			reader.k();
+			final int fcTypeVal = reader.fillName();
+			reader.getNextToken();
 			if (fcTypeVal == -1866546238) {
 				
-				content = (String) o_2.c.read(reader);
-				reader.k();
+				content = (String) StringConverter.READER.read(reader);
+				reader.getNextToken();
 			} else if (fcTypeVal == -1738164983) {
 				
-				title = (String) o_2.c.read(reader);
-				reader.k();
+				title = (String) StringConverter.READER.read(reader);
+				reader.getNextToken();
 			} else if (fcTypeVal == -1169459217) {
 				
-				status = (Integer) b0_2.v.read(reader);
-				reader.k();
+				status = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+				reader.getNextToken();
 			} else if (fcTypeVal == -776041636) {
 				
-				createTime = (String) o_2.c.read(reader);
-				reader.k();
+				createTime = (String) StringConverter.READER.read(reader);
+				reader.getNextToken();
 			} else if (fcTypeVal == 926444256/*id*/) {
 				
 				// An explicit null id is rejected; only a missing id falls back to "".
-				if (reader.L()) throw reader.p(0, "Property 'id' is not allowed to be null");
+				if (reader.wasNull()) throw reader.newParseErrorAt("Property 'id' is not allowed to be null", 0);
 				// The id is read with the reader's own string read rather than the nullable string
 				// converter, since null has already been ruled out.
-				id = reader.E();
-				reader.k();
+				id = reader.readString();
+				reader.getNextToken();
 			} else {
 				// Unknown first property: its value is skipped and parsing goes on.
-				reader.H();
+				reader.skip();
 			}
 		}
-		while (reader.e == ',') {
-			final int fcHash = b_2.d(reader);
+		while (reader.last() == ',') {
+			final int fcHash = ServiceUtils.readEnclosedInt(reader);
 			if (fcHash == -1169459217) {
-				status = (Integer) b0_2.v.read(reader);
+				status = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
 			} else if (fcHash == -1866546238) {
-				content = (String) o_2.c.read(reader);
+				content = (String) StringConverter.READER.read(reader);
 			} else if (fcHash == -1738164983) {
-				title = (String) o_2.c.read(reader);
+				title = (String) StringConverter.READER.read(reader);
 			} else if (fcHash == -776041636) {
-				createTime = (String) o_2.c.read(reader);
+				createTime = (String) StringConverter.READER.read(reader);
 			} else if (fcHash == 926444256/*id*/) {
 				// Same null rule for id when it appears after the first property.
-				if (reader.L()) throw reader.p(0, "Property 'id' is not allowed to be null");
-				id = reader.E();
+				if (reader.wasNull()) throw reader.newParseErrorAt("Property 'id' is not allowed to be null", 0);
+				id = reader.readString();
 			} else {
-				reader.H();
-				// Skips the closing reader.k(), since H() has already consumed the value.
+				reader.skip();
+				// Skips the closing reader.getNextToken(), since skip() has already consumed the value.
 				continue;
 			}
-			reader.k();
+			reader.getNextToken();
 		}
 		// Anything other than '}' after the last property, such as a missing comma, fails here.
-		if (reader.e != '}') throw reader.o("Expecting '}' for object end");
+		if (reader.last() != '}') throw reader.newParseError("Expecting '}' for object end");
 		return new SystemNotice(id, content, title, status, createTime);
 	}
 	
 	@Override
-	public void write(final a0_2 writer, final Object value) {
+	public void write(final JsonWriter writer, final Object value) {
 		if (value == null) {
-			writer.j();
+			writer.writeNull();
 		} else {
 			final SystemNotice instance = (SystemNotice) value;
-			writer.i((byte) '{');
+			writer.writeByte((byte) '{');
 			
-			writer.g(idPrefix);
-			final String p_id = instance.id;
+			writer.writeAscii(idPrefix);
+			final String p_id = instance.noticeId;
 			// A null id cannot be written; this throws instead of emitting JSON null, to match
 			// read.
-			if (p_id == null) throw new u_2("Property 'id' is not allowed to be null", 0);
-			writer.m(p_id);
+			if (p_id == null) throw new ConfigurationException("Property 'id' is not allowed to be null");
+			writer.writeString(p_id);
 			
-			writer.g(contentPrefix);
-			final String p_content = instance.content;
+			writer.writeAscii(contentPrefix);
+			final String p_content = instance.noticeContent;
 			if (p_content == null) {
-				writer.j();
+				writer.writeNull();
 			} else {
-				writer.m(p_content);
+				writer.writeString(p_content);
 			}
 			
-			writer.g(titlePrefix);
-			final String p_title = instance.title;
+			writer.writeAscii(titlePrefix);
+			final String p_title = instance.noticeTitle;
 			if (p_title == null) {
-				writer.j();
+				writer.writeNull();
 			} else {
-				writer.m(p_title);
+				writer.writeString(p_title);
 			}
 			
-			writer.g(statusPrefix);
-			final Integer p_status = instance.status;
+			writer.writeAscii(statusPrefix);
+			final Integer p_status = instance.noticeStatus;
 			// Every nullable field is written as an explicit null, so all five keys always appear.
 			if (p_status == null) {
-				writer.j();
+				writer.writeNull();
 			} else {
-				b0_2.E(p_status, writer);
+				NumberConverter.serialize(p_status, writer);
 			}
 			
-			writer.g(createTimePrefix);
+			writer.writeAscii(createTimePrefix);
 			final String p_createTime = instance.createTime;
 			if (p_createTime == null) {
-				writer.j();
+				writer.writeNull();
 			} else {
-				writer.m(p_createTime);
+				writer.writeString(p_createTime);
 			}
-			writer.i((byte) '}');
+			writer.writeByte((byte) '}');
 		}
 	}
 }

@@ -1,23 +1,23 @@
 package app.json;
 
+import com.dslplatform.json.StringConverter;
+
 import com.bradetor.lantaren.library.entities.TaskGift;
 
 import app.services.ServiceUtils;
-import stringconversion.StringConverters;
-import k9.DslJson;
-import k9.JsonReader;
-import k9.JsonWriter;
-import k9.b0_2;
-import k9.e0_2;
-import m9.m_2;
+import com.dslplatform.json.DslJson;
+import com.dslplatform.json.JsonReader;
+import com.dslplatform.json.JsonWriter;
+import com.dslplatform.json.NumberConverter;
+import com.dslplatform.json.ParsingException;
 
-import java.net.UnknownHostException;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
 /**
  * Reads and writes {@link TaskGift} as a JSON object.
  */
-public final class TaskGiftConverter implements m_2 {
+public final class TaskGiftConverter implements JsonReader.ReadObject, JsonWriter.WriteObject {
   public static final byte[] idKey = "\"id\":".getBytes(StandardCharsets.UTF_8);
   public static final byte[] nameKey = ",\"name\":".getBytes(StandardCharsets.UTF_8);
   public static final byte[] urlKey = ",\"url\":".getBytes(StandardCharsets.UTF_8);
@@ -29,13 +29,13 @@ public final class TaskGiftConverter implements m_2 {
   }
 
   @Override
-  public Object read(JsonReader reader) throws UnknownHostException, e0_2 {
+  public Object read(JsonReader reader) throws IOException, ParsingException {
     // A JSON null yields a null TaskGift rather than an object with null fields.
-    if (reader.L()) return null;
-    if (reader.e != '{') throw reader.o("Expecting '{' for object start");
-    reader.k();
+    if (reader.wasNull()) return null;
+    if (reader.last() != '{') throw reader.newParseError("Expecting '{' for object start");
+    reader.getNextToken();
     // An empty object still builds a TaskGift, with every field left null.
-    if (reader.e == '}') return new TaskGift(null, null, null, null,
+    if (reader.last() == '}') return new TaskGift(null, null, null, null,
         null);
     {
       Long id = null;
@@ -45,65 +45,65 @@ public final class TaskGiftConverter implements m_2 {
       Integer num = null;
       {
         // fields are matched by the hash of their name
-        int fieldHash = reader.g();
-        reader.k();
+        int fieldHash = reader.fillName();
+        reader.getNextToken();
         switch (fieldHash) {
           case 1474619154:
-            gifUrl = (String) StringConverters.stringConverter.read(reader);
-            reader.k();
+            gifUrl = (String) StringConverter.READER.read(reader);
+            reader.getNextToken();
             break;
           case 848251934:
-            url = (String) StringConverters.stringConverter.read(reader);
-            reader.k();
+            url = (String) StringConverter.READER.read(reader);
+            reader.getNextToken();
             break;
           case 242376115:
-            num = (Integer) b0_2.v.read(reader);
-            reader.k();
+            num = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+            reader.getNextToken();
             break;
           case 926444256:
-            id = (Long) b0_2.F.read(reader);
-            reader.k();
+            id = (Long) NumberConverter.NULLABLE_LONG_READER.read(reader);
+            reader.getNextToken();
             break;
           case -1925595674:
-            name = (String) StringConverters.stringConverter.read(reader);
-            reader.k();
+            name = (String) StringConverter.READER.read(reader);
+            reader.getNextToken();
             break;
           // Unknown field names are skipped, so extra keys in the input do not fail the read.
           default:
-            reader.H();
+            reader.skip();
             break;
         }
-        while (reader.e == ',') {
+        while (reader.last() == ',') {
           // Each pass reads one comma-prefixed field; the closing brace ends the loop.
-          fieldHash = ServiceUtils.readInt(reader);
+          fieldHash = ServiceUtils.readEnclosedInt(reader);
           switch (fieldHash) {
             case 1474619154:
-              gifUrl = (String) StringConverters.stringConverter.read(reader);
+              gifUrl = (String) StringConverter.READER.read(reader);
               break;
             case 848251934:
-              url = (String) StringConverters.stringConverter.read(reader);
+              url = (String) StringConverter.READER.read(reader);
               break;
             case -1925595674:
-              name = (String) StringConverters.stringConverter.read(reader);
+              name = (String) StringConverter.READER.read(reader);
               break;
             case 926444256:
-              id = (Long) b0_2.F.read(reader);
+              id = (Long) NumberConverter.NULLABLE_LONG_READER.read(reader);
               break;
             case 242376115:
-              num = (Integer) b0_2.v.read(reader);
+              num = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
               break;
             default:
-              reader.H();
+              reader.skip();
               // Continue skips the advance below, which the matched cases need after reading their
               // value.
               continue;
           }
-          reader.k();
+          reader.getNextToken();
         }
         // Anything but a closing brace after the last field, such as a missing comma, fails the
         // read.
-        if (reader.e != '}')
-          throw reader.o("Expecting '}' for object end");
+        if (reader.last() != '}')
+          throw reader.newParseError("Expecting '}' for object end");
       }
       // Fields absent from the input stay null, and a field repeated in the input keeps its last
       // value.
@@ -115,43 +115,43 @@ public final class TaskGiftConverter implements m_2 {
   public void write(JsonWriter writer, Object value) {
     final TaskGift instance = (TaskGift)value;
     if (instance == null) {
-      writer.j();
+      writer.writeNull();
       return;
     }
     // Only the id key lacks a leading comma, so the keys must be written in this order.
-    writer.i((byte)'{');
-    writer.g(idKey);
+    writer.writeByte((byte)'{');
+    writer.writeAscii(idKey);
     // Null fields are written as JSON null rather than left out, so every key always appears.
     if (instance.giftId == null) {
-      writer.j();
+      writer.writeNull();
     } else {
-      b0_2.F(instance.giftId, writer);
+      NumberConverter.serialize(instance.giftId, writer);
     }
-    writer.g(nameKey);
+    writer.writeAscii(nameKey);
     if (instance.giftName == null) {
-      writer.j();
+      writer.writeNull();
     } else {
-      writer.m(instance.giftName);
+      writer.writeString(instance.giftName);
     }
-    writer.g(urlKey);
+    writer.writeAscii(urlKey);
     if (instance.giftUrl == null) {
-      writer.j();
+      writer.writeNull();
     } else {
-      writer.m(instance.giftUrl);
+      writer.writeString(instance.giftUrl);
     }
-    writer.g(gifUrlKey);
+    writer.writeAscii(gifUrlKey);
     if (instance.gifUrl == null) {
-      writer.j();
+      writer.writeNull();
     } else {
-      writer.m(instance.gifUrl);
+      writer.writeString(instance.gifUrl);
     }
-    writer.g(numKey);
+    writer.writeAscii(numKey);
     if (instance.giftNum == null) {
-      writer.j();
+      writer.writeNull();
     } else {
-      b0_2.E(instance.giftNum, writer);
+      NumberConverter.serialize(instance.giftNum, writer);
     }
-    writer.i((byte)'}');
+    writer.writeByte((byte)'}');
   }
 
 }

@@ -1,22 +1,23 @@
 package app.json;
 
-import androidx.fragment.app.SerializationException;
+
+import com.dslplatform.json.ConfigurationException;
+import com.dslplatform.json.NumberConverter;
+
 import com.bradetor.lantaren.library.entities.TimeOption;
 
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
-import converters.JsonConverter;
-import dsljson.DslJson;
-import dsljson.JsonParseException;
-import dsljson.JsonReader;
-import dsljson.JsonWriter;
-import dsljson.TypeAdapters;
+import com.dslplatform.json.DslJson;
+import com.dslplatform.json.JsonReader;
+import com.dslplatform.json.JsonWriter;
 
 /**
  * Reads and writes a TimeOption as {"day":..., "value":...}. Both fields are always written, and
  * value must not be null.
  */
-public final class TimeOptionAdapter implements JsonConverter {
+public final class TimeOptionAdapter implements JsonReader.ReadObject, JsonWriter.WriteObject {
     /**
      * No leading comma, because write always emits "day" first.
      */
@@ -33,12 +34,12 @@ public final class TimeOptionAdapter implements JsonConverter {
     }
 
     @Override
-    public Object read(JsonReader reader) throws JsonParseException {
+    public Object read(JsonReader reader) throws IOException {
         if (reader.wasNull()) return null;
-        if (reader.last != '{') throw reader.unexpectedSymbol("Expecting '{' for object start");
+        if (reader.last() != '{') throw reader.newParseError("Expecting '{' for object start");
         reader.getNextToken();
         // fast path to handle empty object
-        if (reader.last == '}') return new TimeOption(0, "");
+        if (reader.last() == '}') return new TimeOption(0, "");
         int name = reader.fillName();
 
         int day = 0;
@@ -53,14 +54,14 @@ public final class TimeOptionAdapter implements JsonConverter {
                 case -464576003: {
                     // day is a primitive int, so a JSON null here cannot become null. The input
                     // must hold a number.
-                    day = TypeAdapters.deserializeInt(reader);
+                    day = NumberConverter.deserializeInt(reader);
                     reader.getNextToken();
                     break;
                 }
                 case 1113510858: {
                     // A missing value stays "", but an explicit null is rejected, mirroring the
                     // check in write.
-                    if (reader.wasNull()) throw reader.newParseErrorAt(0, "Property 'value' is not allowed to be null");
+                    if (reader.wasNull()) throw reader.newParseErrorAt("Property 'value' is not allowed to be null", 0);
                     value = reader.readString();
                     reader.getNextToken();
                     break;
@@ -70,12 +71,12 @@ public final class TimeOptionAdapter implements JsonConverter {
                     reader.skip();
                 }
             }
-            if (reader.last != ',') break;
+            if (reader.last() != ',') break;
             // Steps past the ',' to the next name before fillName hashes it.
             reader.getNextToken();
             name = reader.fillName();
         }
-        if (reader.last != '}') throw reader.unexpectedSymbol("Expecting '}' for object end");
+        if (reader.last() != '}') throw reader.newParseError("Expecting '}' for object end");
         return new TimeOption(day, value);
     }
 
@@ -88,10 +89,10 @@ public final class TimeOptionAdapter implements JsonConverter {
         }
         writer.writeByte((byte) '{');
         writer.writeAscii(dayPrefix);
-        TypeAdapters.serializeInt(instance.day, writer);
+        NumberConverter.serialize(instance.day, writer);
         writer.writeAscii(valuePrefix);
         // The '{' and "day" are already written when this throws, so the output is incomplete.
-        if (instance.value == null) throw new SerializationException("Property 'value' is not allowed to be null", 0);
+        if (instance.value == null) throw new ConfigurationException("Property 'value' is not allowed to be null");
         writer.writeString(instance.value);
         writer.writeByte((byte) '}');
     }

@@ -1,21 +1,21 @@
 package app.json;
 
-import com.bradetor.lantaren.library.entities.Topic;
-import conversion.JsonConverter;
-import converters.StringConverters;
-import serialization.DslJson;
-import serialization.JsonParseException;
-import serialization.JsonReader;
-import serialization.JsonWriter;
-import serialization.StringConverter;
-import serialization.TypeAdapters;
 
+import com.dslplatform.json.NumberConverter;
+
+import com.bradetor.lantaren.library.entities.Topic;
+import com.dslplatform.json.DslJson;
+import com.dslplatform.json.JsonReader;
+import com.dslplatform.json.JsonWriter;
+import com.dslplatform.json.StringConverter;
+
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
 /**
  * Converts Topic to and from {"id":...,"value":...}. Unknown properties are skipped.
  */
-public final class TopicAdapter implements JsonConverter {
+public final class TopicAdapter implements JsonReader.ReadObject, JsonWriter.WriteObject {
     public TopicAdapter(DslJson dslJson) {
         // This call only rejects a null dslJson.
         dslJson.getClass();
@@ -24,25 +24,25 @@ public final class TopicAdapter implements JsonConverter {
     public static final byte[] idPrefix;
     public static final byte[] valuePrefix;
 
-    @Override // conversion.JsonConverter
-    public final Object read(JsonReader jsonReader) throws JsonParseException {
+    @Override
+    public final Object read(JsonReader jsonReader) throws IOException {
         int fieldIndex;
-        if (jsonReader.isNextNull()) {
+        if (jsonReader.wasNull()) {
             return null;
         }
         // 123 is '{', 125 is '}' and 44 is ','.
-        if (jsonReader.current != 123) {
-            throw jsonReader.syntaxError("Expecting '{' for object start");
+        if (jsonReader.last() != 123) {
+            throw jsonReader.newParseError("Expecting '{' for object start");
         }
-        jsonReader.advance();
-        if (jsonReader.current == 125) {
+        jsonReader.getNextToken();
+        if (jsonReader.last() == 125) {
             // For "{}" id is 0 and value is null.
             return new Topic(0L, (String) null);
         }
-        StringConverter stringConverter = StringConverters.STRING;
-        // Unlike the other adapters, advance() past the colon is done inside each case, after the
+        JsonReader.ReadObject<String> stringConverter = StringConverter.READER;
+        // Unlike the other adapters, getNextToken() past the colon is done inside each case, after the
         // hash has been classified.
-        int readFieldHash = jsonReader.readFieldHash();
+        int readFieldHash = jsonReader.fillName();
         // 0 = "id", 2 = "value", 1 = any other property (skipped)
         if (readFieldHash != 926444256) {
             fieldIndex = 1;
@@ -58,33 +58,33 @@ public final class TopicAdapter implements JsonConverter {
         while (true) {
             switch (fieldIndex) {
                 case 0:
-                    jsonReader.advance();
-                    id = TypeAdapters.readLong(jsonReader);
-                    jsonReader.advance();
+                    jsonReader.getNextToken();
+                    id = NumberConverter.deserializeLong(jsonReader);
+                    jsonReader.getNextToken();
                     break;
                 case 1:
-                    jsonReader.advance();
-                    jsonReader.skipValue();
+                    jsonReader.getNextToken();
+                    jsonReader.skip();
                     break;
                 // fieldIndex 2 lands in default and reads "value" as a string, which may be null.
                 default:
-                    jsonReader.advance();
+                    jsonReader.getNextToken();
                     value = (String) stringConverter.read(jsonReader);
-                    jsonReader.advance();
+                    jsonReader.getNextToken();
                     break;
             }
-            byte b = jsonReader.current;
+            byte b = jsonReader.last();
             // Any byte other than a comma must be '}'. Otherwise a syntax error is thrown and no
             // Topic is returned.
             if (b != 44) {
                 if (b != 125) {
-                    throw jsonReader.syntaxError("Expecting '}' for object end");
+                    throw jsonReader.newParseError("Expecting '}' for object end");
                 }
                 return new Topic(id, value);
             }
             // Steps past the comma before reading the next property name.
-            jsonReader.advance();
-            int nextFieldHash = jsonReader.readFieldHash();
+            jsonReader.getNextToken();
+            int nextFieldHash = jsonReader.fillName();
             if (nextFieldHash != 926444256) {
                 fieldIndex = 1;
                 if (nextFieldHash == 1113510858) {
@@ -96,22 +96,22 @@ public final class TopicAdapter implements JsonConverter {
         }
     }
 
-    @Override // conversion.JsonConverter
+    @Override
     public final void write(JsonWriter jsonWriter, Object obj) {
         Topic topic = (Topic) obj;
         if (topic == null) {
-            jsonWriter.nullValue();
+            jsonWriter.writeNull();
             return;
         }
         jsonWriter.writeByte((byte) 123);
-        jsonWriter.writeRaw(idPrefix);
+        jsonWriter.writeAscii(idPrefix);
         // write uses topicId and topicValue under the keys "id" and "value", the keys that read
         // matches.
-        TypeAdapters.writeLong(topic.topicId, jsonWriter);
-        jsonWriter.writeRaw(valuePrefix);
+        NumberConverter.serialize(topic.topicId, jsonWriter);
+        jsonWriter.writeAscii(valuePrefix);
         String value = topic.topicValue;
         if (value == null) {
-            jsonWriter.nullValue();
+            jsonWriter.writeNull();
         } else {
             jsonWriter.writeString(value);
         }

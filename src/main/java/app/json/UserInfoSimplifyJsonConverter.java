@@ -2,20 +2,20 @@ package app.json;
 
 import app.services.ServiceUtils;
 import com.bradetor.lantaren.library.entities.UserInfoSimplify;
-import k9.a0_2;
-import k9.e0_2;
-import k9.j0_2;
-import k9.k_2;
-import k9.y_2;
-import m9.m_2;
+import com.dslplatform.json.ConfigurationException;
+import com.dslplatform.json.DslJson;
+import com.dslplatform.json.JsonReader;
+import com.dslplatform.json.JsonWriter;
+import com.dslplatform.json.StringConverter;
 
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
 /**
  * Converts UserInfoSimplify to and from JSON. "account" is the only field that may not be null.
  * The other five are optional strings.
  */
-public final class UserInfoSimplifyJsonConverter implements m_2 {
+public final class UserInfoSimplifyJsonConverter implements JsonReader.ReadObject, JsonWriter.WriteObject {
 
    /**
     * Only the first key has no leading comma, so write() must keep this field order with account
@@ -46,19 +46,19 @@ public final class UserInfoSimplifyJsonConverter implements m_2 {
     * The argument is only checked for null and is not kept. Every read and write here uses
     * built-in string handling.
     */
-   public UserInfoSimplifyJsonConverter(final k_2 dslJson) {
+   public UserInfoSimplifyJsonConverter(final DslJson dslJson) {
       if (dslJson == null) throw new NullPointerException();
    }
 
    @Override
-   public final Object read(final y_2 s) throws e0_2 {
-      if (app.actions2.L()) {
+   public final Object read(final JsonReader s) throws IOException {
+      if (s.wasNull()) {
          return null;
       }
-      if (s.e != '{') {
-         throw s.o("Expecting '{' for object start");
+      if (s.last() != '{') {
+         throw s.newParseError("Expecting '{' for object start");
       }
-      s.k();
+      s.getNextToken();
       // Account starts as an empty string, so an object without "account" still builds a
       // UserInfoSimplify. Only an explicit null is rejected.
       String account = "";
@@ -68,52 +68,52 @@ public final class UserInfoSimplifyJsonConverter implements m_2 {
       String wealthLevel = null;
       String charmLevel = null;
       // An empty object gives an empty account and null for all other fields.
-      if (s.e == '}') {
+      if (s.last() == '}') {
          return new UserInfoSimplify("", null, null, null, null, null);
       }
       // properties are matched by the hash of their name
-      int nameHash = s.g();
+      int nameHash = s.fillName();
       // One string reader is shared by all optional fields. A null value leaves the field null.
-      j0_2 stringReader = a2.o_2.c;
-      s.k();
+      JsonReader.ReadObject stringReader = StringConverter.READER;
+      s.getNextToken();
       switch (nameHash) {
       case -1019724705:
          profileUrl = (String) stringReader.read(s);
-         s.k();
+         s.getNextToken();
          break;
       case -170433706:
          wealthLevel = (String) stringReader.read(s);
-         s.k();
+         s.getNextToken();
          break;
       case 355814093:
          nickname = (String) stringReader.read(s);
-         s.k();
+         s.getNextToken();
          break;
       // Account goes through a separate null check, so a JSON null here throws instead of being
       // stored.
       case 693094236:
-         if (app.actions2.L()) {
-            throw s.p(0, "Property 'account' is not allowed to be null");
+         if (s.wasNull()) {
+            throw s.newParseErrorAt("Property 'account' is not allowed to be null", 0);
          }
-         account = app.actions2.E();
-         s.k();
+         account = s.readString();
+         s.getNextToken();
          break;
       case 894626450:
          avatarFrameUrl = (String) stringReader.read(s);
-         s.k();
+         s.getNextToken();
          break;
       case 1612667574:
          charmLevel = (String) stringReader.read(s);
-         s.k();
+         s.getNextToken();
          break;
       default:
-         app.actions2.H();
+         s.skip();
          break;
       }
       byte last;
       // Commas lead to more properties. A repeated key overwrites the earlier value.
-      while ((last = s.e) == ',') {
-         switch (ServiceUtils.readInt(s)) {
+      while ((last = s.last()) == ',') {
+         switch (ServiceUtils.readEnclosedInt(s)) {
          case -1019724705:
             profileUrl = (String) stringReader.read(s);
             break;
@@ -124,10 +124,10 @@ public final class UserInfoSimplifyJsonConverter implements m_2 {
             nickname = (String) stringReader.read(s);
             break;
          case 693094236:
-            if (app.actions2.L()) {
-               throw s.p(0, "Property 'account' is not allowed to be null");
+            if (s.wasNull()) {
+               throw s.newParseErrorAt("Property 'account' is not allowed to be null", 0);
             }
-            account = app.actions2.E();
+            account = s.readString();
             break;
          case 894626450:
             avatarFrameUrl = (String) stringReader.read(s);
@@ -136,71 +136,71 @@ public final class UserInfoSimplifyJsonConverter implements m_2 {
             charmLevel = (String) stringReader.read(s);
             break;
          default:
-            app.actions2.H();
+            s.skip();
             // The default case skips the trailing advance after an unknown property's value is
             // skipped.
             continue;
          }
-         s.k();
+         s.getNextToken();
       }
       if (last != '}') {
-         throw s.o("Expecting '}' for object end");
+         throw s.newParseError("Expecting '}' for object end");
       }
       return new UserInfoSimplify(account, nickname, profileUrl, avatarFrameUrl, wealthLevel, charmLevel);
    }
 
    @Override
-   public final void write(final a0_2 sw, final Object value) {
+   public final void write(final JsonWriter sw, final Object value) {
       final UserInfoSimplify instance = (UserInfoSimplify) value;
       if (instance == null) {
-         sw.j();
+         sw.writeNull();
          return;
       }
-      sw.i((byte) '{');
-      sw.g(accountKey);
+      sw.writeByte((byte) '{');
+      sw.writeAscii(accountKey);
       String account = instance.account;
       // The write aborts on a null account. By then '{' and the account key are already in the
       // writer, so the output is partial.
       if (account == null) {
-         throw new androidx.fragment.app.u_2("Property 'account' is not allowed to be null", 0);
+         throw new ConfigurationException("Property 'account' is not allowed to be null");
       }
-      sw.m(account);
-      sw.g(nicknameKey);
+      sw.writeString(account);
+      sw.writeAscii(nicknameKey);
       String nickname = instance.nickname;
       // Optional fields are always written, with null shown as a JSON null, so every key appears.
       if (nickname == null) {
-         sw.j();
+         sw.writeNull();
       } else {
-         sw.m(nickname);
+         sw.writeString(nickname);
       }
-      sw.g(profileUrlKey);
+      sw.writeAscii(profileUrlKey);
       String profileUrl = instance.profileUrl;
       if (profileUrl == null) {
-         sw.j();
+         sw.writeNull();
       } else {
-         sw.m(profileUrl);
+         sw.writeString(profileUrl);
       }
-      sw.g(avatarFrameUrlKey);
+      sw.writeAscii(avatarFrameUrlKey);
       String avatarFrameUrl = instance.avatarFrameUrl;
       if (avatarFrameUrl == null) {
-         sw.j();
+         sw.writeNull();
       } else {
-         sw.m(avatarFrameUrl);
+         sw.writeString(avatarFrameUrl);
       }
-      sw.g(wealthLevelKey);
+      sw.writeAscii(wealthLevelKey);
       String wealthLevel = instance.wealthLevel;
       if (wealthLevel == null) {
-         sw.j();
+         sw.writeNull();
       } else {
-         sw.m(wealthLevel);
+         sw.writeString(wealthLevel);
       }
-      sw.g(charmLevelKey);
+      sw.writeAscii(charmLevelKey);
       String charmLevel = instance.charmLevel;
       if (charmLevel == null) {
-         sw.j();
+         sw.writeNull();
       } else {
-         sw.m(charmLevel);
+         sw.writeString(charmLevel);
       }
-      sw.i((byte) '}');
+      sw.writeByte((byte) '}');
    }
 }

@@ -1,24 +1,24 @@
 package app.json;
 
-import app.login.JsonUtils;
+import com.dslplatform.json.BoolConverter;
+import com.dslplatform.json.StringConverter;
+
 import app.services.ServiceUtils;
 import com.bradetor.lantaren.library.entities.UserList;
-import dsljson.DslJson;
-import dsljson.JsonReader;
-import dsljson.JsonWriter;
-import dsljson.NumberConverter;
-import dsljson.ParsingException;
-import runtime.JsonConverter;
-import strings.StringConverters;
+import com.dslplatform.json.DslJson;
+import com.dslplatform.json.JsonReader;
+import com.dslplatform.json.JsonWriter;
+import com.dslplatform.json.NumberConverter;
+import com.dslplatform.json.ParsingException;
 
-import java.net.UnknownHostException;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
 /**
  * Converts UserList to and from a flat JSON object. Every field is written, including nulls, and
  * read back in any order.
  */
-public final class UserListTypeAdapter implements JsonConverter {
+public final class UserListTypeAdapter implements JsonReader.ReadObject, JsonWriter.WriteObject {
 
 	/**
 	 * Field names are pre-converted to byte[] for writing
@@ -147,18 +147,18 @@ public final class UserListTypeAdapter implements JsonConverter {
 		if (followValue == null) {
 			writer.writeNull();
 		} else {
-			JsonUtils.writeBoolean(writer, followValue);
+			BoolConverter.serialize(followValue, writer);
 		}
 		writer.writeByte((byte) '}');
 	}
 
 	@Override
-	public final Object read(final JsonReader reader) throws UnknownHostException, ParsingException {
+	public final Object read(final JsonReader reader) throws IOException, ParsingException {
 		// A JSON null yields a null UserList rather than an empty one.
 		if (reader.wasNull()) {
 			return null;
 		}
-		if (reader.last != '{') {
+		if (reader.last() != '{') {
 			throw reader.newParseError("Expecting '{' for object start");
 		}
 		// The reader now sits on the first name, or on the closing brace of an empty object.
@@ -174,7 +174,7 @@ public final class UserListTypeAdapter implements JsonConverter {
 		Integer presidentValue = null;
 		Boolean followValue = null;
 		// An empty object skips matching, so every field stays null.
-		if (reader.last != '}') {
+		if (reader.last() != '}') {
 			// fields are matched by the hash of their name
 			final int name = reader.fillName();
 			reader.getNextToken();
@@ -182,19 +182,19 @@ public final class UserListTypeAdapter implements JsonConverter {
 				// Case labels must equal the name hash the reader computes. Renaming a JSON key
 				// means recomputing its label here and in the loop below.
 				case 693094236:
-					accountValue = StringConverters.stringReader.read(reader);
+					accountValue = StringConverter.READER.read(reader);
 					reader.getNextToken();
 					break;
 				case 1255905885:
-					avatarUrlValue = StringConverters.stringReader.read(reader);
+					avatarUrlValue = StringConverter.READER.read(reader);
 					reader.getNextToken();
 					break;
 				case 894626450:
-					avatarFrameUrlValue = StringConverters.stringReader.read(reader);
+					avatarFrameUrlValue = StringConverter.READER.read(reader);
 					reader.getNextToken();
 					break;
 				case 355814093:
-					nicknameValue = StringConverters.stringReader.read(reader);
+					nicknameValue = StringConverter.READER.read(reader);
 					reader.getNextToken();
 					break;
 				case 1587320192:
@@ -206,7 +206,7 @@ public final class UserListTypeAdapter implements JsonConverter {
 					reader.getNextToken();
 					break;
 				case 1605069165:
-					signatureValue = StringConverters.stringReader.read(reader);
+					signatureValue = StringConverter.READER.read(reader);
 					reader.getNextToken();
 					break;
 				case 1508702401:
@@ -218,7 +218,7 @@ public final class UserListTypeAdapter implements JsonConverter {
 					reader.getNextToken();
 					break;
 				case -1816786624:
-					followValue = JsonUtils.BOOLEAN_READER.read(reader);
+					followValue = BoolConverter.NULLABLE_READER.read(reader);
 					reader.getNextToken();
 					break;
 				// Unknown names are skipped, so extra server fields do not break parsing.
@@ -226,23 +226,23 @@ public final class UserListTypeAdapter implements JsonConverter {
 					reader.skip();
 					break;
 			}
-			byte nextToken = reader.last;
+			byte nextToken = reader.last();
 			// Each later field is preceded by a comma. A repeated name overwrites the earlier
 			// value, so the last one wins.
 			while (nextToken == ',') {
-				final int name2 = ServiceUtils.readInt(reader);
+				final int name2 = ServiceUtils.readEnclosedInt(reader);
 				switch (name2) {
 					case 693094236:
-						accountValue = StringConverters.stringReader.read(reader);
+						accountValue = StringConverter.READER.read(reader);
 						break;
 					case 1255905885:
-						avatarUrlValue = StringConverters.stringReader.read(reader);
+						avatarUrlValue = StringConverter.READER.read(reader);
 						break;
 					case 894626450:
-						avatarFrameUrlValue = StringConverters.stringReader.read(reader);
+						avatarFrameUrlValue = StringConverter.READER.read(reader);
 						break;
 					case 355814093:
-						nicknameValue = StringConverters.stringReader.read(reader);
+						nicknameValue = StringConverter.READER.read(reader);
 						break;
 					case 1587320192:
 						genderValue = NumberConverter.NULLABLE_INT_READER.read(reader);
@@ -251,7 +251,7 @@ public final class UserListTypeAdapter implements JsonConverter {
 						ageValue = NumberConverter.NULLABLE_INT_READER.read(reader);
 						break;
 					case 1605069165:
-						signatureValue = StringConverters.stringReader.read(reader);
+						signatureValue = StringConverter.READER.read(reader);
 						break;
 					case 1508702401:
 						homeownerValue = NumberConverter.NULLABLE_INT_READER.read(reader);
@@ -260,17 +260,17 @@ public final class UserListTypeAdapter implements JsonConverter {
 						presidentValue = NumberConverter.NULLABLE_INT_READER.read(reader);
 						break;
 					case -1816786624:
-						followValue = JsonUtils.BOOLEAN_READER.read(reader);
+						followValue = BoolConverter.NULLABLE_READER.read(reader);
 						break;
 					// skip leaves the reader on the token after the value, so the shared
 					// getNextToken below is bypassed.
 					default:
 						reader.skip();
-						nextToken = reader.last;
+						nextToken = reader.last();
 						continue;
 				}
 				reader.getNextToken();
-				nextToken = reader.last;
+				nextToken = reader.last();
 			}
 			// Trailing garbage, or a missing comma between fields, ends up here as a parse error.
 			if (nextToken != '}') {

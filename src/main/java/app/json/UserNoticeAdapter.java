@@ -1,25 +1,23 @@
 package app.json;
 
-import a2.o_2;
-import androidx.fragment.app.u_2;
+import app.services.ServiceUtils;
+import com.dslplatform.json.ConfigurationException;
+import com.dslplatform.json.DslJson;
+import com.dslplatform.json.JsonReader;
+import com.dslplatform.json.JsonWriter;
+import com.dslplatform.json.NumberConverter;
+import com.dslplatform.json.ParsingException;
+import com.dslplatform.json.StringConverter;
 import com.bradetor.lantaren.library.entities.UserNotice;
-import k9.a0_2;
-import k9.b0_2;
-import k9.e0_2;
-import k9.j0_2;
-import k9.k_2;
-import k9.y_2;
-import m9.m_2;
-import parsing.JsonFields;
 
-import java.net.UnknownHostException;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
 /**
  * Reads and writes UserNotice. Only id is required; the other seven properties may be missing or
  * null.
  */
-public final class UserNoticeAdapter implements m_2 {
+public final class UserNoticeAdapter implements JsonReader.ReadObject, JsonWriter.WriteObject {
 	/**
 	 * The first key has no leading comma and must stay the first one written. Every later key
 	 * carries its own separator.
@@ -33,21 +31,21 @@ public final class UserNoticeAdapter implements m_2 {
 	public static final byte[] statusKey = ",\"status\":".getBytes(StandardCharsets.UTF_8);
 	public static final byte[] createTimeKey = ",\"createTime\":".getBytes(StandardCharsets.UTF_8);
 
-	public UserNoticeAdapter(final k_2 __dslJson) {
+	public UserNoticeAdapter(final DslJson __dslJson) {
 		if (__dslJson == null) throw new NullPointerException();
 
 	}
 
 	@Override
-	public final Object read(final y_2 reader) throws UnknownHostException, e0_2 {
-		if (reader.L()) return null;
-		if (reader.e != '{') throw reader.o("Expecting '{' for object start");
-		reader.k();
+	public final Object read(final JsonReader reader) throws IOException, ParsingException {
+		if (reader.wasNull()) return null;
+		if (reader.last() != '{') throw reader.newParseError("Expecting '{' for object start");
+		reader.getNextToken();
 		// For an empty object, id falls back to "" rather than null. This keeps the instance
 		// consistent with the non-null rule that write enforces.
-		if (reader.e == '}') return new UserNotice("", null, null, null, null, null, null, null);
+		if (reader.last() == '}') return new UserNotice("", null, null, null, null, null, null, null);
 		int __id_hash = 0;
-		__id_hash = reader.g();
+		__id_hash = reader.fillName();
 		// If id never appears, this default is what gets passed on. A missing id is therefore
 		// accepted and becomes "", but an explicit null id is rejected.
 		String id = "";
@@ -58,66 +56,66 @@ public final class UserNoticeAdapter implements m_2 {
 		String noticeObjId = null;
 		Integer status = null;
 		String createTime = null;
-		final j0_2 stringReader = o_2.c;
-		reader.k();
+		final JsonReader.ReadObject stringReader = StringConverter.READER;
+		reader.getNextToken();
 		// This switch handles the first property, which has no comma before it. Its case constants
 		// must stay identical to the loop's cases.
 		switch(__id_hash) {
 			case 926444256:
 				// An explicit null id fails here with an error rather than being stored.
-				if (reader.L()) throw reader.p(0, "Property 'id' is not allowed to be null");
-				id = reader.E();
-				reader.k();
+				if (reader.wasNull()) throw reader.newParseErrorAt("Property 'id' is not allowed to be null", 0);
+				id = reader.readString();
+				reader.getNextToken();
 				__id_hash = 0;
 				break;
 			case 1361572173:
-				type = (Integer) b0_2.v.read(reader);
-				reader.k();
+				type = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+				reader.getNextToken();
 				__id_hash = 0;
 				break;
 			case -1866546238:
 				content = (String) stringReader.read(reader);
-				reader.k();
+				reader.getNextToken();
 				__id_hash = 0;
 				break;
 			case -571143165:
 				portraitUrl = (String) stringReader.read(reader);
-				reader.k();
+				reader.getNextToken();
 				__id_hash = 0;
 				break;
 			case 355814093:
 				nickname = (String) stringReader.read(reader);
-				reader.k();
+				reader.getNextToken();
 				__id_hash = 0;
 				break;
 			case -882979365:
 				noticeObjId = (String) stringReader.read(reader);
-				reader.k();
+				reader.getNextToken();
 				__id_hash = 0;
 				break;
 			case -1169459217:
-				status = (Integer) b0_2.v.read(reader);
-				reader.k();
+				status = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+				reader.getNextToken();
 				__id_hash = 0;
 				break;
 			case -776041636:
 				createTime = (String) stringReader.read(reader);
-				reader.k();
+				reader.getNextToken();
 				__id_hash = 0;
 				break;
 			default:
-				reader.H();
+				reader.skip();
 		}
 		// Each further property follows a comma. A duplicate name overwrites the earlier value.
-		while (reader.e == ',') {
+		while (reader.last() == ',') {
 			// moves on to the next property and yields the hash of its name
-			switch(JsonFields.nextNameHash(reader)) {
+			switch(ServiceUtils.readEnclosedInt(reader)) {
 				case 926444256:
-					if (reader.L()) throw reader.p(0, "Property 'id' is not allowed to be null");
-					id = reader.E();
+					if (reader.wasNull()) throw reader.newParseErrorAt("Property 'id' is not allowed to be null", 0);
+					id = reader.readString();
 					break;
 				case 1361572173:
-					type = (Integer) b0_2.v.read(reader);
+					type = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
 					break;
 				case -1866546238:
 					content = (String) stringReader.read(reader);
@@ -132,83 +130,83 @@ public final class UserNoticeAdapter implements m_2 {
 					noticeObjId = (String) stringReader.read(reader);
 					break;
 				case -1169459217:
-					status = (Integer) b0_2.v.read(reader);
+					status = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
 					break;
 				case -776041636:
 					createTime = (String) stringReader.read(reader);
 					break;
 				default:
-					reader.H();
-					// The default branch continues without the trailing reader.k() call that
+					reader.skip();
+					// The default branch continues without the trailing reader.getNextToken() call that
 					// matched properties make.
 					continue;
 			}
-			reader.k();
+			reader.getNextToken();
 		}
-		if (reader.e != '}') throw reader.o("Expecting '}' for object end");
+		if (reader.last() != '}') throw reader.newParseError("Expecting '}' for object end");
 		return new UserNotice(id, type, content, portraitUrl, nickname, noticeObjId, status, createTime);
 	}
 
 	@Override
-	public final void write(final a0_2 writer, final Object value) {
+	public final void write(final JsonWriter writer, final Object value) {
 		final UserNotice instance = (UserNotice) value;
 		if (instance == null) {
-			writer.j();
+			writer.writeNull();
 			return;
 		}
-		writer.i((byte) '{');
-		writer.g(idKey);
+		writer.writeByte((byte) '{');
+		writer.writeAscii(idKey);
 		// Throwing here leaves a partly written object in the writer. Callers should discard the
 		// output on failure.
 		if (instance.id == null) {
-			throw new u_2("Property 'id' is not allowed to be null", 0);
+			throw new ConfigurationException("Property 'id' is not allowed to be null");
 		} else {
-			writer.m(instance.id);
+			writer.writeString(instance.id);
 		}
-		writer.g(typeKey);
+		writer.writeAscii(typeKey);
 		// The optional fields are always emitted, as null when unset, so the output has a fixed
 		// key set and order.
 		if (instance.type == null) {
-			writer.j();
+			writer.writeNull();
 		} else {
-			b0_2.E(instance.type, writer);
+			NumberConverter.serialize(instance.type, writer);
 		}
-		writer.g(contentKey);
+		writer.writeAscii(contentKey);
 		if (instance.content == null) {
-			writer.j();
+			writer.writeNull();
 		} else {
-			writer.m(instance.content);
+			writer.writeString(instance.content);
 		}
-		writer.g(portraitUrlKey);
+		writer.writeAscii(portraitUrlKey);
 		if (instance.portraitUrl == null) {
-			writer.j();
+			writer.writeNull();
 		} else {
-			writer.m(instance.portraitUrl);
+			writer.writeString(instance.portraitUrl);
 		}
-		writer.g(nicknameKey);
+		writer.writeAscii(nicknameKey);
 		if (instance.nickname == null) {
-			writer.j();
+			writer.writeNull();
 		} else {
-			writer.m(instance.nickname);
+			writer.writeString(instance.nickname);
 		}
-		writer.g(noticeObjIdKey);
+		writer.writeAscii(noticeObjIdKey);
 		if (instance.noticeObjId == null) {
-			writer.j();
+			writer.writeNull();
 		} else {
-			writer.m(instance.noticeObjId);
+			writer.writeString(instance.noticeObjId);
 		}
-		writer.g(statusKey);
+		writer.writeAscii(statusKey);
 		if (instance.status == null) {
-			writer.j();
+			writer.writeNull();
 		} else {
-			b0_2.E(instance.status, writer);
+			NumberConverter.serialize(instance.status, writer);
 		}
-		writer.g(createTimeKey);
+		writer.writeAscii(createTimeKey);
 		if (instance.createTime == null) {
-			writer.j();
+			writer.writeNull();
 		} else {
-			writer.m(instance.createTime);
+			writer.writeString(instance.createTime);
 		}
-		writer.i((byte) '}');
+		writer.writeByte((byte) '}');
 	}
 }

@@ -1,31 +1,31 @@
 package app.json;
 
+import com.dslplatform.json.StringConverter;
+
+import com.dslplatform.json.BoolConverter;
+
 import com.bradetor.lantaren.library.entities.VersionInfo;
 
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.Objects;
 
-import app.login.JsonUtils;
-import convert.StringConverters;
-import k9.a0_2;
-import k9.e0_2;
-import k9.j0_2;
-import k9.k_2;
-import k9.y_2;
-import m9.m_2;
-import parse.ObjectParsing;
+import app.services.ServiceUtils;
+import com.dslplatform.json.DslJson;
+import com.dslplatform.json.JsonReader;
+import com.dslplatform.json.JsonWriter;
 
 /**
  * Converts VersionInfo to and from JSON. isUpdate and isForce are primitive booleans, so they are
  * never null.
  */
 public final class VersionInfoJsonConverter
-        implements m_2 {
+        implements JsonReader.ReadObject, JsonWriter.WriteObject {
 
     /**
      * dslJson is checked for null but not kept.
      */
-    public VersionInfoJsonConverter(k_2 dslJson) {
+    public VersionInfoJsonConverter(DslJson dslJson) {
         Objects.requireNonNull(dslJson);
     }
 
@@ -45,15 +45,15 @@ public final class VersionInfoJsonConverter
     }
 
     @Override
-    public final Object read(y_2 reader) throws e0_2 {
+    public final Object read(JsonReader reader) throws IOException {
         // A JSON null gives a null result.
-        if (reader.L()) {
+        if (reader.wasNull()) {
             return null;
         }
-        if (reader.e != 123) {
-            throw reader.o("Expecting '{' for object start");
+        if (reader.last() != 123) {
+            throw reader.newParseError("Expecting '{' for object start");
         }
-        reader.k();
+        reader.getNextToken();
 
         // If a flag is missing from the input, it reads as false.
         boolean isUpdate = false;
@@ -64,85 +64,85 @@ public final class VersionInfoJsonConverter
         String version = null;
 
         // An empty object gives false for both flags and null for all strings.
-        if (reader.e == 125) {
+        if (reader.last() == 125) {
             return new VersionInfo(false, false, null, null, null, null);
         }
-        int i = reader.g();
-        j0_2 stringReader;
-        reader.k();
+        int i = reader.fillName();
+        JsonReader.ReadObject stringReader;
+        reader.getNextToken();
         // The cases are hashes of the property names, matched again in the loop below.
         switch (i) {
             case -561615548:
-                isUpdate = JsonUtils.readBoolean(reader);
-                reader.k();
+                isUpdate = BoolConverter.deserialize(reader);
+                reader.getNextToken();
                 break;
             case -543957078:
-                stringReader = StringConverters.reader;
+                stringReader = StringConverter.READER;
                 downloadUrl = (String) stringReader.read(reader);
-                reader.k();
+                reader.getNextToken();
                 break;
             case -429203126:
-                stringReader = StringConverters.reader;
+                stringReader = StringConverter.READER;
                 releaseDate = (String) stringReader.read(reader);
-                reader.k();
+                reader.getNextToken();
                 break;
             case 273932852:
-                isForce = JsonUtils.readBoolean(reader);
-                reader.k();
+                isForce = BoolConverter.deserialize(reader);
+                reader.getNextToken();
                 break;
             case 879704937:
-                stringReader = StringConverters.reader;
+                stringReader = StringConverter.READER;
                 description = (String) stringReader.read(reader);
-                reader.k();
+                reader.getNextToken();
                 break;
             case 1181855383:
-                stringReader = StringConverters.reader;
+                stringReader = StringConverter.READER;
                 version = (String) stringReader.read(reader);
-                reader.k();
+                reader.getNextToken();
                 break;
             // Unknown properties are skipped.
             default:
-                reader.H();
+                reader.skip();
         }
         // 44 is ','. Repeated keys keep their last value.
-        while (reader.e == 44) {
-            int keyHash = ObjectParsing.nextPropertyHash(reader);
+        while (reader.last() == 44) {
+            int keyHash = ServiceUtils.readEnclosedInt(reader);
             switch (keyHash) {
                 case -561615548:
-                    isUpdate = JsonUtils.readBoolean(reader);
-                    reader.k();
+                    isUpdate = BoolConverter.deserialize(reader);
+                    reader.getNextToken();
                     break;
                 case -543957078:
-                    stringReader = StringConverters.reader;
+                    stringReader = StringConverter.READER;
                     downloadUrl = (String) stringReader.read(reader);
-                    reader.k();
+                    reader.getNextToken();
                     break;
                 case -429203126:
-                    stringReader = StringConverters.reader;
+                    stringReader = StringConverter.READER;
                     releaseDate = (String) stringReader.read(reader);
-                    reader.k();
+                    reader.getNextToken();
                     break;
                 case 273932852:
-                    isForce = JsonUtils.readBoolean(reader);
-                    reader.k();
+                    isForce = BoolConverter.deserialize(reader);
+                    reader.getNextToken();
                     break;
                 case 879704937:
-                    stringReader = StringConverters.reader;
+                    stringReader = StringConverter.READER;
                     description = (String) stringReader.read(reader);
-                    reader.k();
+                    reader.getNextToken();
                     break;
                 case 1181855383:
-                    stringReader = StringConverters.reader;
+                    stringReader = StringConverter.READER;
                     version = (String) stringReader.read(reader);
-                    reader.k();
+                    reader.getNextToken();
                     break;
                 default:
-                    reader.H();
+                    reader.skip();
             }
         }
         // The object must close with '}'.
-        if (reader.e != 125) {
-            throw reader.o("Expecting '}' for object end");
+        if (reader.last() != 125) {
+            throw reader.newParseError("Expecting '}' for object end");
         }
         // The constructor takes version third, even though it is declared after description in the
         // locals. Keep this argument order.
@@ -157,54 +157,54 @@ public final class VersionInfoJsonConverter
     }
 
     @Override
-    public final void write(a0_2 writer, Object value) {
+    public final void write(JsonWriter writer, Object value) {
         VersionInfo versionInfo = (VersionInfo) value;
         if (versionInfo == null) {
-            writer.j();
+            writer.writeNull();
             return;
         }
-        writer.i((byte) 123);
+        writer.writeByte((byte) 123);
 
         // This is the only key without a leading comma, so isUpdate must stay the first field
         // written.
-        writer.g(isUpdateKey);
-        JsonUtils.writeBoolean(writer, versionInfo.isUpdate);
+        writer.writeAscii(isUpdateKey);
+        BoolConverter.serialize(versionInfo.isUpdate, writer);
 
-        writer.g(isForceKey);
-        JsonUtils.writeBoolean(writer, versionInfo.isForce);
+        writer.writeAscii(isForceKey);
+        BoolConverter.serialize(versionInfo.isForce, writer);
 
-        writer.g(versionKey);
+        writer.writeAscii(versionKey);
         String version = versionInfo.version;
         if (version == null) {
-            writer.j();
+            writer.writeNull();
         } else {
-            writer.m(version);
+            writer.writeString(version);
         }
 
-        writer.g(descriptionKey);
+        writer.writeAscii(descriptionKey);
         String description = versionInfo.description;
         if (description == null) {
-            writer.j();
+            writer.writeNull();
         } else {
-            writer.m(description);
+            writer.writeString(description);
         }
 
-        writer.g(releaseDateKey);
+        writer.writeAscii(releaseDateKey);
         String releaseDate = versionInfo.releaseDate;
         if (releaseDate == null) {
-            writer.j();
+            writer.writeNull();
         } else {
-            writer.m(releaseDate);
+            writer.writeString(releaseDate);
         }
 
-        writer.g(downloadUrlKey);
+        writer.writeAscii(downloadUrlKey);
         String downloadUrl = versionInfo.downloadUrl;
         if (downloadUrl == null) {
-            writer.j();
+            writer.writeNull();
         } else {
-            writer.m(downloadUrl);
+            writer.writeString(downloadUrl);
         }
-        writer.i((byte) 125);
+        writer.writeByte((byte) 125);
     }
 
     /**

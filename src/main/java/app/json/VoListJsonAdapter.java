@@ -1,27 +1,24 @@
 package app.json;
 
-import androidx.fragment.app.u_2;
+import com.dslplatform.json.ConfigurationException;
+import com.dslplatform.json.DslJson;
+import com.dslplatform.json.JsonReader;
+import com.dslplatform.json.JsonWriter;
+import com.dslplatform.json.ParsingException;
 
 import com.bradetor.lantaren.library.entities.SteamInfo;
 import com.bradetor.lantaren.library.entities.VoList;
 
-import java.io.UnsupportedEncodingException;
-import java.net.UnknownHostException;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 
-import k9.a0_2;
-import k9.e0_2;
-import k9.k_2;
-import k9.x_2;
-import k9.y_2;
-import k9.z_2;
-import m9.m_2;
 
 /**
  * Serializes VoList, delegating each SteamInfo element to converters looked up from dslJson.
  */
-public final class VoListJsonAdapter implements m_2 {
+public final class VoListJsonAdapter implements JsonReader.ReadObject, JsonWriter.WriteObject {
     public final static byte[] listKey;
 
     static {
@@ -30,90 +27,90 @@ public final class VoListJsonAdapter implements m_2 {
         "list".getBytes(StandardCharsets.UTF_8);
     }
 
-    public final k_2 dslJson;
+    public final DslJson dslJson;
     /**
      * These converters are looked up lazily on first use and then cached on this adapter. The
      * cache is not synchronized, so concurrent first calls may each perform the lookup.
      */
-    public z_2 steamInfoWriter;
-    public x_2 steamInfoReader;
+    public JsonWriter.WriteObject steamInfoWriter;
+    public JsonReader.ReadObject steamInfoReader;
 
-    public VoListJsonAdapter(final k_2 dslJson) {
+    public VoListJsonAdapter(final DslJson dslJson) {
         this.dslJson = dslJson;
     }
 
     @Override
-    public void write(final a0_2 writer, final Object value) {
+    public void write(final JsonWriter writer, final Object value) {
         final VoList instance = (VoList) value;
         if (instance == null) {
-            writer.j();
+            writer.writeNull();
         } else {
-            writer.i((byte) '{');
+            writer.writeByte((byte) '{');
             
-            writer.g(listKey);
+            writer.writeAscii(listKey);
             final List<SteamInfo> listValue = instance.list;
             if (listValue == null) {
-                writer.j();
+                writer.writeNull();
             } else {
                 if (steamInfoWriter == null) {
-                    steamInfoWriter = dslJson.D(SteamInfo.class);
+                    steamInfoWriter = dslJson.tryFindWriter(SteamInfo.class);
                     if (steamInfoWriter == null) {
                         // Writing fails only for a non-null list when dslJson has no SteamInfo
                         // writer. A null list is written as null without needing one.
-                        throw new u_2("Unable to find writer for " + SteamInfo.class + ". Enable runtime conversion by initializing DslJson with new DslJson<>(Settings.basicSetup())", 0);
+                        throw new ConfigurationException("Unable to find writer for " + SteamInfo.class + ". Enable runtime conversion by initializing DslJson with new DslJson<>(Settings.basicSetup())");
                     }
                 }
-                writer.d(listValue, steamInfoWriter);
+                writer.serialize(listValue, steamInfoWriter);
             }
             
-            writer.i((byte) '}');
+            writer.writeByte((byte) '}');
         }
     }
 
     @Override
-    public Object read(final y_2 reader) throws UnsupportedEncodingException, UnknownHostException, e0_2 {
-        if (reader.L()) {
+    public Object read(final JsonReader reader) throws IOException, ParsingException {
+        if (reader.wasNull()) {
             return null;
-        } else if (reader.e != '{') {
-            throw reader.o("Expecting '{' for object start");
+        } else if (reader.last() != '{') {
+            throw reader.newParseError("Expecting '{' for object start");
         } else {
-            reader.k();
-            if (reader.e == '}') {
+            reader.getNextToken();
+            if (reader.last() == '}') {
                 // empty object
                 return new VoList(null);
             } else {
-                List<SteamInfo> _list = null;
+                ArrayList<SteamInfo> _list = null;
                 // The loop runs at least once because the object is known to be non-empty. It
                 // exits on the first token after a value that is not a comma.
                 do {
-                    final int _name_hash = reader.g();
-                    reader.k();
+                    final int _name_hash = reader.fillName();
+                    reader.getNextToken();
                     switch (_name_hash) {
                         case 217798785: { // hash for name 'list'
                             if (steamInfoReader == null) {
-                                steamInfoReader = dslJson.C(SteamInfo.class);
+                                steamInfoReader = dslJson.tryFindReader(SteamInfo.class);
                                 if (steamInfoReader == null) {
-                                    throw new u_2("Unable to find reader for " + SteamInfo.class + ". Enable runtime conversion by initializing DslJson with new DslJson<>(Settings.basicSetup())", 0);
+                                    throw new ConfigurationException("Unable to find reader for " + SteamInfo.class + ". Enable runtime conversion by initializing DslJson with new DslJson<>(Settings.basicSetup())");
                                 }
                             }
                             // The array is read with the cached element reader. A later "list" key
                             // replaces the earlier array.
-                            _list = reader.B(steamInfoReader);
-                            reader.k();
+                            _list = reader.readCollection(steamInfoReader);
+                            reader.getNextToken();
                             break;
                         }
                         default: {
-                            reader.H();
+                            reader.skip();
                         }
                     }
-                    if (reader.e != ',') {
+                    if (reader.last() != ',') {
                         break;
                     }
-                    reader.k();
+                    reader.getNextToken();
                 } while (true);
 
-                if (reader.e != '}') {
-                    throw reader.o("Expecting '}' for object end");
+                if (reader.last() != '}') {
+                    throw reader.newParseError("Expecting '}' for object end");
                 }
                 return new VoList(_list);
             }

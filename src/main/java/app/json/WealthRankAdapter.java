@@ -2,23 +2,22 @@ package app.json;
 
 import com.bradetor.lantaren.library.entities.WealthRank;
 
-import a2.o_2;
+import com.dslplatform.json.DslJson;
+import com.dslplatform.json.JsonReader;
+import com.dslplatform.json.JsonWriter;
+import com.dslplatform.json.NumberConverter;
+import com.dslplatform.json.ParsingException;
+import com.dslplatform.json.StringConverter;
 import app.services.ServiceUtils;
-import k9.a0_2;
-import k9.b0_2;
-import k9.e0_2;
-import k9.k_2;
-import k9.y_2;
-import m9.m_2;
 
-import java.net.UnknownHostException;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
 /**
  * Converts WealthRank to and from a JSON object using precomputed key bytes, with no reflection at
  * runtime.
  */
-public final class WealthRankAdapter implements m_2 {
+public final class WealthRankAdapter implements JsonReader.ReadObject, JsonWriter.WriteObject {
     /**
      * The first key has no leading comma, because write always emits userId right after the
      * opening brace.
@@ -46,26 +45,26 @@ public final class WealthRankAdapter implements m_2 {
     /**
      * The DslJson instance is not kept, since every field here uses a fixed built-in converter.
      */
-    public WealthRankAdapter(final k_2 dslJson) {
+    public WealthRankAdapter(final DslJson dslJson) {
     }
 
     @Override
-    public final Object read(final y_2 reader) throws UnknownHostException, e0_2 {
+    public final Object read(final JsonReader reader) throws IOException, ParsingException {
         // A JSON null yields a null result rather than an empty WealthRank.
-        if (reader.L()) {
+        if (reader.wasNull()) {
             return null;
         }
-        if (reader.e != '{') {
-            throw reader.o("Expecting '{' for object start");
+        if (reader.last() != '{') {
+            throw reader.newParseError("Expecting '{' for object start");
         }
-        reader.k();
+        reader.getNextToken();
         // An empty object still builds a WealthRank, with all seven fields null.
-        if (reader.e == '}') {
+        if (reader.last() == '}') {
             return new WealthRank(null, null, null, null, null, null, null);
         }
         // The first field is handled apart from the loop because it has no leading comma to
         // consume.
-        final int __id = reader.g();
+        final int __id = reader.fillName();
         Long userId = null;
         String profileUrl = null;
         String nickname = null;
@@ -73,145 +72,145 @@ public final class WealthRankAdapter implements m_2 {
         Integer isWear = null;
         String headImageUrl = null;
         String diamondSize = null;
-        reader.k();
+        reader.getNextToken();
         // Fields are matched by the hash of their name
         switch (__id) {
             case 359723406:
                 // Any key whose hash is not listed falls to the default case and its value is
                 // skipped. A repeated key overwrites the earlier value, so the last one wins.
-                isWear = (Integer) b0_2.v.read(reader);
-                reader.k();
+                isWear = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+                reader.getNextToken();
                 break;
             case 301557727:
-                userId = (Long) b0_2.F.read(reader);
-                reader.k();
+                userId = (Long) NumberConverter.NULLABLE_LONG_READER.read(reader);
+                reader.getNextToken();
                 break;
             case 355814093:
-                nickname = (String) o_2.c.read(reader);
-                reader.k();
+                nickname = (String) StringConverter.READER.read(reader);
+                reader.getNextToken();
                 break;
             case -1525779810:
-                diamondSize = (String) o_2.c.read(reader);
-                reader.k();
+                diamondSize = (String) StringConverter.READER.read(reader);
+                reader.getNextToken();
                 break;
             case 888270921:
-                headImageUrl = (String) o_2.c.read(reader);
-                reader.k();
+                headImageUrl = (String) StringConverter.READER.read(reader);
+                reader.getNextToken();
                 break;
             case 1587320192:
-                gender = (Integer) b0_2.v.read(reader);
-                reader.k();
+                gender = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+                reader.getNextToken();
                 break;
             case -1019724705:
-                profileUrl = (String) o_2.c.read(reader);
-                reader.k();
+                profileUrl = (String) StringConverter.READER.read(reader);
+                reader.getNextToken();
                 break;
 
             default:
-                reader.H();
+                reader.skip();
                 break;
         }
         // Each comma starts another name and value pair, and the loop ends on any other byte.
-        while (reader.e == ',') {
-            switch (ServiceUtils.readInt(reader)) {
+        while (reader.last() == ',') {
+            switch (ServiceUtils.readEnclosedInt(reader)) {
                 case 359723406:
-                    isWear = (Integer) b0_2.v.read(reader);
+                    isWear = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
                     break;
                 case 301557727:
-                    userId = (Long) b0_2.F.read(reader);
+                    userId = (Long) NumberConverter.NULLABLE_LONG_READER.read(reader);
                     break;
                 case 355814093:
-                    nickname = (String) o_2.c.read(reader);
+                    nickname = (String) StringConverter.READER.read(reader);
                     break;
                 case -1525779810:
-                    diamondSize = (String) o_2.c.read(reader);
+                    diamondSize = (String) StringConverter.READER.read(reader);
                     break;
                 case 888270921:
-                    headImageUrl = (String) o_2.c.read(reader);
+                    headImageUrl = (String) StringConverter.READER.read(reader);
                     break;
                 case 1587320192:
-                    gender = (Integer) b0_2.v.read(reader);
+                    gender = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
                     break;
                 case -1019724705:
-                    profileUrl = (String) o_2.c.read(reader);
+                    profileUrl = (String) StringConverter.READER.read(reader);
                     break;
 
                 default:
-                    reader.H();
+                    reader.skip();
                     // Unknown fields skip the extra advance below, so the case jumps straight back
                     // to the comma test.
                     continue;
             }
 
-            reader.k();
+            reader.getNextToken();
         }
         // Anything but a closing brace after the last field, such as a missing comma, is rejected.
-        if (reader.e != '}') {
-            throw reader.o("Expecting '}' for object end");
+        if (reader.last() != '}') {
+            throw reader.newParseError("Expecting '}' for object end");
         }
         return new WealthRank(userId, profileUrl, nickname, gender, isWear, headImageUrl, diamondSize);
     }
 
     @Override
-    public final void write(final a0_2 writer, final Object instance) {
+    public final void write(final JsonWriter writer, final Object instance) {
         // A non-WealthRank instance fails here with a ClassCastException before anything is
         // written.
         final WealthRank _wealthRank = (WealthRank) instance;
         if (_wealthRank == null) {
-            writer.j();
+            writer.writeNull();
             return;
         }
-        writer.i((byte) '{');
+        writer.writeByte((byte) '{');
         // The keys are written in a fixed order and null fields are written as JSON null, so the
         // output always holds all seven keys.
-        writer.g(userIdKey);
-        if (_wealthRank.a == null) {
-            writer.j();
+        writer.writeAscii(userIdKey);
+        if (_wealthRank.userId == null) {
+            writer.writeNull();
         } else {
             // The userId field is a Long, so it uses the long writer, while gender and isWear use
             // the int writer.
-            b0_2.F(_wealthRank.a, writer);
+            NumberConverter.serialize(_wealthRank.userId, writer);
         }
-        writer.g(profileUrlKey);
-        if (_wealthRank.b == null) {
-            writer.j();
+        writer.writeAscii(profileUrlKey);
+        if (_wealthRank.profileUrl == null) {
+            writer.writeNull();
         } else {
-            writer.m(_wealthRank.b);
+            writer.writeString(_wealthRank.profileUrl);
         }
 
-        writer.g(nicknameKey);
-        if (_wealthRank.c == null) {
-            writer.j();
+        writer.writeAscii(nicknameKey);
+        if (_wealthRank.nickname == null) {
+            writer.writeNull();
         } else {
-            writer.m(_wealthRank.c);
+            writer.writeString(_wealthRank.nickname);
         }
-        writer.g(genderKey);
-        if (_wealthRank.d == null) {
-            writer.j();
+        writer.writeAscii(genderKey);
+        if (_wealthRank.gender == null) {
+            writer.writeNull();
         } else {
-            b0_2.E(_wealthRank.d, writer);
-        }
-
-        writer.g(isWearKey);
-        if (_wealthRank.e == null) {
-            writer.j();
-        } else {
-            b0_2.E(_wealthRank.e, writer);
-        }
-        writer.g(headImageUrlKey);
-        if (_wealthRank.f == null) {
-            writer.j();
-        } else {
-            writer.m(_wealthRank.f);
+            NumberConverter.serialize(_wealthRank.gender, writer);
         }
 
-        writer.g(diamondSizeKey);
-        if (_wealthRank.g == null) {
-            writer.j();
+        writer.writeAscii(isWearKey);
+        if (_wealthRank.wear == null) {
+            writer.writeNull();
         } else {
-            writer.m(_wealthRank.g);
+            NumberConverter.serialize(_wealthRank.wear, writer);
+        }
+        writer.writeAscii(headImageUrlKey);
+        if (_wealthRank.headImageUrl == null) {
+            writer.writeNull();
+        } else {
+            writer.writeString(_wealthRank.headImageUrl);
         }
 
-        writer.i((byte) '}');
+        writer.writeAscii(diamondSizeKey);
+        if (_wealthRank.diamondSize == null) {
+            writer.writeNull();
+        } else {
+            writer.writeString(_wealthRank.diamondSize);
+        }
+
+        writer.writeByte((byte) '}');
     }
 }

@@ -1,10 +1,15 @@
 package app.room.data;
 
+import com.dslplatform.json.ConfigurationException;
+import com.dslplatform.json.DslJson;
+import com.dslplatform.json.JsonReader;
+import com.dslplatform.json.JsonWriter;
+import com.dslplatform.json.ParsingException;
+
 import com.bradetor.lantaren.library.share.AdminMessage;
 import com.bradetor.lantaren.library.share.AdminPrizeMessage;
 
-import java.io.UnsupportedEncodingException;
-import java.net.UnknownHostException;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.List;
@@ -13,98 +18,92 @@ import java.util.Objects;
 /**
  * Converter for AdminMessage, whose only property is "list", an array of AdminPrizeMessage items.
  */
-public final class AdminMessageJsonConverter implements m9.m_2 {
+public final class AdminMessageJsonConverter implements JsonReader.ReadObject, JsonWriter.WriteObject {
     /**
      * Written as the opening property, so it has no leading comma.
      */
     public static final byte[] LIST_FIELD = "\"list\":".getBytes(StandardCharsets.UTF_8);
-    public final k9.k_2 dslJson;
+    public final DslJson dslJson;
     /**
      * Looked up from dslJson on first use and cached for later calls; a failed lookup throws and
      * is retried on the next call.
      */
-    public k9.x_2 prizeReader;
-    public k9.z_2 prizeWriter;
+    public JsonReader.ReadObject prizeReader;
+    public JsonWriter.WriteObject prizeWriter;
 
     static {
         "list".getBytes(StandardCharsets.UTF_8);
     }
 
-    public AdminMessageJsonConverter(k9.k_2 dslJson) {
+    public AdminMessageJsonConverter(DslJson dslJson) {
         Objects.requireNonNull(dslJson);
         this.dslJson = dslJson;
     }
 
     @Override
-    public Object read(k9.y_2 jsonReader) throws UnsupportedEncodingException, UnknownHostException, k9.e0_2 {
+    public Object read(JsonReader jsonReader) throws IOException, ParsingException {
         // JSON null yields a null message rather than an error.
-        if (jsonReader.L()) {
+        if (jsonReader.wasNull()) {
             return null;
         }
-        if (jsonReader.e != (byte) 123) {
-            throw jsonReader.o("Expecting '{' for object start");
+        if (jsonReader.last() != (byte) 123) {
+            throw jsonReader.newParseError("Expecting '{' for object start");
         }
-        jsonReader.k();
+        jsonReader.getNextToken();
         // An object with no list property, including an empty object, yields an empty list.
         List prizes = Collections.emptyList();
-        if (jsonReader.e == (byte) 125) {
+        if (jsonReader.last() == (byte) 125) {
             return new AdminMessage(prizes);
         }
         byte token;
         while (true) {
             // 217798785 identifies the "list" property
-            if (jsonReader.g() == 217798785) {
-                jsonReader.k();
-                if (jsonReader.L()) {
-                    throw jsonReader.p(0, "Property 'list' is not allowed to be null");
+            if (jsonReader.fillName() == 217798785) {
+                jsonReader.getNextToken();
+                if (jsonReader.wasNull()) {
+                    throw jsonReader.newParseErrorAt("Property 'list' is not allowed to be null", 0);
                 }
-                if (this.prizeReader == null && (this.prizeReader = this.dslJson.C(AdminPrizeMessage.class)) == null) {
-                    throw new androidx.fragment.app.u_2(android.support.v4.media.e_2.m("Unable to find reader for ",
-                            AdminPrizeMessage.class,
-                            ". Enable runtime conversion by initializing DslJson with new DslJson<>(Settings.basicSetup())"),
-                            0);
+                if (this.prizeReader == null && (this.prizeReader = this.dslJson.tryFindReader(AdminPrizeMessage.class)) == null) {
+                    throw new ConfigurationException("Unable to find reader for " + AdminPrizeMessage.class + ". Enable runtime conversion by initializing DslJson with new DslJson<>(Settings.basicSetup())");
                 }
-                prizes = jsonReader.B(this.prizeReader);
-                jsonReader.k();
+                prizes = jsonReader.readCollection(this.prizeReader);
+                jsonReader.getNextToken();
             } else {
                 // Any other property's value is skipped unread.
-                jsonReader.k();
-                jsonReader.H();
+                jsonReader.getNextToken();
+                jsonReader.skip();
             }
             // A comma continues with the next property; anything else must be the closing brace.
-            token = jsonReader.e;
+            token = jsonReader.last();
             if (token != 44) {
                 break;
             }
-            jsonReader.k();
+            jsonReader.getNextToken();
         }
         if (token != 125) {
-            throw jsonReader.o("Expecting '}' for object end");
+            throw jsonReader.newParseError("Expecting '}' for object end");
         }
         return new AdminMessage(prizes);
     }
 
     @Override
-    public void write(k9.a0_2 jsonWriter, Object obj) {
+    public void write(JsonWriter jsonWriter, Object obj) {
         AdminMessage adminMessage = (AdminMessage) obj;
         // A null message writes JSON null; a non-null message must have a non-null list.
         if (adminMessage == null) {
-            jsonWriter.j();
+            jsonWriter.writeNull();
             return;
         }
-        jsonWriter.i((byte) 123);
-        jsonWriter.g(LIST_FIELD);
+        jsonWriter.writeByte((byte) 123);
+        jsonWriter.writeAscii(LIST_FIELD);
         List list2 = adminMessage.list;
         if (list2 == null) {
-            throw new androidx.fragment.app.u_2("Property 'list' is not allowed to be null", 0);
-        } else if (this.prizeWriter != null || (this.prizeWriter = this.dslJson.D(AdminPrizeMessage.class)) != null) {
-            jsonWriter.d(list2, this.prizeWriter);
-            jsonWriter.i((byte) 125);
+            throw new ConfigurationException("Property 'list' is not allowed to be null");
+        } else if (this.prizeWriter != null || (this.prizeWriter = this.dslJson.tryFindWriter(AdminPrizeMessage.class)) != null) {
+            jsonWriter.serialize(list2, this.prizeWriter);
+            jsonWriter.writeByte((byte) 125);
         } else {
-            throw new androidx.fragment.app.u_2(android.support.v4.media.e_2.m("Unable to find writer for ",
-                    AdminPrizeMessage.class,
-                    ". Enable runtime conversion by initializing DslJson with new DslJson<>(Settings.basicSetup())"),
-                    0);
+            throw new ConfigurationException("Unable to find writer for " + AdminPrizeMessage.class + ". Enable runtime conversion by initializing DslJson with new DslJson<>(Settings.basicSetup())");
         }
     }
 }

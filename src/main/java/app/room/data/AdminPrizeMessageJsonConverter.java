@@ -1,9 +1,17 @@
 package app.room.data;
 
-import account.BindCardViewModel;
+import com.dslplatform.json.StringConverter;
+
+import com.dslplatform.json.ConfigurationException;
+import com.dslplatform.json.DslJson;
+import com.dslplatform.json.JsonReader;
+import com.dslplatform.json.JsonWriter;
+import com.dslplatform.json.NumberConverter;
+import com.dslplatform.json.ParsingException;
+
 import com.bradetor.lantaren.library.share.AdminPrizeMessage;
 
-import java.net.UnknownHostException;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.Objects;
 import app.services.ServiceUtils;
@@ -11,7 +19,7 @@ import app.services.ServiceUtils;
 /**
  * Converter for AdminPrizeMessage: eight properties, all nullable except key.
  */
-public final class AdminPrizeMessageJsonConverter implements m9.m_2 {
+public final class AdminPrizeMessageJsonConverter implements JsonReader.ReadObject, JsonWriter.WriteObject {
     /**
      * Only the first name lacks a leading comma, because write emits the fields in this fixed
      * order.
@@ -46,19 +54,19 @@ public final class AdminPrizeMessageJsonConverter implements m9.m_2 {
     /**
      * dslJson is required but not kept; field values use shared converters.
      */
-    public AdminPrizeMessageJsonConverter(k9.k_2 dslJson) {
+    public AdminPrizeMessageJsonConverter(DslJson dslJson) {
         Objects.requireNonNull(dslJson);
     }
 
     @Override
-    public Object read(k9.y_2 jsonReader) throws UnknownHostException, k9.e0_2 {
-        if (jsonReader.L()) {
+    public Object read(JsonReader jsonReader) throws IOException, ParsingException {
+        if (jsonReader.wasNull()) {
             return null;
         }
-        if (jsonReader.e != (byte) 123) {
-            throw jsonReader.o("Expecting '{' for object start");
+        if (jsonReader.last() != (byte) 123) {
+            throw jsonReader.newParseError("Expecting '{' for object start");
         }
-        jsonReader.k();
+        jsonReader.getNextToken();
         String account = null;
         String nickname = null;
         Integer count = null;
@@ -68,66 +76,66 @@ public final class AdminPrizeMessageJsonConverter implements m9.m_2 {
         String type = null;
         // key starts non-null, so a message read without a key property still gets a non-null key.
         String key = "";
-        if (jsonReader.e == (byte) 125) {
+        if (jsonReader.last() == (byte) 125) {
             // An empty object leaves every other field null.
             return new AdminPrizeMessage((String) null, (String) null, (Integer) null, (String) null, (String) null, (Double) null, (String) null, key);
         }
         // The first property is handled before the loop because no comma precedes it. Each later
         // one is reached by consuming a comma first.
-        int hash = jsonReader.g();
-        k9.j0_2 stringConverter = BindCardViewModel.colorScheme;
-        jsonReader.k();
+        int hash = jsonReader.fillName();
+        JsonReader.ReadObject stringConverter = StringConverter.READER;
+        jsonReader.getNextToken();
         // Each case reads one property by its name hash; the loop below repeats the same cases,
         // and unknown names are skipped.
         switch (hash) {
             case -1925595674:
                 name = (String) stringConverter.read(jsonReader);
-                jsonReader.k();
+                jsonReader.getNextToken();
                 break;
             case -1856256230:
                 pictureUrl = (String) stringConverter.read(jsonReader);
-                jsonReader.k();
+                jsonReader.getNextToken();
                 break;
             case 189023530:
-                price = (Double) k9.b0_2.l.read(jsonReader);
-                jsonReader.k();
+                price = (Double) NumberConverter.NULLABLE_DOUBLE_READER.read(jsonReader);
+                jsonReader.getNextToken();
                 break;
             case 355814093:
                 nickname = (String) stringConverter.read(jsonReader);
-                jsonReader.k();
+                jsonReader.getNextToken();
                 break;
             case 693094236:
                 account = (String) stringConverter.read(jsonReader);
-                jsonReader.k();
+                jsonReader.getNextToken();
                 break;
             case 967958004:
-                count = (Integer) k9.b0_2.v.read(jsonReader);
-                jsonReader.k();
+                count = (Integer) NumberConverter.NULLABLE_INT_READER.read(jsonReader);
+                jsonReader.getNextToken();
                 break;
             case 1361572173:
                 type = (String) stringConverter.read(jsonReader);
-                jsonReader.k();
+                jsonReader.getNextToken();
                 break;
             case 1746258028:
                 // Only key rejects an explicit null; the other properties accept it.
-                if (jsonReader.L()) {
-                    throw jsonReader.p(0, "Property 'key' is not allowed to be null");
+                if (jsonReader.wasNull()) {
+                    throw jsonReader.newParseErrorAt("Property 'key' is not allowed to be null", 0);
                 }
-                key = jsonReader.E();
-                jsonReader.k();
+                key = jsonReader.readString();
+                jsonReader.getNextToken();
                 break;
             default:
-                jsonReader.H();
+                jsonReader.skip();
                 break;
         }
         byte token;
         while (true) {
-            token = jsonReader.e;
+            token = jsonReader.last();
             if (token != 44) {
                 break;
             }
             // moves on to the next property and returns the hash of its name
-            switch (ServiceUtils.readInt(jsonReader)) {
+            switch (ServiceUtils.readEnclosedInt(jsonReader)) {
                 case -1925595674:
                     name = (String) stringConverter.read(jsonReader);
                     break;
@@ -135,7 +143,7 @@ public final class AdminPrizeMessageJsonConverter implements m9.m_2 {
                     pictureUrl = (String) stringConverter.read(jsonReader);
                     break;
                 case 189023530:
-                    price = (Double) k9.b0_2.l.read(jsonReader);
+                    price = (Double) NumberConverter.NULLABLE_DOUBLE_READER.read(jsonReader);
                     break;
                 case 355814093:
                     nickname = (String) stringConverter.read(jsonReader);
@@ -144,99 +152,99 @@ public final class AdminPrizeMessageJsonConverter implements m9.m_2 {
                     account = (String) stringConverter.read(jsonReader);
                     break;
                 case 967958004:
-                    count = (Integer) k9.b0_2.v.read(jsonReader);
+                    count = (Integer) NumberConverter.NULLABLE_INT_READER.read(jsonReader);
                     break;
                 case 1361572173:
                     type = (String) stringConverter.read(jsonReader);
                     break;
                 case 1746258028:
-                    if (jsonReader.L()) {
-                        throw jsonReader.p(0, "Property 'key' is not allowed to be null");
+                    if (jsonReader.wasNull()) {
+                        throw jsonReader.newParseErrorAt("Property 'key' is not allowed to be null", 0);
                     }
-                    key = jsonReader.E();
+                    key = jsonReader.readString();
                     break;
                 default:
-                    jsonReader.H();
+                    jsonReader.skip();
                     continue;
             }
             // Advances past the value just read, onto the comma or closing brace.
-            jsonReader.k();
+            jsonReader.getNextToken();
         }
         // Anything but a comma or closing brace after a value is malformed.
         if (token != 125) {
-            throw jsonReader.o("Expecting '}' for object end");
+            throw jsonReader.newParseError("Expecting '}' for object end");
         }
         // Properties may come in any order; a repeated property keeps its last value.
         return new AdminPrizeMessage(account, nickname, count, name, pictureUrl, price, type, key);
     }
 
     @Override
-    public void write(k9.a0_2 jsonWriter, Object obj) {
+    public void write(JsonWriter jsonWriter, Object obj) {
         AdminPrizeMessage adminPrizeMessage = (AdminPrizeMessage) obj;
         // A null message writes JSON null.
         if (adminPrizeMessage == null) {
-            jsonWriter.j();
+            jsonWriter.writeNull();
             return;
         }
-        jsonWriter.i((byte) 123);
+        jsonWriter.writeByte((byte) 123);
         // All eight fields are always written, in this order; null optional fields appear as JSON
         // null rather than being omitted.
-        jsonWriter.g(ACCOUNT_FIELD);
+        jsonWriter.writeAscii(ACCOUNT_FIELD);
         String str = adminPrizeMessage.account;
         if (str == null) {
-            jsonWriter.j();
+            jsonWriter.writeNull();
         } else {
-            jsonWriter.m(str);
+            jsonWriter.writeString(str);
         }
-        jsonWriter.g(NICKNAME_FIELD);
+        jsonWriter.writeAscii(NICKNAME_FIELD);
         String str2 = adminPrizeMessage.nickname;
         if (str2 == null) {
-            jsonWriter.j();
+            jsonWriter.writeNull();
         } else {
-            jsonWriter.m(str2);
+            jsonWriter.writeString(str2);
         }
-        jsonWriter.g(COUNT_FIELD);
+        jsonWriter.writeAscii(COUNT_FIELD);
         Integer num = adminPrizeMessage.count;
         if (num == null) {
-            jsonWriter.j();
+            jsonWriter.writeNull();
         } else {
-            k9.b0_2.E(num, jsonWriter);
+            NumberConverter.serialize(num, jsonWriter);
         }
-        jsonWriter.g(NAME_FIELD);
+        jsonWriter.writeAscii(NAME_FIELD);
         String str3 = adminPrizeMessage.name;
         if (str3 == null) {
-            jsonWriter.j();
+            jsonWriter.writeNull();
         } else {
-            jsonWriter.m(str3);
+            jsonWriter.writeString(str3);
         }
-        jsonWriter.g(PICTURE_URL_FIELD);
+        jsonWriter.writeAscii(PICTURE_URL_FIELD);
         String str4 = adminPrizeMessage.pictureUrl;
         if (str4 == null) {
-            jsonWriter.j();
+            jsonWriter.writeNull();
         } else {
-            jsonWriter.m(str4);
+            jsonWriter.writeString(str4);
         }
-        jsonWriter.g(PRICE_FIELD);
+        jsonWriter.writeAscii(PRICE_FIELD);
         Double d = adminPrizeMessage.price;
         if (d == null) {
-            jsonWriter.j();
+            jsonWriter.writeNull();
         } else {
-            k9.b0_2.C(d, jsonWriter);
+            NumberConverter.serialize(d, jsonWriter);
         }
-        jsonWriter.g(TYPE_FIELD);
+        jsonWriter.writeAscii(TYPE_FIELD);
         String str5 = adminPrizeMessage.type;
         if (str5 == null) {
-            jsonWriter.j();
+            jsonWriter.writeNull();
         } else {
-            jsonWriter.m(str5);
+            jsonWriter.writeString(str5);
         }
-        jsonWriter.g(KEY_FIELD);
+        jsonWriter.writeAscii(KEY_FIELD);
         String str6 = adminPrizeMessage.key;
         // key must be non-null, matching read, which also rejects a null key.
         if (str6 == null) {
-            throw new androidx.fragment.app.u_2("Property 'key' is not allowed to be null", 0);
+            throw new ConfigurationException("Property 'key' is not allowed to be null");
         }
-        jsonWriter.m(str6);
-        jsonWriter.i((byte) 125);
+        jsonWriter.writeString(str6);
+        jsonWriter.writeByte((byte) 125);
     }
 }

@@ -1,16 +1,21 @@
 package app.room.data;
 
 import com.bradetor.lantaren.library.share.MessageData$Face;
-import jsonparse.FieldNames;
+import app.services.ServiceUtils;
+import com.dslplatform.json.ConfigurationException;
+import com.dslplatform.json.DslJson;
+import com.dslplatform.json.JsonReader;
+import com.dslplatform.json.JsonWriter;
 
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
 /**
  * Writes and reads MessageData$Face; id and name must never be null in either direction.
  */
-public final class FaceMessageAdapter implements m9.m_2 {
+public final class FaceMessageAdapter implements JsonReader.ReadObject, JsonWriter.WriteObject {
 
-    public FaceMessageAdapter(k9.k_2 dslJson) {
+    public FaceMessageAdapter(DslJson dslJson) {
     }
 
     public final static byte[] ID_KEY = "\"id\":".
@@ -18,24 +23,24 @@ public final class FaceMessageAdapter implements m9.m_2 {
     public final static byte[] NAME_KEY = ",\"name\":".getBytes(StandardCharsets.UTF_8);
 
     @Override
-    public void write(k9.a0_2 writer, Object value) {
+    public void write(JsonWriter writer, Object value) {
         if (value == null) {
-            writer.j();
+            writer.writeNull();
             return;
         }
         MessageData$Face instance = (MessageData$Face) value;
-        writer.i((byte) '{');
-        writer.g(ID_KEY);
+        writer.writeByte((byte) '{');
+        writer.writeAscii(ID_KEY);
         // Writing fails rather than emitting null, which keeps output readable by this adapter's
         // read method.
         if (instance.id == null) {
-            throw new androidx.fragment.app.u_2("Property 'id' is not allowed to be null", 0);
-        } else writer.m(instance.id);
-        writer.g(NAME_KEY);
+            throw new ConfigurationException("Property 'id' is not allowed to be null");
+        } else writer.writeString(instance.id);
+        writer.writeAscii(NAME_KEY);
         if (instance.name == null) {
-            throw new androidx.fragment.app.u_2("Property 'name' is not allowed to be null", 0);
-        } else writer.m(instance.name);
-        writer.i((byte) '}');
+            throw new ConfigurationException("Property 'name' is not allowed to be null");
+        } else writer.writeString(instance.name);
+        writer.writeByte((byte) '}');
     }
 
     static {
@@ -44,60 +49,60 @@ public final class FaceMessageAdapter implements m9.m_2 {
     }
 
     @Override
-    public Object read(k9.y_2 reader) throws k9.e0_2 {
-        if (reader.L()) return null;
-        if (reader.e != '{') throw reader.o("Expecting '{' for object start");
-        reader.k();
+    public Object read(JsonReader reader) throws IOException {
+        if (reader.wasNull()) return null;
+        if (reader.last() != '{') throw reader.newParseError("Expecting '{' for object start");
+        reader.getNextToken();
         // An empty object yields empty strings, not nulls, for both fields.
-        if (reader.e == '}') return new MessageData$Face("", "");
+        if (reader.last() == '}') return new MessageData$Face("", "");
 
         // Empty-string defaults apply to any key absent from the input.
         String _id = "";
         String _name = "";
         // fields are matched by the hash of their name
-        int nameHash = reader.g();
-        reader.k();
+        int nameHash = reader.fillName();
+        reader.getNextToken();
         if (nameHash == -1925595674) { // name
             // An explicit null value is an error here, unlike a missing key, which keeps its
             // default.
-            if (reader.L()) {
-                throw reader.p(0, "Property 'name' is not allowed to be null");
+            if (reader.wasNull()) {
+                throw reader.newParseErrorAt("Property 'name' is not allowed to be null", 0);
             }
-            _name = reader.E();
-            reader.k();
+            _name = reader.readString();
+            reader.getNextToken();
         } else if (nameHash == 926444256) { // id
-            if (reader.L()) {
-                throw reader.p(0, "Property 'id' is not allowed to be null");
+            if (reader.wasNull()) {
+                throw reader.newParseErrorAt("Property 'id' is not allowed to be null", 0);
             }
-            _id = reader.E();
-            reader.k();
+            _id = reader.readString();
+            reader.getNextToken();
         } else {
-            reader.H();
+            reader.skip();
         }
 
         // Later keys follow a comma; a repeated key overwrites the earlier value.
-        while (reader.e == ',') {
-            nameHash = FieldNames.nextNameHash(reader);
+        while (reader.last() == ',') {
+            nameHash = ServiceUtils.readEnclosedInt(reader);
             if (nameHash == -1925595674) {
-                if (reader.L()) {
-                    throw reader.p(0, "Property 'name' is not allowed to be null");
+                if (reader.wasNull()) {
+                    throw reader.newParseErrorAt("Property 'name' is not allowed to be null", 0);
                 }
-                _name = reader.E();
+                _name = reader.readString();
             } else if (nameHash == 926444256) {
-                if (reader.L()) {
-                    throw reader.p(0, "Property 'id' is not allowed to be null");
+                if (reader.wasNull()) {
+                    throw reader.newParseErrorAt("Property 'id' is not allowed to be null", 0);
                 }
-                _id = reader.E();
+                _id = reader.readString();
             } else {
-                reader.H();
+                reader.skip();
                 // Skipping an unknown value leaves the reader on the next separator, so the extra
                 // advance is bypassed.
                 continue;
             }
-            reader.k();
+            reader.getNextToken();
         }
-        if (reader.e != '}') {
-            throw reader.o("Expecting '}' for object end");
+        if (reader.last() != '}') {
+            throw reader.newParseError("Expecting '}' for object end");
         }
         return new MessageData$Face(_id, _name);
     }

@@ -1,17 +1,23 @@
 package app.room.data;
 
 import com.bradetor.lantaren.library.share.MessageData$Gift;
-import jsonparse.FieldNames;
+import app.services.ServiceUtils;
+import com.dslplatform.json.DslJson;
+import com.dslplatform.json.JsonReader;
+import com.dslplatform.json.JsonWriter;
+import com.dslplatform.json.NumberConverter;
+import com.dslplatform.json.ParsingException;
+import com.dslplatform.json.StringConverter;
 
-import java.net.UnknownHostException;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
 /**
  * Writes and reads MessageData$Gift; the six keys are always written in a fixed order.
  */
-public final class GiftMessageAdapter implements m9.m_2 {
+public final class GiftMessageAdapter implements JsonReader.ReadObject, JsonWriter.WriteObject {
 
-    public GiftMessageAdapter(final k9.k_2 dslJson) {
+    public GiftMessageAdapter(final DslJson dslJson) {
     }
 
     public static final byte[] GIFT_PROPS_ID_KEY = "\"giftPropsId\":".getBytes(StandardCharsets.UTF_8);
@@ -27,39 +33,39 @@ public final class GiftMessageAdapter implements m9.m_2 {
     public static final byte[] RECEIVER_NAME_KEY = ",\"receiverName\":".getBytes(StandardCharsets.UTF_8);
 
     @Override
-    public void write(final k9.a0_2 writer, final Object value) {
+    public void write(final JsonWriter writer, final Object value) {
         if (value == null) {
-            writer.j();
+            writer.writeNull();
             return;
         }
         MessageData$Gift instance = (MessageData$Gift) value;
-        writer.i((byte) '{');
-        writer.g(GIFT_PROPS_ID_KEY);
+        writer.writeByte((byte) '{');
+        writer.writeAscii(GIFT_PROPS_ID_KEY);
         // giftPropsId is a primitive long, so it has no null case.
-        k9.b0_2.F(instance.giftPropsId, writer);
+        NumberConverter.serialize(instance.giftPropsId, writer);
 
-        writer.g(NAME_KEY);
-        if (instance.name == null) writer.j();
-        else writer.m(instance.name);
+        writer.writeAscii(NAME_KEY);
+        if (instance.name == null) writer.writeNull();
+        else writer.writeString(instance.name);
 
-        writer.g(IMAGE_URL_KEY);
-        if (instance.imageUrl == null) writer.j();
-        else writer.m(instance.imageUrl);
+        writer.writeAscii(IMAGE_URL_KEY);
+        if (instance.imageUrl == null) writer.writeNull();
+        else writer.writeString(instance.imageUrl);
 
-        writer.g(GIF_IMAGE_URL_KEY);
-        if (instance.gifImageUrl == null) writer.j();
-        else writer.m(instance.gifImageUrl);
+        writer.writeAscii(GIF_IMAGE_URL_KEY);
+        if (instance.gifImageUrl == null) writer.writeNull();
+        else writer.writeString(instance.gifImageUrl);
 
-        writer.g(NUM_KEY);
+        writer.writeAscii(NUM_KEY);
         // num is a boxed Integer and may be written as null.
-        if (instance.num == null) writer.j();
-        else k9.b0_2.E(instance.num, writer);
+        if (instance.num == null) writer.writeNull();
+        else NumberConverter.serialize(instance.num, writer);
 
-        writer.g(RECEIVER_NAME_KEY);
-        if (instance.receiverName == null) writer.j();
-        else writer.m(instance.receiverName);
+        writer.writeAscii(RECEIVER_NAME_KEY);
+        if (instance.receiverName == null) writer.writeNull();
+        else writer.writeString(instance.receiverName);
 
-        writer.i((byte) '}');
+        writer.writeByte((byte) '}');
     }
 
     static {
@@ -72,11 +78,11 @@ public final class GiftMessageAdapter implements m9.m_2 {
     }
 
     @Override
-    public Object read(final k9.y_2 reader) throws UnknownHostException, k9.e0_2 {
+    public Object read(final JsonReader reader) throws IOException, ParsingException {
         // A JSON null reads back as null.
-        if (reader.L()) return null;
-        if (reader.e != '{') throw reader.o("Expecting '{' for object start");
-        reader.k();
+        if (reader.wasNull()) return null;
+        if (reader.last() != '{') throw reader.newParseError("Expecting '{' for object start");
+        reader.getNextToken();
         // Missing keys keep these defaults: zero for giftPropsId and null for the rest.
         long _giftPropsId = 0L;
         String _name = null;
@@ -85,49 +91,49 @@ public final class GiftMessageAdapter implements m9.m_2 {
         Integer _num = null;
         String _receiverName = null;
         // An empty object yields the same defaults.
-        if (reader.e == '}')
+        if (reader.last() == '}')
             return new MessageData$Gift(0L, null, null, null, null, null);
         // fields are matched by the hash of their name
-        int nameHash = reader.g();
-        k9.j0_2 stringReader = a2.o_2.c;
-        reader.k();
+        int nameHash = reader.fillName();
+        JsonReader.ReadObject stringReader = StringConverter.READER;
+        reader.getNextToken();
         // The first key has no leading comma, so it is matched before the loop.
         switch (nameHash) {
             case -1925595674: // name
                 _name = (String) stringReader.read(reader);
-                reader.k();
+                reader.getNextToken();
                 break;
             case -904349485: // receiverName
                 _receiverName = (String) stringReader.read(reader);
-                reader.k();
+                reader.getNextToken();
                 break;
             case -443040793: // gifImageUrl
                 _gifImageUrl = (String) stringReader.read(reader);
-                reader.k();
+                reader.getNextToken();
                 break;
             case -310508957: // imageUrl
                 _imageUrl = (String) stringReader.read(reader);
-                reader.k();
+                reader.getNextToken();
                 break;
             case 110168462: // giftPropsId
                 // A null value for giftPropsId is handled by the long reader, since the field
                 // cannot hold null.
-                _giftPropsId = k9.b0_2.g(reader);
-                reader.k();
+                _giftPropsId = NumberConverter.deserializeLong(reader);
+                reader.getNextToken();
                 break;
             case 242376115: // num
                 // num is read through the boxed Integer reader, so JSON null stays null.
-                _num = (Integer) k9.b0_2.v.read(reader);
-                reader.k();
+                _num = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
+                reader.getNextToken();
                 break;
             default:
-                reader.H();
+                reader.skip();
                 break;
         }
         // Later keys follow a comma; a repeated key overwrites the earlier value and unknown keys
         // are skipped.
-        while (reader.e == ',') {
-            switch (FieldNames.nextNameHash(reader)) {
+        while (reader.last() == ',') {
+            switch (ServiceUtils.readEnclosedInt(reader)) {
                 case -1925595674:
                     _name = (String) stringReader.read(reader);
                     break;
@@ -141,21 +147,21 @@ public final class GiftMessageAdapter implements m9.m_2 {
                     _imageUrl = (String) stringReader.read(reader);
                     break;
                 case 110168462:
-                    _giftPropsId = k9.b0_2.g(reader);
+                    _giftPropsId = NumberConverter.deserializeLong(reader);
                     break;
                 case 242376115:
-                    _num = (Integer) k9.b0_2.v.read(reader);
+                    _num = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
                     break;
                 default:
-                    reader.H();
+                    reader.skip();
                     // Skipping an unknown value leaves the reader on the next separator, so the
                     // extra advance is bypassed.
                     continue;
             }
-            reader.k();
+            reader.getNextToken();
         }
         // Anything other than a closing brace after the last field is rejected.
-        if (reader.e != '}') throw reader.o("Expecting '}' for object end");
+        if (reader.last() != '}') throw reader.newParseError("Expecting '}' for object end");
         return new MessageData$Gift(_giftPropsId, _name, _imageUrl, _gifImageUrl, _num, _receiverName);
     }
 }

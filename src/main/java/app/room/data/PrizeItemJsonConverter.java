@@ -2,19 +2,21 @@ package app.room.data;
 
 import com.bradetor.lantaren.library.share.PrizeItem;
 
-import k9.DslJson;
-import k9.JsonReader;
-import k9.JsonWriter;
-import k9.NumberConverter;
+import com.dslplatform.json.DslJson;
+import com.dslplatform.json.JsonReader;
+import com.dslplatform.json.JsonWriter;
+import com.dslplatform.json.NumberConverter;
+import com.dslplatform.json.ParsingException;
+import com.dslplatform.json.StringConverter;
 import app.services.ServiceUtils;
 
-import java.net.UnknownHostException;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
 /**
  * Reads and writes a PrizeItem as a JSON object with the keys name, pictureUrl, count and price.
  */
-public final class PrizeItemJsonConverter implements m9.m_2 {
+public final class PrizeItemJsonConverter implements JsonReader.ReadObject, JsonWriter.WriteObject {
 
     /**
      * Only the first key has no leading comma, so write must emit name before the other fields.
@@ -36,13 +38,13 @@ public final class PrizeItemJsonConverter implements m9.m_2 {
     }
 
     @Override
-    public final Object read(final JsonReader reader) throws UnknownHostException, k9.e0_2 {
+    public final Object read(final JsonReader reader) throws IOException, ParsingException {
         // A JSON null gives a null result, not an empty PrizeItem.
-        if (reader.L()) return null;
-        if (reader.e != '{') throw reader.o("Expecting '{' for object start");
-        reader.k();
+        if (reader.wasNull()) return null;
+        if (reader.last() != '{') throw reader.newParseError("Expecting '{' for object start");
+        reader.getNextToken();
         // An empty object yields all fields null and count 0.
-        if (reader.e == '}') return new PrizeItem(null, null, 0, null);
+        if (reader.last() == '}') return new PrizeItem(null, null, 0, null);
         String name = null;
         String pictureUrl = null;
         int count = 0;
@@ -51,36 +53,36 @@ public final class PrizeItemJsonConverter implements m9.m_2 {
 
         // The first field has no preceding comma, so it is matched before the loop that handles
         // comma-led fields.
-        int nameHash = reader.g();
-        k9.j0_2 stringReader = a2.o_2.c;
-        reader.k();
+        int nameHash = reader.fillName();
+        JsonReader.ReadObject stringReader = StringConverter.READER;
+        reader.getNextToken();
         switch (nameHash) {
-            // These case values are name hashes and must match the ones ServiceUtils.readFieldHash
+            // These case values are name hashes and must match the ones ServiceUtils.readEnclosedInt
             // returns for the same keys.
             case -1925595674: //name
                 name = (String) stringReader.read(reader);
-                reader.k();
+                reader.getNextToken();
                 break;
             case -1856256230: //pictureUrl
                 pictureUrl = (String) stringReader.read(reader);
-                reader.k();
+                reader.getNextToken();
                 break;
             case 967958004: //count
-                count = NumberConverter.f(reader);
-                reader.k();
+                count = NumberConverter.deserializeInt(reader);
+                reader.getNextToken();
                 break;
             case 189023530: //price
-                price = (Double) NumberConverter.l.read(reader);
-                reader.k();
+                price = (Double) NumberConverter.NULLABLE_DOUBLE_READER.read(reader);
+                reader.getNextToken();
                 break;
             // An unknown key has its value skipped, so extra fields in the input are ignored.
             default:
-                reader.H();
+                reader.skip();
                 break;
         }
 
-        while ((nextToken = reader.e) == ',') {
-            switch (ServiceUtils.readFieldHash(reader)) {
+        while ((nextToken = reader.last()) == ',') {
+            switch (ServiceUtils.readEnclosedInt(reader)) {
                 case -1925595674: //name
                     name = (String) stringReader.read(reader);
                     break;
@@ -88,23 +90,23 @@ public final class PrizeItemJsonConverter implements m9.m_2 {
                     pictureUrl = (String) stringReader.read(reader);
                     break;
                 case 967958004: //count
-                    count = NumberConverter.f(reader);
+                    count = NumberConverter.deserializeInt(reader);
                     break;
                 case 189023530: //price
-                    price = (Double) NumberConverter.l.read(reader);
+                    price = (Double) NumberConverter.NULLABLE_DOUBLE_READER.read(reader);
                     break;
                 default:
-                    reader.H();
+                    reader.skip();
                     // The skip has already moved past the value, so the extra advance below is not
                     // taken.
                     continue;
             }
-            reader.k();
+            reader.getNextToken();
         }
 
         // Anything other than a closing brace after the last field is rejected.
         if (nextToken != '}')
-            throw reader.o("Expecting '}' for object end");
+            throw reader.newParseError("Expecting '}' for object end");
         return new PrizeItem(name, pictureUrl, count, price);
     }
 
@@ -113,31 +115,31 @@ public final class PrizeItemJsonConverter implements m9.m_2 {
         // A null instance is written as JSON null, matching what read returns for null.
         PrizeItem value = (PrizeItem) instance;
         if (value == null) {
-            writer.j();
+            writer.writeNull();
             return;
         }
-        writer.i((byte) '{');
-        writer.g(PrizeItemJsonConverter.nameKey);
+        writer.writeByte((byte) '{');
+        writer.writeAscii(PrizeItemJsonConverter.nameKey);
         if (value.name == null) {
-            writer.j();
+            writer.writeNull();
         } else {
-            writer.m(value.name);
+            writer.writeString(value.name);
         }
-        writer.g(PrizeItemJsonConverter.pictureUrlKey);
+        writer.writeAscii(PrizeItemJsonConverter.pictureUrlKey);
         if (value.pictureUrl == null) {
-            writer.j();
+            writer.writeNull();
         } else {
-            writer.m(value.pictureUrl);
+            writer.writeString(value.pictureUrl);
         }
-        writer.g(PrizeItemJsonConverter.countKey);
+        writer.writeAscii(PrizeItemJsonConverter.countKey);
         // count is a primitive and is always written; the other fields may be written as null.
-        NumberConverter.E(value.count, writer);
-        writer.g(PrizeItemJsonConverter.priceKey);
+        NumberConverter.serialize(value.count, writer);
+        writer.writeAscii(PrizeItemJsonConverter.priceKey);
         if (value.price == null) {
-            writer.j();
+            writer.writeNull();
         } else {
-            NumberConverter.C(value.price, writer);
+            NumberConverter.serialize(value.price, writer);
         }
-        writer.i((byte) '}');
+        writer.writeByte((byte) '}');
     }
 }

@@ -1,17 +1,25 @@
 package app.room.data;
 
-import com.bradetor.lantaren.library.share.MessageData$RedPacket;
-import jsonparse.FieldNames;
+import com.dslplatform.json.BoolConverter;
 
+import com.bradetor.lantaren.library.share.MessageData$RedPacket;
+import app.services.ServiceUtils;
+import com.dslplatform.json.ConfigurationException;
+import com.dslplatform.json.DslJson;
+import com.dslplatform.json.JsonReader;
+import com.dslplatform.json.JsonWriter;
+import com.dslplatform.json.NumberConverter;
+
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
 /**
  * Writes and reads MessageData$RedPacket; id must not be null, and the other fields are
  * primitives.
  */
-public final class RedPacketAdapter implements m9.m_2 {
+public final class RedPacketAdapter implements JsonReader.ReadObject, JsonWriter.WriteObject {
 
-    public RedPacketAdapter(final k9.k_2 dslJson) {
+    public RedPacketAdapter(final DslJson dslJson) {
     }
 
     public static final byte[] ID_KEY = "\"id\":".getBytes(StandardCharsets.UTF_8);
@@ -23,28 +31,28 @@ public final class RedPacketAdapter implements m9.m_2 {
     public static final byte[] EXPIRED_KEY = ",\"expired\":".getBytes(StandardCharsets.UTF_8);
 
     @Override
-    public void write(final k9.a0_2 writer, final Object value) {
+    public void write(final JsonWriter writer, final Object value) {
         if (value == null) {
-            writer.j();
+            writer.writeNull();
             return;
         }
         MessageData$RedPacket instance = (MessageData$RedPacket) value;
-        writer.i((byte) '{');
-        writer.g(ID_KEY);
+        writer.writeByte((byte) '{');
+        writer.writeAscii(ID_KEY);
         // Writing fails on a null id rather than emitting null, matching the check in read.
-        if (instance.id == null) throw new androidx.fragment.app.u_2("Property 'id' is not allowed to be null", 0);
-        else writer.m(instance.id);
+        if (instance.id == null) throw new ConfigurationException("Property 'id' is not allowed to be null");
+        else writer.writeString(instance.id);
 
-        writer.g(COUNT_KEY);
-        k9.b0_2.E(instance.count, writer);
+        writer.writeAscii(COUNT_KEY);
+        NumberConverter.serialize(instance.count, writer);
 
-        writer.g(OPENED_KEY);
-        ue.y_2.C0(writer, instance.opened);
+        writer.writeAscii(OPENED_KEY);
+        BoolConverter.serialize(instance.opened, writer);
 
-        writer.g(EXPIRED_KEY);
-        ue.y_2.C0(writer, instance.expired);
+        writer.writeAscii(EXPIRED_KEY);
+        BoolConverter.serialize(instance.expired, writer);
 
-        writer.i((byte) '}');
+        writer.writeByte((byte) '}');
     }
 
     static {
@@ -55,12 +63,12 @@ public final class RedPacketAdapter implements m9.m_2 {
     }
 
     @Override
-    public Object read(final k9.y_2 reader) throws k9.e0_2 {
-        if (reader.L()) return null;
-        if (reader.e != '{') throw reader.o("Expecting '{' for object start");
-        reader.k();
+    public Object read(final JsonReader reader) throws IOException {
+        if (reader.wasNull()) return null;
+        if (reader.last() != '{') throw reader.newParseError("Expecting '{' for object start");
+        reader.getNextToken();
         // An empty object yields an empty id, a count of zero and both flags false.
-        if (reader.e == '}')
+        if (reader.last() == '}')
             return new MessageData$RedPacket("", 0, false, false);
         // These defaults apply to any key absent from the input.
         String _id = "";
@@ -68,62 +76,62 @@ public final class RedPacketAdapter implements m9.m_2 {
         boolean _opened = false;
         boolean _expired = false;
         // fields are matched by the hash of their name
-        int nameHash = reader.g();
-        reader.k();
+        int nameHash = reader.fillName();
+        reader.getNextToken();
         // The first key has no leading comma, so it is matched before the loop.
         switch (nameHash) {
             case -923768352: // opened
-                _opened = ue.y_2.l0(reader);
-                reader.k();
+                _opened = BoolConverter.deserialize(reader);
+                reader.getNextToken();
                 break;
             case 864990770: // expired
-                _expired = ue.y_2.l0(reader);
-                reader.k();
+                _expired = BoolConverter.deserialize(reader);
+                reader.getNextToken();
                 break;
             case 926444256: // id
                 // An explicit null id is an error, while a missing id keeps the empty string.
-                if (reader.L()) {
-                    throw reader.p(0, "Property 'id' is not allowed to be null");
+                if (reader.wasNull()) {
+                    throw reader.newParseErrorAt("Property 'id' is not allowed to be null", 0);
                 }
-                _id = reader.E();
-                reader.k();
+                _id = reader.readString();
+                reader.getNextToken();
                 break;
             case 967958004: // count
-                _count = k9.b0_2.f(reader);
-                reader.k();
+                _count = NumberConverter.deserializeInt(reader);
+                reader.getNextToken();
                 break;
             default:
-                reader.H();
+                reader.skip();
                 break;
         }
         // Later keys follow a comma; a repeated key overwrites the earlier value and unknown keys
         // are skipped.
-        while (reader.e == ',') {
-            switch (FieldNames.nextNameHash(reader)) {
+        while (reader.last() == ',') {
+            switch (ServiceUtils.readEnclosedInt(reader)) {
                 case -923768352:
-                    _opened = ue.y_2.l0(reader);
+                    _opened = BoolConverter.deserialize(reader);
                     break;
                 case 864990770:
-                    _expired = ue.y_2.l0(reader);
+                    _expired = BoolConverter.deserialize(reader);
                     break;
                 case 926444256:
-                    if (reader.L()) {
-                        throw reader.p(0, "Property 'id' is not allowed to be null");
+                    if (reader.wasNull()) {
+                        throw reader.newParseErrorAt("Property 'id' is not allowed to be null", 0);
                     }
-                    _id = reader.E();
+                    _id = reader.readString();
                     break;
                 case 967958004:
-                    _count = k9.b0_2.f(reader);
+                    _count = NumberConverter.deserializeInt(reader);
                     break;
                 default:
-                    reader.H();
+                    reader.skip();
                     // Skipping an unknown value leaves the reader on the next separator, so the
                     // extra advance is bypassed.
                     continue;
             }
-            reader.k();
+            reader.getNextToken();
         }
-        if (reader.e != '}') throw reader.o("Expecting '}' for object end");
+        if (reader.last() != '}') throw reader.newParseError("Expecting '}' for object end");
         return new MessageData$RedPacket(_id, _count, _opened, _expired);
     }
 }

@@ -1,6 +1,6 @@
 package com.bradetor.lantaren.library.entities;
 
-import app.ui.samples.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowRoomVO {
     public final String name;
@@ -47,9 +47,9 @@ public final class ShowRoomVO {
         if (this == other) return true;
         if (!(other instanceof ShowRoomVO)) return false;
         ShowRoomVO that = (ShowRoomVO) other;
-        if (!l_2.K(this.name, that.name)) return false;
-        if (!l_2.K(this.num, that.num)) return false;
-        if (!l_2.K(this.giftUrl, that.giftUrl)) return false;
+        if (!Intrinsics.areEqual(this.name, that.name)) return false;
+        if (!Intrinsics.areEqual(this.num, that.num)) return false;
+        if (!Intrinsics.areEqual(this.giftUrl, that.giftUrl)) return false;
         return true;
     }
 }

@@ -1,6 +1,6 @@
 package com.bradetor.lantaren.library.entities;
 
-import app.ui.samples.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Describes one gift; num may be null and is compared as a boxed Integer.
@@ -42,11 +42,11 @@ public final class SignGift {
         if (this == other) return true;
         if (!(other instanceof SignGift)) return false;
         SignGift that = (SignGift) other;
-        if (!l_2.K(this.giftPropsId, that.giftPropsId)) return false;
-        if (!l_2.K(this.name, that.name)) return false;
-        if (!l_2.K(this.url, that.url)) return false;
-        if (!l_2.K(this.gifUrl, that.gifUrl)) return false;
-        if (!l_2.K(this.num, that.num)) return false;
+        if (!Intrinsics.areEqual(this.giftPropsId, that.giftPropsId)) return false;
+        if (!Intrinsics.areEqual(this.name, that.name)) return false;
+        if (!Intrinsics.areEqual(this.url, that.url)) return false;
+        if (!Intrinsics.areEqual(this.gifUrl, that.gifUrl)) return false;
+        if (!Intrinsics.areEqual(this.num, that.num)) return false;
         return true;
     }
 

@@ -3,7 +3,7 @@ package com.bradetor.lantaren.library.entities;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.samples.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor accepts only an ArrayList, but the field is typed as List.
@@ -33,9 +33,9 @@ public final class SignIn {
         if (this == other) return true;
         if (!(other instanceof SignIn)) return false;
         SignIn that = (SignIn) other;
-        if (!l_2.K(this.exp, that.exp)) return false;
+        if (!Intrinsics.areEqual(this.exp, that.exp)) return false;
         // List equality compares the gifts in order, using SignGift.equals.
-        if (!l_2.K(this.giftList, that.giftList)) return false;
+        if (!Intrinsics.areEqual(this.giftList, that.giftList)) return false;
         return true;
     }
 

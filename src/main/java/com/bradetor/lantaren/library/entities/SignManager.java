@@ -1,6 +1,6 @@
 package com.bradetor.lantaren.library.entities;
 
-import app.ui.samples.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field is a nullable reference, so any combination of nulls can be compared and hashed.
@@ -46,10 +46,10 @@ public final class SignManager {
         if (!(other instanceof SignManager)) return false;
         SignManager that = (SignManager) other;
         // equals compares the same four fields that hashCode uses, which keeps the two consistent.
-        if (!l_2.K(this.name, that.name)) return false;
-        if (!l_2.K(this.number, that.number)) return false;
-        if (!l_2.K(this.myStatus, that.myStatus)) return false;
-        if (!l_2.K(this.contractTime, that.contractTime)) return false;
+        if (!Intrinsics.areEqual(this.name, that.name)) return false;
+        if (!Intrinsics.areEqual(this.number, that.number)) return false;
+        if (!Intrinsics.areEqual(this.myStatus, that.myStatus)) return false;
+        if (!Intrinsics.areEqual(this.contractTime, that.contractTime)) return false;
         return true;
     }
 }

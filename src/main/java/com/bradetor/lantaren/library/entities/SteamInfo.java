@@ -1,6 +1,6 @@
 package com.bradetor.lantaren.library.entities;
 
-import app.ui.samples.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The amount fields are boxed Doubles; they are compared with Double.equals, where NaN equals NaN
@@ -75,18 +75,18 @@ public final class SteamInfo {
         SteamInfo that = (SteamInfo) other;
         // Comparison stops at the first differing field, and every one of the twelve fields must
         // match.
-        if (!l_2.K(this.appUserAccount, that.appUserAccount)) return false;
-        if (!l_2.K(this.appUserNickname, that.appUserNickname)) return false;
-        if (!l_2.K(this.anchorAccount, that.anchorAccount)) return false;
-        if (!l_2.K(this.anchorNickname, that.anchorNickname)) return false;
-        if (!l_2.K(this.giftPropsId, that.giftPropsId)) return false;
-        if (!l_2.K(this.giftPropsName, that.giftPropsName)) return false;
-        if (!l_2.K(this.num, that.num)) return false;
-        if (!l_2.K(this.spentDiamond, that.spentDiamond)) return false;
-        if (!l_2.K(this.residueDiamond, that.residueDiamond)) return false;
-        if (!l_2.K(this.goldNum, that.goldNum)) return false;
-        if (!l_2.K(this.residueGold, that.residueGold)) return false;
-        if (!l_2.K(this.createTime, that.createTime)) return false;
+        if (!Intrinsics.areEqual(this.appUserAccount, that.appUserAccount)) return false;
+        if (!Intrinsics.areEqual(this.appUserNickname, that.appUserNickname)) return false;
+        if (!Intrinsics.areEqual(this.anchorAccount, that.anchorAccount)) return false;
+        if (!Intrinsics.areEqual(this.anchorNickname, that.anchorNickname)) return false;
+        if (!Intrinsics.areEqual(this.giftPropsId, that.giftPropsId)) return false;
+        if (!Intrinsics.areEqual(this.giftPropsName, that.giftPropsName)) return false;
+        if (!Intrinsics.areEqual(this.num, that.num)) return false;
+        if (!Intrinsics.areEqual((Object) this.spentDiamond, that.spentDiamond)) return false;
+        if (!Intrinsics.areEqual((Object) this.residueDiamond, that.residueDiamond)) return false;
+        if (!Intrinsics.areEqual((Object) this.goldNum, that.goldNum)) return false;
+        if (!Intrinsics.areEqual((Object) this.residueGold, that.residueGold)) return false;
+        if (!Intrinsics.areEqual(this.createTime, that.createTime)) return false;
         return true;
     }
 }

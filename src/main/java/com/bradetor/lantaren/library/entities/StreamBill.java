@@ -1,6 +1,6 @@
 package com.bradetor.lantaren.library.entities;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Double accumulateWaterBill	累计流水
@@ -83,7 +83,7 @@ public final class StreamBill {
             if (other instanceof StreamBill) {
                 StreamBill bill = (StreamBill) other;
                 // Fields are compared in declaration order, and the first mismatch ends the check.
-                if (Checks.areEqual(this.accumulateWaterBill, bill.accumulateWaterBill) && Checks.areEqual(this.totalWaterBill, bill.totalWaterBill) && Checks.areEqual(this.id, bill.id) && Checks.areEqual(this.name, bill.name) && Checks.areEqual(this.liveRoomStatus, bill.liveRoomStatus) && Checks.areEqual(this.avatar, bill.avatar) && Checks.areEqual(this.voList, bill.voList) && Checks.areEqual(this.associationNo, bill.associationNo)) {
+                if (Intrinsics.areEqual((Object) this.accumulateWaterBill, bill.accumulateWaterBill) && Intrinsics.areEqual((Object) this.totalWaterBill, bill.totalWaterBill) && Intrinsics.areEqual(this.id, bill.id) && Intrinsics.areEqual(this.name, bill.name) && Intrinsics.areEqual(this.liveRoomStatus, bill.liveRoomStatus) && Intrinsics.areEqual(this.avatar, bill.avatar) && Intrinsics.areEqual(this.voList, bill.voList) && Intrinsics.areEqual(this.associationNo, bill.associationNo)) {
                     return true;
                 }
                 return false;

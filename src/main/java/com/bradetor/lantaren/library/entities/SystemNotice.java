@@ -1,6 +1,6 @@
 package com.bradetor.lantaren.library.entities;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is an immutable notice value: all fields are public and final, and equality covers every
@@ -38,20 +38,20 @@ public final class SystemNotice {
         if (this != other) {
             if (other instanceof SystemNotice) {
                 SystemNotice notice = (SystemNotice) other;
-                if (!Checks.areEqual(this.noticeId, notice.noticeId)) {
+                if (!Intrinsics.areEqual(this.noticeId, notice.noticeId)) {
                     return false;
                 }
-                if (!Checks.areEqual(this.noticeContent, notice.noticeContent)) {
+                if (!Intrinsics.areEqual(this.noticeContent, notice.noticeContent)) {
                     return false;
                 }
-                if (!Checks.areEqual(this.noticeTitle, notice.noticeTitle)) {
+                if (!Intrinsics.areEqual(this.noticeTitle, notice.noticeTitle)) {
                     return false;
                 }
-                if (!Checks.areEqual(this.noticeStatus, notice.noticeStatus)) {
+                if (!Intrinsics.areEqual(this.noticeStatus, notice.noticeStatus)) {
                     return false;
                 }
 
-                if (Checks.areEqual(this.createTime, notice.createTime)) {
+                if (Intrinsics.areEqual(this.createTime, notice.createTime)) {
                     return true;
                 }
                 return false;

@@ -3,7 +3,7 @@ package com.bradetor.lantaren.library.entities;
 import java.util.ArrayList;
 import java.util.List;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This holds sign-in progress and its rewards. All fields are public and final.
@@ -37,16 +37,16 @@ public final class Task {
         if (this != other) {
             if (other instanceof Task) {
                 Task task = (Task) other;
-                if (!Checks.areEqual(this.signInTotal, task.signInTotal)) {
+                if (!Intrinsics.areEqual(this.signInTotal, task.signInTotal)) {
                     return false;
                 }
-                if (!Checks.areEqual(this.currentDay, task.currentDay)) {
+                if (!Intrinsics.areEqual(this.currentDay, task.currentDay)) {
                     return false;
                 }
-                if (!Checks.areEqual(this.taskStatus, task.taskStatus)) {
+                if (!Intrinsics.areEqual(this.taskStatus, task.taskStatus)) {
                     return false;
                 }
-                if (Checks.areEqual(this.giftRewardList, task.giftRewardList)) {
+                if (Intrinsics.areEqual(this.giftRewardList, task.giftRewardList)) {
                     return true;
                 }
                 return false;

@@ -1,6 +1,6 @@
 package com.bradetor.lantaren.library.entities;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is a gift entry with a static image URL (giftUrl) and a separate animated one (gifUrl).
@@ -29,19 +29,19 @@ public final class TaskGift {
         if (this != other) {
             if (other instanceof TaskGift) {
                 TaskGift gift = (TaskGift) other;
-                if (!Checks.areEqual(this.giftId, gift.giftId)) {
+                if (!Intrinsics.areEqual(this.giftId, gift.giftId)) {
                     return false;
                 }
-                if (!Checks.areEqual(this.giftName, gift.giftName)) {
+                if (!Intrinsics.areEqual(this.giftName, gift.giftName)) {
                     return false;
                 }
-                if (!Checks.areEqual(this.giftUrl, gift.giftUrl)) {
+                if (!Intrinsics.areEqual(this.giftUrl, gift.giftUrl)) {
                     return false;
                 }
-                if (!Checks.areEqual(this.gifUrl, gift.gifUrl)) {
+                if (!Intrinsics.areEqual(this.gifUrl, gift.gifUrl)) {
                     return false;
                 }
-                if (Checks.areEqual(this.giftNum, gift.giftNum)) {
+                if (Intrinsics.areEqual(this.giftNum, gift.giftNum)) {
                     return true;
                 }
                 return false;

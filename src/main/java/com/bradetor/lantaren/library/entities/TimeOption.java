@@ -1,6 +1,6 @@
 package com.bradetor.lantaren.library.entities;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * day is a primitive int, so it can never be null. value is a reference and is stored as given.
@@ -19,8 +19,8 @@ public final class TimeOption {
         if (this != other) {
             if (other instanceof TimeOption) {
                 TimeOption option = (TimeOption) other;
-                // The two day values are compared with ==, and value through Checks.areEqual.
-                if (this.day == option.day && Checks.areEqual(this.value, option.value)) {
+                // The two day values are compared with ==, and value through Intrinsics.areEqual.
+                if (this.day == option.day && Intrinsics.areEqual(this.value, option.value)) {
                     return true;
                 }
 

@@ -1,6 +1,6 @@
 package com.bradetor.lantaren.library.entities;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * topicId is a primitive long, and topicValue may be null.
@@ -19,8 +19,8 @@ public final class Topic {
         if (this != other) {
             if (other instanceof Topic) {
                 Topic topic = (Topic) other;
-                // The ids are compared as primitives, and the text through Checks.areEqual.
-                if (this.topicId == topic.topicId && Checks.areEqual(this.topicValue, topic.topicValue)) {
+                // The ids are compared as primitives, and the text through Intrinsics.areEqual.
+                if (this.topicId == topic.topicId && Intrinsics.areEqual(this.topicValue, topic.topicValue)) {
                     return true;
                 }
                 return false;

@@ -2,7 +2,7 @@ package com.bradetor.lantaren.library.entities;
 
 import java.util.List;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is an immutable user profile with 32 fields. The getters cover only some of them, and the
@@ -150,100 +150,100 @@ public final class UserInfo {
             if (other instanceof UserInfo) {
                 UserInfo info = (UserInfo) other;
                 // Checks run in declaration order and return false at the first mismatch.
-                if (!Checks.areEqual(this.userId, info.userId)) {
+                if (!Intrinsics.areEqual(this.userId, info.userId)) {
                     return false;
                 }
-                if (!Checks.areEqual(this.account, info.account)) {
+                if (!Intrinsics.areEqual(this.account, info.account)) {
                     return false;
                 }
-                if (!Checks.areEqual(this.profileUrl, info.profileUrl)) {
+                if (!Intrinsics.areEqual(this.profileUrl, info.profileUrl)) {
                     return false;
                 }
-                if (!Checks.areEqual(this.avatarFrameUrl, info.avatarFrameUrl)) {
+                if (!Intrinsics.areEqual(this.avatarFrameUrl, info.avatarFrameUrl)) {
                     return false;
                 }
-                if (!Checks.areEqual(this.mountUrl, info.mountUrl)) {
+                if (!Intrinsics.areEqual(this.mountUrl, info.mountUrl)) {
                     return false;
                 }
-                if (!Checks.areEqual(this.mountName, info.mountName)) {
+                if (!Intrinsics.areEqual(this.mountName, info.mountName)) {
                     return false;
                 }
-                if (!Checks.areEqual(this.wheatPositionUrl, info.wheatPositionUrl)) {
+                if (!Intrinsics.areEqual(this.wheatPositionUrl, info.wheatPositionUrl)) {
                     return false;
                 }
-                if (!Checks.areEqual(this.photosUrl, info.photosUrl)) {
+                if (!Intrinsics.areEqual(this.photosUrl, info.photosUrl)) {
                     return false;
                 }
-                if (!Checks.areEqual(this.nickname, info.nickname)) {
+                if (!Intrinsics.areEqual(this.nickname, info.nickname)) {
                     return false;
                 }
-                if (!Checks.areEqual(this.birthday, info.birthday)) {
+                if (!Intrinsics.areEqual(this.birthday, info.birthday)) {
                     return false;
                 }
-                if (!Checks.areEqual(this.ages, info.ages)) {
+                if (!Intrinsics.areEqual(this.ages, info.ages)) {
                     return false;
                 }
-                if (!Checks.areEqual(this.gender, info.gender)) {
+                if (!Intrinsics.areEqual(this.gender, info.gender)) {
                     return false;
                 }
-                if (!Checks.areEqual(this.area, info.area)) {
+                if (!Intrinsics.areEqual(this.area, info.area)) {
                     return false;
                 }
-                if (!Checks.areEqual(this.signature, info.signature)) {
+                if (!Intrinsics.areEqual(this.signature, info.signature)) {
                     return false;
                 }
-                if (!Checks.areEqual(this.hobbies, info.hobbies)) {
+                if (!Intrinsics.areEqual(this.hobbies, info.hobbies)) {
                     return false;
                 }
-                if (!Checks.areEqual(this.phone, info.phone)) {
+                if (!Intrinsics.areEqual(this.phone, info.phone)) {
                     return false;
                 }
-                if (!Checks.areEqual(this.level, info.level)) {
+                if (!Intrinsics.areEqual(this.level, info.level)) {
                     return false;
                 }
-                if (!Checks.areEqual(this.wealthLevel, info.wealthLevel)) {
+                if (!Intrinsics.areEqual(this.wealthLevel, info.wealthLevel)) {
                     return false;
                 }
-                if (!Checks.areEqual(this.charmLevel, info.charmLevel)) {
+                if (!Intrinsics.areEqual(this.charmLevel, info.charmLevel)) {
                     return false;
                 }
-                if (!Checks.areEqual(this.certification, info.certification)) {
+                if (!Intrinsics.areEqual(this.certification, info.certification)) {
                     return false;
                 }
-                if (!Checks.areEqual(this.recharge, info.recharge)) {
+                if (!Intrinsics.areEqual(this.recharge, info.recharge)) {
                     return false;
                 }
-                if (!Checks.areEqual(this.redEnvelope, info.redEnvelope)) {
+                if (!Intrinsics.areEqual(this.redEnvelope, info.redEnvelope)) {
                     return false;
                 }
-                if (!Checks.areEqual(this.follow, info.follow)) {
+                if (!Intrinsics.areEqual(this.follow, info.follow)) {
                     return false;
                 }
-                if (!Checks.areEqual(this.gold, info.gold)) {
+                if (!Intrinsics.areEqual((Object) this.gold, info.gold)) {
                     return false;
                 }
-                if (!Checks.areEqual(this.diamond, info.diamond)) {
+                if (!Intrinsics.areEqual(this.diamond, info.diamond)) {
                     return false;
                 }
-                if (!Checks.areEqual(this.friendNum, info.friendNum)) {
+                if (!Intrinsics.areEqual(this.friendNum, info.friendNum)) {
                     return false;
                 }
-                if (!Checks.areEqual(this.followNum, info.followNum)) {
+                if (!Intrinsics.areEqual(this.followNum, info.followNum)) {
                     return false;
                 }
-                if (!Checks.areEqual(this.fansNum, info.fansNum)) {
+                if (!Intrinsics.areEqual(this.fansNum, info.fansNum)) {
                     return false;
                 }
-                if (!Checks.areEqual(this.visitorNum, info.visitorNum)) {
+                if (!Intrinsics.areEqual(this.visitorNum, info.visitorNum)) {
                     return false;
                 }
-                if (!Checks.areEqual(this.recentFansNum, info.recentFansNum)) {
+                if (!Intrinsics.areEqual(this.recentFansNum, info.recentFansNum)) {
                     return false;
                 }
-                if (!Checks.areEqual(this.recentVisitorNum, info.recentVisitorNum)) {
+                if (!Intrinsics.areEqual(this.recentVisitorNum, info.recentVisitorNum)) {
                     return false;
                 }
-                if (Checks.areEqual(this.association, info.association)) {
+                if (Intrinsics.areEqual(this.association, info.association)) {
                     return true;
                 }
                 return false;

@@ -1,6 +1,6 @@
 package com.bradetor.lantaren.library.entities;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is a reduced user record with six string fields. All are public and final.
@@ -48,22 +48,22 @@ public final class UserInfoSimplify {
         if (this != other) {
             if (other instanceof UserInfoSimplify) {
                 UserInfoSimplify simplify = (UserInfoSimplify) other;
-                if (!Checks.areEqual(this.account, simplify.account)) {
+                if (!Intrinsics.areEqual(this.account, simplify.account)) {
                     return false;
                 }
-                if (!Checks.areEqual(this.nickname, simplify.nickname)) {
+                if (!Intrinsics.areEqual(this.nickname, simplify.nickname)) {
                     return false;
                 }
-                if (!Checks.areEqual(this.profileUrl, simplify.profileUrl)) {
+                if (!Intrinsics.areEqual(this.profileUrl, simplify.profileUrl)) {
                     return false;
                 }
-                if (!Checks.areEqual(this.avatarFrameUrl, simplify.avatarFrameUrl)) {
+                if (!Intrinsics.areEqual(this.avatarFrameUrl, simplify.avatarFrameUrl)) {
                     return false;
                 }
-                if (!Checks.areEqual(this.wealthLevel, simplify.wealthLevel)) {
+                if (!Intrinsics.areEqual(this.wealthLevel, simplify.wealthLevel)) {
                     return false;
                 }
-                if (Checks.areEqual(this.charmLevel, simplify.charmLevel)) {
+                if (Intrinsics.areEqual(this.charmLevel, simplify.charmLevel)) {
                     return true;
                 }
                 return false;

@@ -1,6 +1,6 @@
 package com.bradetor.lantaren.library.entities;
 
-import app.ui.samples.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder for one user entry; every field may be null, and equality and hashing
@@ -70,7 +70,7 @@ public final class UserList {
 
     /**
      * Fields are compared in declaration order and the first mismatch returns false; null on both
-     * sides counts as equal only if l_2.K treats it so.
+     * sides counts as equal only if Intrinsics.areEqual treats it so.
      */
     @Override
     public final boolean equals(Object o) {
@@ -81,34 +81,34 @@ public final class UserList {
             return false;
         }
         UserList list = (UserList) o;
-        if (!l_2.K(account, list.account)) {
+        if (!Intrinsics.areEqual(account, list.account)) {
             return false;
         }
-        if (!l_2.K(avatarUrl, list.avatarUrl)) {
+        if (!Intrinsics.areEqual(avatarUrl, list.avatarUrl)) {
             return false;
         }
-        if (!l_2.K(avatarFrameUrl, list.avatarFrameUrl)) {
+        if (!Intrinsics.areEqual(avatarFrameUrl, list.avatarFrameUrl)) {
             return false;
         }
-        if (!l_2.K(nickname, list.nickname)) {
+        if (!Intrinsics.areEqual(nickname, list.nickname)) {
             return false;
         }
-        if (!l_2.K(gender, list.gender)) {
+        if (!Intrinsics.areEqual(gender, list.gender)) {
             return false;
         }
-        if (!l_2.K(age, list.age)) {
+        if (!Intrinsics.areEqual(age, list.age)) {
             return false;
         }
-        if (!l_2.K(signature, list.signature)) {
+        if (!Intrinsics.areEqual(signature, list.signature)) {
             return false;
         }
-        if (!l_2.K(homeowner, list.homeowner)) {
+        if (!Intrinsics.areEqual(homeowner, list.homeowner)) {
             return false;
         }
-        if (!l_2.K(president, list.president)) {
+        if (!Intrinsics.areEqual(president, list.president)) {
             return false;
         }
-        if (!l_2.K(follow, list.follow)) {
+        if (!Intrinsics.areEqual(follow, list.follow)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package com.bradetor.lantaren.library.entities;
 
-import app.ui.samples.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable mute record for a user; all four fields are boxed and may be null.
@@ -36,16 +36,16 @@ public final class UserMuteState {
             return false;
         }
         UserMuteState state = (UserMuteState) o;
-        if (!l_2.K(type, state.type)) {
+        if (!Intrinsics.areEqual(type, state.type)) {
             return false;
         }
-        if (!l_2.K(muted, state.muted)) {
+        if (!Intrinsics.areEqual(muted, state.muted)) {
             return false;
         }
-        if (!l_2.K(permanent, state.permanent)) {
+        if (!Intrinsics.areEqual(permanent, state.permanent)) {
             return false;
         }
-        if (!l_2.K(time, state.time)) {
+        if (!Intrinsics.areEqual(time, state.time)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package com.bradetor.lantaren.library.entities;
 
-import app.ui.samples.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable notice entry; unlike the other entities its hashCode requires id to be non-null.
@@ -69,28 +69,28 @@ public final class UserNotice {
             return false;
         }
         UserNotice notice = (UserNotice) o;
-        if (!l_2.K(id, notice.id)) {
+        if (!Intrinsics.areEqual(id, notice.id)) {
             return false;
         }
-        if (!l_2.K(type, notice.type)) {
+        if (!Intrinsics.areEqual(type, notice.type)) {
             return false;
         }
-        if (!l_2.K(content, notice.content)) {
+        if (!Intrinsics.areEqual(content, notice.content)) {
             return false;
         }
-        if (!l_2.K(portraitUrl, notice.portraitUrl)) {
+        if (!Intrinsics.areEqual(portraitUrl, notice.portraitUrl)) {
             return false;
         }
-        if (!l_2.K(nickname, notice.nickname)) {
+        if (!Intrinsics.areEqual(nickname, notice.nickname)) {
             return false;
         }
-        if (!l_2.K(noticeObjId, notice.noticeObjId)) {
+        if (!Intrinsics.areEqual(noticeObjId, notice.noticeObjId)) {
             return false;
         }
-        if (!l_2.K(status, notice.status)) {
+        if (!Intrinsics.areEqual(status, notice.status)) {
             return false;
         }
-        if (!l_2.K(createTime, notice.createTime)) {
+        if (!Intrinsics.areEqual(createTime, notice.createTime)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package com.bradetor.lantaren.library.entities;
 
-import app.ui.samples.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable update check result; the two flags are primitives and default to false rather than
@@ -71,16 +71,16 @@ public final class VersionInfo {
         if (isForce != info.isForce) {
             return false;
         }
-        if (!l_2.K(version, info.version)) {
+        if (!Intrinsics.areEqual(version, info.version)) {
             return false;
         }
-        if (!l_2.K(description, info.description)) {
+        if (!Intrinsics.areEqual(description, info.description)) {
             return false;
         }
-        if (!l_2.K(releaseDate, info.releaseDate)) {
+        if (!Intrinsics.areEqual(releaseDate, info.releaseDate)) {
             return false;
         }
-        if (!l_2.K(downloadUrl, info.downloadUrl)) {
+        if (!Intrinsics.areEqual(downloadUrl, info.downloadUrl)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package com.bradetor.lantaren.library.entities;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.samples.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a raw list; the reference is stored as given, so changes made through the caller's list
@@ -17,7 +17,7 @@ public final class VoList {
     }
 
     /**
-     * Same reference returns true at once; otherwise the lists must match via l_2.K.
+     * Same reference returns true at once; otherwise the lists must match via Intrinsics.areEqual.
      */
     @Override
     public final boolean equals(Object obj) {
@@ -25,7 +25,7 @@ public final class VoList {
             if (!(obj instanceof VoList)) {
                 return false;
             }
-            if (!l_2.K(this.list, ((VoList) obj).list)) {
+            if (!Intrinsics.areEqual(this.list, ((VoList) obj).list)) {
                 return false;
             }
         }

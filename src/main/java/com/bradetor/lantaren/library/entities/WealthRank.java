@@ -1,6 +1,6 @@
 package com.bradetor.lantaren.library.entities;
 
-import app.ui.samples.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable ranking entry; diamondSize is held as a String, so any ordering by it would be
@@ -70,25 +70,25 @@ public final class WealthRank {
             return false;
         }
         WealthRank rank = (WealthRank) o;
-        if (!l_2.K(userId, rank.userId)) {
+        if (!Intrinsics.areEqual(userId, rank.userId)) {
             return false;
         }
-        if (!l_2.K(profileUrl, rank.profileUrl)) {
+        if (!Intrinsics.areEqual(profileUrl, rank.profileUrl)) {
             return false;
         }
-        if (!l_2.K(nickname, rank.nickname)) {
+        if (!Intrinsics.areEqual(nickname, rank.nickname)) {
             return false;
         }
-        if (!l_2.K(gender, rank.gender)) {
+        if (!Intrinsics.areEqual(gender, rank.gender)) {
             return false;
         }
-        if (!l_2.K(wear, rank.wear)) {
+        if (!Intrinsics.areEqual(wear, rank.wear)) {
             return false;
         }
-        if (!l_2.K(headImageUrl, rank.headImageUrl)) {
+        if (!Intrinsics.areEqual(headImageUrl, rank.headImageUrl)) {
             return false;
         }
-        if (!l_2.K(diamondSize, rank.diamondSize)) {
+        if (!Intrinsics.areEqual(diamondSize, rank.diamondSize)) {
             return false;
         }
         return true;

@@ -12,7 +12,7 @@ public class _SteamInfo_DslJsonConverter implements Configuration {
 	@Override
 	public void configure(DslJson dslJson) {
 		SteamInfoAdapter c = new SteamInfoAdapter(dslJson);
-		dslJson.r(SteamInfo.class, c);
-		dslJson.u(SteamInfo.class, c);
+		dslJson.registerReader(SteamInfo.class, c);
+		dslJson.registerWriter(SteamInfo.class, c);
 	}
 }

@@ -13,7 +13,7 @@ public class _StreamBill_DslJsonConverter implements Configuration {
 	@Override
 	public void configure(DslJson dslJson) {
 		StreamBillAdapter c = new StreamBillAdapter(dslJson);
-		dslJson.r(StreamBill.class, c);
-		dslJson.u(StreamBill.class, c);
+		dslJson.registerReader(StreamBill.class, c);
+		dslJson.registerWriter(StreamBill.class, c);
 	}
 }

@@ -13,7 +13,7 @@ public class _SystemNotice_DslJsonConverter implements Configuration {
 	@Override
 	public void configure(DslJson dslJson) {
 		SystemNoticeAdapter c = new SystemNoticeAdapter(dslJson);
-		dslJson.r(SystemNotice.class, c);
-		dslJson.u(SystemNotice.class, c);
+		dslJson.registerReader(SystemNotice.class, c);
+		dslJson.registerWriter(SystemNotice.class, c);
 	}
 }

@@ -12,7 +12,7 @@ public class _TaskGift_DslJsonConverter implements Configuration {
 	@Override
 	public void configure(DslJson dslJson) {
 		TaskGiftConverter c = new TaskGiftConverter(dslJson);
-		dslJson.r(TaskGift.class, c);
-		dslJson.u(TaskGift.class, c);
+		dslJson.registerReader(TaskGift.class, c);
+		dslJson.registerWriter(TaskGift.class, c);
 	}
 }

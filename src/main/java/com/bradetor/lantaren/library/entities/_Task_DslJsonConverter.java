@@ -12,7 +12,7 @@ public class _Task_DslJsonConverter implements Configuration {
 	@Override
 	public void configure(DslJson dslJson) {
 		TaskAdapter c = new TaskAdapter(dslJson);
-		dslJson.r(Task.class, c);
-		dslJson.u(Task.class, c);
+		dslJson.registerReader(Task.class, c);
+		dslJson.registerWriter(Task.class, c);
 	}
 }

@@ -12,7 +12,7 @@ public class _TimeOption_DslJsonConverter implements Configuration {
 	@Override
 	public void configure(DslJson dslJson) {
 		TimeOptionAdapter c = new TimeOptionAdapter(dslJson);
-		dslJson.r(TimeOption.class, c);
-		dslJson.u(TimeOption.class, c);
+		dslJson.registerReader(TimeOption.class, c);
+		dslJson.registerWriter(TimeOption.class, c);
 	}
 }

@@ -12,7 +12,7 @@ public class _Topic_DslJsonConverter implements Configuration {
 	@Override
 	public void configure(DslJson dslJson) {
 		TopicAdapter c = new TopicAdapter(dslJson);
-		dslJson.r(Topic.class, c);
-		dslJson.u(Topic.class, c);
+		dslJson.registerReader(Topic.class, c);
+		dslJson.registerWriter(Topic.class, c);
 	}
 }

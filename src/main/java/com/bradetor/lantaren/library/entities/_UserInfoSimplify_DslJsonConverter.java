@@ -13,7 +13,7 @@ public class _UserInfoSimplify_DslJsonConverter implements Configuration {
 	@Override
 	public void configure(DslJson dslJson) {
 		UserInfoSimplifyJsonConverter c = new UserInfoSimplifyJsonConverter(dslJson);
-		dslJson.r(UserInfoSimplify.class, c);
-		dslJson.u(UserInfoSimplify.class, c);
+		dslJson.registerReader(UserInfoSimplify.class, c);
+		dslJson.registerWriter(UserInfoSimplify.class, c);
 	}
 }

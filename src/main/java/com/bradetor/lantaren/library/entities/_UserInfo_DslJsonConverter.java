@@ -12,7 +12,7 @@ public class _UserInfo_DslJsonConverter implements Configuration {
 	@Override
 	public void configure(DslJson dslJson) {
 		UserInfoJsonConverter c = new UserInfoJsonConverter(dslJson);
-		dslJson.r(UserInfo.class, c);
-		dslJson.u(UserInfo.class, c);
+		dslJson.registerReader(UserInfo.class, c);
+		dslJson.registerWriter(UserInfo.class, c);
 	}
 }

@@ -12,7 +12,7 @@ public class _UserList_DslJsonConverter implements Configuration {
 	@Override
 	public void configure(DslJson dslJson) {
 		UserListTypeAdapter c = new UserListTypeAdapter(dslJson);
-		dslJson.r(UserList.class, c);
-		dslJson.u(UserList.class, c);
+		dslJson.registerReader(UserList.class, c);
+		dslJson.registerWriter(UserList.class, c);
 	}
 }

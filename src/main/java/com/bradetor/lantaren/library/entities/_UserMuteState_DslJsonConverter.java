@@ -13,7 +13,7 @@ public class _UserMuteState_DslJsonConverter implements Configuration {
 	@Override
 	public void configure(DslJson dslJson) {
 		UserMuteStateCodec c = new UserMuteStateCodec(dslJson);
-		dslJson.r(UserMuteState.class, c);
-		dslJson.u(UserMuteState.class, c);
+		dslJson.registerReader(UserMuteState.class, c);
+		dslJson.registerWriter(UserMuteState.class, c);
 	}
 }

@@ -12,7 +12,7 @@ public class _UserNotice_DslJsonConverter implements Configuration {
 	@Override
 	public void configure(DslJson dslJson) {
 		UserNoticeAdapter c = new UserNoticeAdapter(dslJson);
-		dslJson.r(UserNotice.class, c);
-		dslJson.u(UserNotice.class, c);
+		dslJson.registerReader(UserNotice.class, c);
+		dslJson.registerWriter(UserNotice.class, c);
 	}
 }

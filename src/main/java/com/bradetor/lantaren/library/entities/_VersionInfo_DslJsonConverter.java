@@ -13,7 +13,7 @@ public class _VersionInfo_DslJsonConverter implements Configuration {
 	@Override
 	public void configure(DslJson dslJson) {
 		VersionInfoJsonConverter c = new VersionInfoJsonConverter(dslJson);
-		dslJson.r(VersionInfo.class, c);
-		dslJson.u(VersionInfo.class, c);
+		dslJson.registerReader(VersionInfo.class, c);
+		dslJson.registerWriter(VersionInfo.class, c);
 	}
 }

@@ -12,7 +12,7 @@ public class _VoList_DslJsonConverter implements Configuration {
 	@Override
 	public void configure(DslJson dslJson) {
 		VoListJsonAdapter c = new VoListJsonAdapter(dslJson);
-		dslJson.r(VoList.class, c);
-		dslJson.u(VoList.class, c);
+		dslJson.registerReader(VoList.class, c);
+		dslJson.registerWriter(VoList.class, c);
 	}
 }

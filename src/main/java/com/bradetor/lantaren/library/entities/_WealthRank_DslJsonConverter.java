@@ -12,7 +12,7 @@ public class _WealthRank_DslJsonConverter implements Configuration {
 	@Override
 	public void configure(DslJson dslJson) {
 		WealthRankAdapter c = new WealthRankAdapter(dslJson);
-		dslJson.r(WealthRank.class, c);
-		dslJson.u(WealthRank.class, c);
+		dslJson.registerReader(WealthRank.class, c);
+		dslJson.registerWriter(WealthRank.class, c);
 	}
 }

@@ -2,7 +2,7 @@ package com.bradetor.lantaren.library.share;
 
 import java.util.List;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equality and hash depend only on the list; the list is stored as given, so
@@ -13,7 +13,7 @@ public final class AdminMessage {
 
     public AdminMessage(List list) {
         // The list must not be null; hashCode calls list.hashCode() without a null check.
-        Checks.checkNotNullParameter("list", list);
+        Intrinsics.checkNotNullParameter(list, "list");
         this.list = list;
 
     }
@@ -24,7 +24,7 @@ public final class AdminMessage {
             return true;
         } else if (!(other instanceof AdminMessage)) {
             return false;
-        } else if (!Checks.areEqual(list, ((AdminMessage) other).list)) {
+        } else if (!Intrinsics.areEqual(list, ((AdminMessage) other).list)) {
             return false;
         } else {
             return true;

@@ -1,6 +1,6 @@
 package com.bradetor.lantaren.library.share;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a prize message; every field may be null except key, which hashCode
@@ -42,21 +42,21 @@ public final class AdminPrizeMessage {
             AdminPrizeMessage adminPrizeMessage = (AdminPrizeMessage) other;
             String str = account;
             String str2 = adminPrizeMessage.account;
-            if (!Checks.areEqual(str, str2)) {
+            if (!Intrinsics.areEqual(str, str2)) {
                 return false;
-            } else if (!Checks.areEqual(nickname, adminPrizeMessage.nickname)) {
+            } else if (!Intrinsics.areEqual(nickname, adminPrizeMessage.nickname)) {
                 return false;
-            } else if (!Checks.areEqual(count, adminPrizeMessage.count)) {
+            } else if (!Intrinsics.areEqual(count, adminPrizeMessage.count)) {
                 return false;
-            } else if (!Checks.areEqual(name, adminPrizeMessage.name)) {
+            } else if (!Intrinsics.areEqual(name, adminPrizeMessage.name)) {
                 return false;
-            } else if (!Checks.areEqual(pictureUrl, adminPrizeMessage.pictureUrl)) {
+            } else if (!Intrinsics.areEqual(pictureUrl, adminPrizeMessage.pictureUrl)) {
                 return false;
-            } else if (!Checks.areEqual(price, adminPrizeMessage.price)) {
+            } else if (!Intrinsics.areEqual((Object) price, adminPrizeMessage.price)) {
                 return false;
-            } else if (!Checks.areEqual(type, adminPrizeMessage.type)) {
+            } else if (!Intrinsics.areEqual(type, adminPrizeMessage.type)) {
                 return false;
-            } else if (!Checks.areEqual(key, adminPrizeMessage.key)) {
+            } else if (!Intrinsics.areEqual(key, adminPrizeMessage.key)) {
                 return false;
             } else {
                 return true;

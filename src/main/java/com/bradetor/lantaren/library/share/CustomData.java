@@ -1,12 +1,11 @@
 package com.bradetor.lantaren.library.share;
 
-import android.support.v4.media.e_2;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equality covers all four fields, each of which may be null.
@@ -37,7 +36,7 @@ public final class CustomData {
         stringBuilder.append(", data=");
         stringBuilder.append(data);
         stringBuilder.append(", accountList=");
-        return e_2.q(stringBuilder, accountList, ")");
+        return stringBuilder.append(accountList).append(")").toString();
     }
 
     @Override
@@ -49,16 +48,16 @@ public final class CustomData {
             return false;
         }
         CustomData customData = (CustomData) o;
-        if (!Checks.areEqual(type, customData.type)) {
+        if (!Intrinsics.areEqual(type, customData.type)) {
             return false;
         }
-        if (!Checks.areEqual(cmd, customData.cmd)) {
+        if (!Intrinsics.areEqual(cmd, customData.cmd)) {
             return false;
         }
-        if (!Checks.areEqual(data, customData.data)) {
+        if (!Intrinsics.areEqual(data, customData.data)) {
             return false;
         }
-        if (!Checks.areEqual(accountList, customData.accountList)) {
+        if (!Intrinsics.areEqual(accountList, customData.accountList)) {
             return false;
         }
         return true;

@@ -1,10 +1,9 @@
 package com.bradetor.lantaren.library.share;
 
-import android.support.v4.media.e_2;
 
 import app.login.JsonUtils;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entry notice with two nullable strings; equality and hash cover both.
@@ -29,10 +28,10 @@ public final class MessageData$Enter extends JsonUtils {
         }
 
         MessageData$Enter enter = (MessageData$Enter) o;
-        if (!Checks.areEqual(mount, enter.mount)) {
+        if (!Intrinsics.areEqual(mount, enter.mount)) {
             return false;
         }
-        if (!Checks.areEqual(name, enter.name)) {
+        if (!Intrinsics.areEqual(name, enter.name)) {
             return false;
         }
 
@@ -65,7 +64,7 @@ public final class MessageData$Enter extends JsonUtils {
         StringBuilder stringBuilder =  new StringBuilder("Enter(mount=");
         stringBuilder.append(mount);
         stringBuilder.append(", name=");
-       return e_2.p(stringBuilder, name, ")");
+       return stringBuilder.append(name).append(")").toString();
 
     }
 }

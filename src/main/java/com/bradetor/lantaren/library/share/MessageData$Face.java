@@ -1,10 +1,9 @@
 package com.bradetor.lantaren.library.share;
 
-import android.support.v4.media.e_2;
 
 import app.login.JsonUtils;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields are required non-null, so hashCode can use them without guards.
@@ -15,8 +14,8 @@ public final class MessageData$Face extends JsonUtils {
 
     public MessageData$Face(String id, String name) {
 
-        Checks.checkNotNullParameter("id", id);
-        Checks.checkNotNullParameter("name", name);
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
     }
@@ -29,9 +28,9 @@ public final class MessageData$Face extends JsonUtils {
             return false;
         } else {
             MessageData$Face face =  (MessageData$Face) other;
-            if (!Checks.areEqual(id, face.id)) {
+            if (!Intrinsics.areEqual(id, face.id)) {
                 return false;
-            } else if (!Checks.areEqual(name, face.name)) {
+            } else if (!Intrinsics.areEqual(name, face.name)) {
                 return false;
             } else {
                 return true;
@@ -50,6 +49,6 @@ public final class MessageData$Face extends JsonUtils {
         StringBuilder stringBuilder =  new StringBuilder("Face(id=");
         stringBuilder.append(id);
         stringBuilder.append(", name=");
-        return e_2.p(stringBuilder, name, ")");
+        return stringBuilder.append(name).append(")").toString();
     }
 }

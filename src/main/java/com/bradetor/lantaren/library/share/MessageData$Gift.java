@@ -1,10 +1,9 @@
 package com.bradetor.lantaren.library.share;
 
-import android.support.v4.media.e_2;
 
 import app.login.JsonUtils;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gift message; giftPropsId is compared first as a primitive, and the other fields may be null.
@@ -48,15 +47,15 @@ public final class MessageData$Gift extends JsonUtils {
             MessageData$Gift gift = (MessageData$Gift) other;
             long l = gift.giftPropsId;
             if (giftPropsId == l) {
-                if (!Checks.areEqual(name, gift.name)) {
+                if (!Intrinsics.areEqual(name, gift.name)) {
                     return false;
-                } else if (!Checks.areEqual(imageUrl, gift.imageUrl)) {
+                } else if (!Intrinsics.areEqual(imageUrl, gift.imageUrl)) {
                     return false;
-                } else if (!Checks.areEqual(gifImageUrl, gift.gifImageUrl)) {
+                } else if (!Intrinsics.areEqual(gifImageUrl, gift.gifImageUrl)) {
                     return false;
-                } else if (!Checks.areEqual(num, gift.num)) {
+                } else if (!Intrinsics.areEqual(num, gift.num)) {
                     return false;
-                } else if (!Checks.areEqual(receiverName, gift.receiverName)) {
+                } else if (!Intrinsics.areEqual(receiverName, gift.receiverName)) {
                     return false;
                 } else {
                     return true;
@@ -131,6 +130,6 @@ public final class MessageData$Gift extends JsonUtils {
         stringBuilder.append(", num=");
         stringBuilder.append(num);
         stringBuilder.append(", receiverName=");
-        return e_2.p(stringBuilder, receiverName, ")");
+        return stringBuilder.append(receiverName).append(")").toString();
     }
 }

@@ -1,10 +1,9 @@
 package com.bradetor.lantaren.library.share;
 
-import android.support.v4.media.e_2;
 
 import app.login.JsonUtils;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Red packet state. id has no check in the constructor, but hashCode calls id.hashCode(), so id
@@ -38,7 +37,7 @@ public final class MessageData$RedPacket extends JsonUtils {
         }
         // Forces a NullPointerException when redPacket is null, even if no mask bit read from it.
         redPacket.getClass();
-        Checks.checkNotNullParameter("id", localObject);
+        Intrinsics.checkNotNullParameter(localObject, "id");
         return new MessageData$RedPacket(localObject, i, bool1, bool2);
     }
 
@@ -70,7 +69,7 @@ public final class MessageData$RedPacket extends JsonUtils {
             return false;
         } else {
             MessageData$RedPacket redPacket =  (MessageData$RedPacket)other;
-            if (!Checks.areEqual(id, redPacket.id)) {
+            if (!Intrinsics.areEqual(id, redPacket.id)) {
                 return false;
             } else if (count != redPacket.count) {
                 return false;
@@ -85,7 +84,7 @@ public final class MessageData$RedPacket extends JsonUtils {
     }
 
     /**
-     * Folds count into hash(id) * 31 by way of e_2.d with multiplier 31, then adds opened and
+     * Folds count into hash(id) * 31 by way of (Integer.hashCode(count) + h) * 31, then adds opened and
      * expired as 1 or 0, again with multiplier 31.
      */
     @Override
@@ -96,7 +95,7 @@ public final class MessageData$RedPacket extends JsonUtils {
         i4 = 31;
         i6=31;
 
-        i3 = e_2.d(count, id.hashCode() * 31, i6);
+        i3 = (Integer.hashCode(count) + id.hashCode() * 31) * i6;
         i = opened ? 1 : 0;
 
 

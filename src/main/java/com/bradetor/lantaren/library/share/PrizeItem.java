@@ -1,8 +1,7 @@
 package com.bradetor.lantaren.library.share;
 
-import android.support.v4.media.e_2;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Prize entry; name, pictureUrl and price may be null, and count is a primitive compared by value.
@@ -29,16 +28,16 @@ public final class PrizeItem {
             return false;
         }
         PrizeItem prizeItem =  (PrizeItem) o;
-        if (!Checks.areEqual(name, prizeItem.name)) {
+        if (!Intrinsics.areEqual(name, prizeItem.name)) {
             return false;
         }
-        if (!Checks.areEqual(pictureUrl, prizeItem.pictureUrl)) {
+        if (!Intrinsics.areEqual(pictureUrl, prizeItem.pictureUrl)) {
             return false;
         }
         if (count != prizeItem.count) {
             return false;
         }
-        if (!Checks.areEqual(price, prizeItem.price)) {
+        if (!Intrinsics.areEqual((Object) price, prizeItem.price)) {
             return false;
         }
         return true;
@@ -46,7 +45,7 @@ public final class PrizeItem {
 
     /**
      * Hash is built from name, pictureUrl, count and price in that order with multiplier 31, using
-     * 0 for nulls; count is mixed in by e_2.d.
+     * 0 for nulls; count is mixed in as (Integer.hashCode(count) + h) * 31.
      */
     @Override
     public final int hashCode() {
@@ -65,7 +64,7 @@ public final class PrizeItem {
         } else {
             i2 = str1.hashCode();
         }
-        i = e_2.d(count, 31 * (i + i2), 31);
+        i = (Integer.hashCode(count) + 31 * (i + i2)) * 31;
         Double  d = price;
         if (d == null) {
             i2 = 0;

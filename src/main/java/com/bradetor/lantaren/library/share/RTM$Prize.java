@@ -1,15 +1,14 @@
 package com.bradetor.lantaren.library.share;
 
-import android.support.v4.media.e_2;
 
 import java.util.List;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Prize record. gameList is required non-null, while the other three strings may be null.
  */
-public final class RTM$Prize extends Checks {
+public final class RTM$Prize {
     public final String account;
     public final String nickname;
     public final String type;
@@ -19,7 +18,7 @@ public final class RTM$Prize extends Checks {
 
         // Only gameList is checked; the null guard in hashCode therefore never fires for an
         // instance built by this constructor.
-        Checks.checkNotNullParameter("gameList", gameList);
+        Intrinsics.checkNotNullParameter(gameList, "gameList");
         this.account = account;
         this.nickname = nickname;
         this.type = type;
@@ -35,16 +34,16 @@ public final class RTM$Prize extends Checks {
             return false;
         }
         RTM$Prize prize = (RTM$Prize) o;
-        if (!Checks.areEqual(account, prize.account)) {
+        if (!Intrinsics.areEqual(account, prize.account)) {
             return false;
         }
-        if (!Checks.areEqual(nickname, prize.nickname)) {
+        if (!Intrinsics.areEqual(nickname, prize.nickname)) {
             return false;
         }
-        if (!Checks.areEqual(type, prize.type)) {
+        if (!Intrinsics.areEqual(type, prize.type)) {
             return false;
         }
-        if (!Checks.areEqual(gameList, prize.gameList)) {
+        if (!Intrinsics.areEqual(gameList, prize.gameList)) {
             return false;
         }
         return true;
@@ -100,6 +99,6 @@ public final class RTM$Prize extends Checks {
         stringBuilder.append(", type=");
         stringBuilder.append(type);
         stringBuilder.append(", gameList=");
-        return e_2.q(stringBuilder, gameList, ")");
+        return stringBuilder.append(gameList).append(")").toString();
     }
 }

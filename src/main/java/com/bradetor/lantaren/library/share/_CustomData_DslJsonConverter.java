@@ -12,7 +12,7 @@ public class _CustomData_DslJsonConverter implements Configuration {
 	@Override
 	public void configure(DslJson dslJson) {
 		CustomDataAdapter c = new CustomDataAdapter(dslJson);
-		dslJson.r(CustomData.class, c);
-		dslJson.u(CustomData.class, c);
+		dslJson.registerReader(CustomData.class, c);
+		dslJson.registerWriter(CustomData.class, c);
 	}
 }

@@ -1,7 +1,7 @@
 package com.bradetor.lantaren.library.share;
 
-import dsljson.Configuration;
-import dsljson.DslJson;
+import com.dslplatform.json.Configuration;
+import com.dslplatform.json.DslJson;
 
 import app.room.data.GiftMessageAdapter;
 
