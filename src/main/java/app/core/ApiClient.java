@@ -6,27 +6,27 @@ import java.lang.reflect.Proxy;
 import java.util.ArrayDeque;
 import java.util.Collections;
 
-import mi.x0_2;
+import retrofit2.Retrofit;
 import providers.LazyProviders;
 
 public final class ApiClient {
     public static final ApiClient instance = new ApiClient();
-    public static x0_2 client;
+    public static Retrofit client;
 
-    public static final tg.j_2 primaryLazy = new tg.j_2(LazyProviders.primaryProvider);
+    public static final kotlin.Lazy primaryLazy = kotlin.LazyKt.lazy(LazyProviders.primaryProvider);
 
-    public static final tg.j_2 secondaryLazy = new tg.j_2(LazyProviders.secondaryProvider);
-    public static final p.e_2 serviceCache = new p.e_2();
+    public static final kotlin.Lazy<Retrofit> secondaryLazy = kotlin.LazyKt.lazy(LazyProviders.secondaryProvider);
+    public static final androidx.collection.ArrayMap serviceCache = new androidx.collection.ArrayMap();
     public static String baseUrl = "https://app.example/app/";
 
     // Builds a proxy implementation of the given service interface and caches it per class.
     public static Object create(Class cls) {
-        p.j_2 cache = serviceCache;
+        androidx.collection.SimpleArrayMap cache = serviceCache;
         Object orDefault = cache.getOrDefault(cls, null);
         if (orDefault == null) {
-            x0_2 serviceClient = client;
+            Retrofit serviceClient = client;
             if (serviceClient == null) {
-                serviceClient = (x0_2) secondaryLazy.getValue();
+                serviceClient = secondaryLazy.getValue();
             }
             serviceClient.getClass();
             if (!cls.isInterface()) {
@@ -47,15 +47,8 @@ public final class ApiClient {
                 }
                 Collections.addAll(arrayDeque, cls2.getInterfaces());
             }
-            if (serviceClient.g) {
-                mi.r0_2 platform = mi.r0_2.c;
-                for (Method method : cls.getDeclaredMethods()) {
-                    if (!(platform.a && method.isDefault()) && !Modifier.isStatic(method.getModifiers())) {
-                        serviceClient.b(method);
-                    }
-                }
-            }
-            orDefault = Proxy.newProxyInstance(cls.getClassLoader(), new Class[]{cls}, new mi.w0_2(serviceClient, cls));
+            // Retrofit builds the proxy (and validates eagerly where it was told to).
+            orDefault = serviceClient.create(cls);
             cache.put(cls, orDefault);
         }
         return orDefault;
