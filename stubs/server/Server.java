@@ -1,0 +1,198 @@
+// Stand-in for the app's backend (ApiClient.baseUrl, not reachable here): a small working HTTP server on
+// 127.0.0.1 with in-memory state, answering the endpoints of the api/* interfaces that the jobs call.
+package server;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Every reply is HTTP 200 with {"code":200,"msg":"success","data":...} or {"code":N,"msg":...,"data":null}
+ * (401 = not signed in); a path with no endpoint gets HTTP 404. Endpoints are registered in
+ * {@link #routes()}: one method, one path (relative to /app/, {name} for a path segment), one handler.
+ */
+public final class Server {
+
+    /** One endpoint: returns the reply's data, or throws {@link Failure}. */
+    public interface Endpoint {
+        Object handle(Call call);
+    }
+
+    private static final String BASE = "/app/";
+    private static Server running;
+
+    private final List<Route> routes = new ArrayList<>();
+    private final Store store;
+    private HttpServer http;
+
+    private Server(Store store) {
+        this.store = store;
+        routes();
+    }
+
+    private void routes() {
+        on("GET", "launch_page/get_content", AppInfo::content);
+        on("GET", "settings/check_version", AppInfo::checkVersion);
+        on("GET", "user/send_code/{phone}", Users::sendCode);
+        on("POST", "user/login", Users::login);
+        on("POST", "user/register", Users::register);
+        on("POST", "user/password/reset", Users::resetPassword);
+        on("POST", "user/logout", Users::logout);
+        on("GET", "user/info", Users::info);
+        on("GET", "mission/get_mission", Missions::getMission);
+        on("PUT", "mission/sign_in", Missions::signIn);
+    }
+
+    /** Starts a server with the state of the seed file; returns its base URL, http://127.0.0.1:PORT/app/. */
+    public static synchronized String start() {
+        return start(Store.seedFile());
+    }
+
+    public static synchronized String start(Path seedFile) {
+        stop();
+        Server server = new Server(Store.fromSeed(seedFile));
+        try {
+            server.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        } catch (IOException e) {
+            throw new IllegalStateException("cannot open a port", e);
+        }
+        server.http.createContext("/", server::serve);
+        server.http.start();
+        running = server;
+        return baseUrl();
+    }
+
+    /** Stops the running server, if any; its state is dropped. */
+    public static synchronized void stop() {
+        if (running != null) {
+            running.http.stop(0);
+            running = null;
+        }
+    }
+
+    /** The running server's base URL. */
+    public static synchronized String baseUrl() {
+        return "http://127.0.0.1:" + running.http.getAddress().getPort() + BASE;
+    }
+
+    /** The running server's state (for setting up data the app cannot create itself). */
+    public static synchronized Store store() {
+        return running.store;
+    }
+
+    /** Runs the server alone until stdin closes or "quit" is typed. */
+    public static void main(String[] args) throws IOException {
+        String url = args.length > 0 ? start(Path.of(args[0])) : start();
+        System.out.println("stand-in server at " + url + " (type quit to stop)");
+        java.io.BufferedReader in = new java.io.BufferedReader(new java.io.InputStreamReader(System.in));
+        for (String line; (line = in.readLine()) != null && !line.trim().equals("quit"); ) {
+            // keep serving
+        }
+        stop();
+    }
+
+    private void on(String method, String path, Endpoint endpoint) {
+        routes.add(new Route(method, path.split("/"), endpoint));
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        try {
+            String path = exchange.getRequestURI().getPath();
+            Map<String, String> params = new HashMap<>();
+            Route route = null;
+            if (path.startsWith(BASE)) {
+                String[] segments = path.substring(BASE.length()).split("/");
+                for (Route r : routes) {
+                    if (r.method.equals(exchange.getRequestMethod()) && r.matches(segments, params)) {
+                        route = r;
+                        break;
+                    }
+                    params.clear();
+                }
+            }
+            if (route == null) {
+                send(exchange, 404, reply(404, "no endpoint " + exchange.getRequestMethod() + " " + path, null));
+                return;
+            }
+            Map<String, Object> reply;
+            try {
+                byte[] body;
+                try (InputStream in = exchange.getRequestBody()) {
+                    body = in.readAllBytes();
+                }
+                String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
+                boolean json = contentType == null || contentType.contains("json");
+                Call call = new Call(store, exchange.getRequestURI().getRawQuery(), params,
+                        json ? Json.readObject(body) : new HashMap<>(), token(exchange));
+                reply = reply(200, "success", route.endpoint.handle(call));
+            } catch (Failure failure) {
+                reply = reply(failure.code, failure.getMessage(), null);
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+                reply = reply(500, "服务器错误: " + e, null);
+            }
+            send(exchange, 200, reply);
+        } finally {
+            exchange.close();
+        }
+    }
+
+    private static String token(HttpExchange exchange) {
+        String token = exchange.getRequestHeaders().getFirst("token");
+        String auth = exchange.getRequestHeaders().getFirst("Authorization");
+        if (token == null && auth != null) {
+            token = auth.startsWith("Bearer ") ? auth.substring(7) : auth;
+        }
+        return token == null || token.isEmpty() ? null : token;
+    }
+
+    private static Map<String, Object> reply(int code, String msg, Object data) {
+        return Json.obj("code", code, "msg", msg, "data", data);
+    }
+
+    private static void send(HttpExchange exchange, int status, Map<String, Object> reply) throws IOException {
+        byte[] bytes = Json.write(reply);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static final class Route {
+        final String method;
+        final String[] segments;
+        final Endpoint endpoint;
+
+        Route(String method, String[] segments, Endpoint endpoint) {
+            this.method = method;
+            this.segments = segments;
+            this.endpoint = endpoint;
+        }
+
+        boolean matches(String[] actual, Map<String, String> params) {
+            if (actual.length != segments.length) {
+                return false;
+            }
+            for (int i = 0; i < segments.length; i++) {
+                if (segments[i].startsWith("{") && segments[i].endsWith("}")) {
+                    params.put(segments[i].substring(1, segments[i].length() - 1),
+                            java.net.URLDecoder.decode(actual[i], java.nio.charset.StandardCharsets.UTF_8));
+                } else if (!segments[i].equals(actual[i])) {
+                    return false;
+                }
+            }
+            return true;
+        }
+    }
+}

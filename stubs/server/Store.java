@@ -1,0 +1,170 @@
+// Stand-in for the app's backend (not reachable here): the server's in-memory state, filled from seed.json.
+package server;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.security.SecureRandom;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * Accounts, sessions, SMS codes, the launch-page texts, version records and sign-in rewards.
+ * Endpoints read and change it under the server's single dispatcher thread.
+ */
+public final class Store {
+
+    /** One account and what the server keeps about it. */
+    public static final class Account {
+        public final long userId;
+        public final String account;
+        public String phone;
+        public String password;
+        public String nickname;
+        public String profileUrl;
+        public int gender;
+        public double gold;
+        public int diamond;
+        public int exp;
+        /** Days signed in the current seven-day round, the total, and the last day signed. */
+        public int roundDays;
+        public int signInTotal;
+        public LocalDate lastSignIn;
+        /** Backpack: gift/props id to count. */
+        public final Map<Long, Integer> backpack = new LinkedHashMap<>();
+
+        Account(long userId, String phone, String password) {
+            this.userId = userId;
+            this.account = String.valueOf(userId);
+            this.phone = phone;
+            this.password = password;
+            this.nickname = "用户" + phone.substring(Math.max(0, phone.length() - 4));
+        }
+    }
+
+    /** A released app version. */
+    public static final class Version {
+        public final String version;
+        public final boolean force;
+        public final String description;
+        public final String releaseDate;
+        public final String downloadUrl;
+
+        public Version(String version, boolean force, String description, String releaseDate, String downloadUrl) {
+            this.version = version;
+            this.force = force;
+            this.description = description;
+            this.releaseDate = releaseDate;
+            this.downloadUrl = downloadUrl;
+        }
+    }
+
+    final Map<String, String> contents = new HashMap<>();
+    final List<Version> versions = new ArrayList<>();
+    /** Day 1..7 rewards: each {"day","exp","gifts":[{giftPropsId,name,url,gifUrl,num}]}. */
+    final List<Map<String, Object>> signInRewards = new ArrayList<>();
+    final Map<String, Account> byPhone = new LinkedHashMap<>();
+    final Map<String, Account> byAccount = new HashMap<>();
+    final Map<String, Account> sessions = new HashMap<>();
+    /** The newest session; stands for the caller when a request carries no token. */
+    String currentToken;
+    /** Phone to the last code sent to it. */
+    final Map<String, String> codes = new HashMap<>();
+    private final SecureRandom random = new SecureRandom();
+    private long nextUserId = 100001;
+
+    /** The state described by the seed file. */
+    @SuppressWarnings("unchecked")
+    static Store fromSeed(Path seedFile) {
+        Store store = new Store();
+        Map<String, Object> seed;
+        try {
+            seed = Json.readObject(Files.readAllBytes(seedFile));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        ((Map<String, Object>) seed.getOrDefault("contents", Map.of()))
+                .forEach((type, text) -> store.contents.put(type, (String) text));
+        for (Map<String, Object> v : (List<Map<String, Object>>) seed.getOrDefault("versions", List.of())) {
+            store.publishVersion((String) v.get("version"), Boolean.TRUE.equals(v.get("force")),
+                    (String) v.get("description"), (String) v.get("releaseDate"), (String) v.get("downloadUrl"));
+        }
+        store.signInRewards.addAll((List<Map<String, Object>>) seed.getOrDefault("signInRewards", List.of()));
+        for (Map<String, Object> u : (List<Map<String, Object>>) seed.getOrDefault("users", List.of())) {
+            Account account = store.addAccount((String) u.get("phone"), (String) u.get("password"));
+            if (u.get("nickname") != null) {
+                account.nickname = (String) u.get("nickname");
+            }
+        }
+        return store;
+    }
+
+    /** The seed file: system property server.seed, else stubs/server/seed.json in the working dir or above. */
+    static Path seedFile() {
+        String configured = System.getProperty("server.seed");
+        if (configured != null) {
+            return Paths.get(configured);
+        }
+        for (Path dir = Paths.get("").toAbsolutePath(); dir != null; dir = dir.getParent()) {
+            Path candidate = dir.resolve("stubs/server/seed.json");
+            if (Files.isRegularFile(candidate)) {
+                return candidate;
+            }
+        }
+        throw new IllegalStateException("stubs/server/seed.json not found (set -Dserver.seed=FILE)");
+    }
+
+    /** Adds a released version (the newest by number is what check_version offers). */
+    public void publishVersion(String version, boolean force, String description, String releaseDate, String downloadUrl) {
+        versions.add(new Version(version, force, description, releaseDate, downloadUrl));
+    }
+
+    Account addAccount(String phone, String password) {
+        Account account = new Account(nextUserId++, phone, password);
+        byPhone.put(phone, account);
+        byAccount.put(account.account, account);
+        return account;
+    }
+
+    /** Starts a session for the account; it becomes the current one. */
+    String openSession(Account account) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        sessions.put(token, account);
+        currentToken = token;
+        return token;
+    }
+
+    void closeSession(String token) {
+        sessions.remove(token);
+        if (token.equals(currentToken)) {
+            currentToken = null;
+        }
+    }
+
+    /** The account of the given token, or of the current session when the request carries none. */
+    Account sessionUser(String token) {
+        return sessions.get(token != null ? token : currentToken == null ? "" : currentToken);
+    }
+
+    /** A new six-digit code for the phone, replacing any earlier one. */
+    String newCode(String phone) {
+        String code = String.format("%06d", random.nextInt(1_000_000));
+        codes.put(phone, code);
+        return code;
+    }
+
+    /** Uses up the code if it is the one sent to this phone; otherwise fails. */
+    void consumeCode(String phone, String code) {
+        if (code == null || !code.equals(codes.get(phone))) {
+            throw Failure.error("验证码错误");
+        }
+        codes.remove(phone);
+    }
+}
