@@ -5,9 +5,16 @@ import com.bradetor.lantaren.library.base.UserSavedConfig;
 import java.io.UnsupportedEncodingException;
 import java.net.UnknownHostException;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 
-public final class UserSavedConfigAdapter implements m9.m_2 {
+import com.dslplatform.json.DslJson;
+import com.dslplatform.json.JsonReader;
+import com.dslplatform.json.JsonWriter;
+import com.dslplatform.json.NumberConverter;
+import com.dslplatform.json.StringConverter;
+
+public final class UserSavedConfigAdapter implements JsonReader.ReadObject, JsonWriter.WriteObject {
     public static final byte[] urlListKey;
     public static final byte[] checkedKey;
     static {
@@ -16,97 +23,97 @@ public final class UserSavedConfigAdapter implements m9.m_2 {
         checkedKey = ",\"checked\":".getBytes(StandardCharsets.UTF_8);
         "checked".getBytes(StandardCharsets.UTF_8);
     }
-    public UserSavedConfigAdapter(k9.k_2 dslJson) {
+    public UserSavedConfigAdapter(DslJson dslJson) {
         dslJson.getClass();
     }
 
     @Override
-    public final Object read(k9.y_2 jsonReader) throws UnsupportedEncodingException, UnknownHostException, k9.e0_2 {
-        if (jsonReader.L()) {
+    public final Object read(JsonReader jsonReader) throws UnsupportedEncodingException, UnknownHostException, java.io.IOException {
+        if (jsonReader.wasNull()) {
             return null;
         } else {
-            List urlList = null;
+            ArrayList urlList = null;
             Integer checked = null;
-            if (jsonReader.e == 123) { // '{'
-                jsonReader.k();
-                if (jsonReader.e == 125) { // '}'
+            if (jsonReader.last() == 123) { // '{'
+                jsonReader.getNextToken();
+                if (jsonReader.last() == 125) { // '}'
                     return new UserSavedConfig(checked, urlList);
                 } else {
                     // fields are matched by the hash of their name
-                    switch (jsonReader.g()) {
+                    switch (jsonReader.fillName()) {
                         case -2092948918:
-                            k9.j0_2 s = a2.o_2.c;
-                            jsonReader.k();
-                            urlList = (List)jsonReader.B(s);
-                            jsonReader.k();
+                            JsonReader.ReadObject s = StringConverter.READER;
+                            jsonReader.getNextToken();
+                            urlList = jsonReader.readCollection(s);
+                            jsonReader.getNextToken();
                             break;
                         case 554782406:
-                            jsonReader.k();
-                            checked = (Integer)k9.b0_2.v.read(jsonReader);
-                            jsonReader.k();
+                            jsonReader.getNextToken();
+                            checked = (Integer)NumberConverter.NULLABLE_INT_READER.read(jsonReader);
+                            jsonReader.getNextToken();
                             break;
                         default:
-                            jsonReader.k();
-                            jsonReader.H();
+                            jsonReader.getNextToken();
+                            jsonReader.skip();
                             break;
                     }
                     while (true) {
-                        byte c = jsonReader.e;
+                        byte c = jsonReader.last();
                         if (c != 44) { // ','
                             if (c == 125) { // '}'
                                 return new UserSavedConfig(checked, urlList);
                             } else {
-                                throw jsonReader.o("Expecting '}' for object end");
+                                throw jsonReader.newParseError("Expecting '}' for object end");
                             }
                         }
-                        jsonReader.k();
-                        switch (jsonReader.g()) {
+                        jsonReader.getNextToken();
+                        switch (jsonReader.fillName()) {
                             case -2092948918:
-                                k9.j0_2 stringConverter = a2.o_2.c;
-                                jsonReader.k();
-                                urlList = (List)jsonReader.B(stringConverter);
-                                jsonReader.k();
+                                JsonReader.ReadObject stringConverter = StringConverter.READER;
+                                jsonReader.getNextToken();
+                                urlList = jsonReader.readCollection(stringConverter);
+                                jsonReader.getNextToken();
                                 break;
                             case 554782406:
-                                jsonReader.k();
-                                checked = (Integer)k9.b0_2.v.read(jsonReader);
-                                jsonReader.k();
+                                jsonReader.getNextToken();
+                                checked = (Integer)NumberConverter.NULLABLE_INT_READER.read(jsonReader);
+                                jsonReader.getNextToken();
                                 break;
                             default:
-                                jsonReader.k();
-                                jsonReader.H();
+                                jsonReader.getNextToken();
+                                jsonReader.skip();
                                 break;
                         }
                     }
                 }
             } else {
-                throw jsonReader.o("Expecting '{' for object start");
+                throw jsonReader.newParseError("Expecting '{' for object start");
             }
         }
     }
 
     @Override
-    public final void write(k9.a0_2 jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) {
         UserSavedConfig userSavedConfig = (UserSavedConfig)obj;
         if (userSavedConfig == null) {
-            jsonWriter.j();
+            jsonWriter.writeNull();
         } else {
-            jsonWriter.i((byte)123);
-            jsonWriter.g(urlListKey);
+            jsonWriter.writeByte((byte)123);
+            jsonWriter.writeAscii(urlListKey);
             List urlList = userSavedConfig.urlList;
             if (urlList == null) {
-                jsonWriter.j();
+                jsonWriter.writeNull();
             } else {
-                jsonWriter.d(urlList, a2.o_2.d);
+                jsonWriter.serialize(urlList, StringConverter.WRITER);
             }
-            jsonWriter.g(checkedKey);
+            jsonWriter.writeAscii(checkedKey);
             Integer checked = userSavedConfig.checked;
             if (checked == null) {
-                jsonWriter.j();
+                jsonWriter.writeNull();
             } else {
-                k9.b0_2.E(checked, jsonWriter);
+                NumberConverter.serialize(checked, jsonWriter);
             }
-            jsonWriter.i((byte)125);
+            jsonWriter.writeByte((byte)125);
         }
     }
 }

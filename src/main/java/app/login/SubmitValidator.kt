@@ -1,6 +1,6 @@
 package app.login
 
-import app.core.KvStore
+import core.KvStore
 import app.core.dispatchEvent
 import androidx.compose.runtime.MutableState
 import v8.Toast

@@ -13,7 +13,7 @@ import common.Logs
 import app.core.ApiClient
 import core.BaseActivity
 import core.KvStore
-import core.ObjectCodec
+import app.core.GsonProvider
 import app.core.TencentConfig
 import login.WechatLoginCallback
 import presenter.RoomAction
@@ -57,7 +57,7 @@ class MainActivity : BaseActivity() {
         val bytes = KvStore.mmkv.decodeBytes("env")
         if (bytes != null) {
             val config = try {
-                ObjectCodec.instance.decode(UserSavedConfig::class.java, bytes, bytes.size) as? UserSavedConfig
+                GsonProvider.gson().deserialize(UserSavedConfig::class.java, bytes, bytes.size) as? UserSavedConfig
             } catch (e: Exception) {
                 Logs.error(e)
                 null

@@ -1,7 +1,7 @@
 package com.bradetor.lantaren.library.base;
 
-import json.Configuration;
-import json.DslJson;
+import com.dslplatform.json.Configuration;
+import com.dslplatform.json.DslJson;
 
 import app.core.UserSavedConfigAdapter;
 
@@ -10,7 +10,7 @@ public class _UserSavedConfig_DslJsonConverter implements Configuration {
     public void configure(DslJson dslJson) {
         // One adapter object serves as both reader and writer for UserSavedConfig.
         UserSavedConfigAdapter adapter = new UserSavedConfigAdapter(dslJson);
-        dslJson.r(UserSavedConfig.class, adapter);
-        dslJson.u(UserSavedConfig.class, adapter);
+        dslJson.registerReader(UserSavedConfig.class, adapter);
+        dslJson.registerWriter(UserSavedConfig.class, adapter);
     }
 }
