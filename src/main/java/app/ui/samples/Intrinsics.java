@@ -36,6 +36,10 @@ public final class Intrinsics {
         }
     }
 
+    public static void V(String expression, Object value) {
+        checkNotNullExpressionValue(expression, value);
+    }
+
     public static void checkExpressionNotNull(String expression, Object value) {
         checkNotNullExpressionValue(expression, value);
     }

@@ -15,7 +15,7 @@ import com.bytedance.scene.navigation.o_2;
 
 import navutil.NavUtils;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import noop.NoOpCallback;
 
@@ -28,6 +28,8 @@ import app.ui.samples.Intrinsics;
  */
 public abstract class BaseDialog extends Scene implements o_2 {
     public boolean cancelable = true;
+    /** Whether a tap outside the content (when cancelable) closes the dialog. */
+    public boolean canceledOnTouchOutside = true;
     public boolean contentReady;
     public Function0 dismissCallback;
 
@@ -53,6 +55,14 @@ public abstract class BaseDialog extends Scene implements o_2 {
         if (callback != null) {
             // The callback is optional and runs after the flag is set.
             callback.invoke();
+        }
+    }
+
+    /** Closes the dialog: its navigation scene takes it off (K then runs dismissCallback). */
+    public final void dismiss() {
+        NavigationScene navigationScene = getNavigationScene();
+        if (navigationScene != null) {
+            navigationScene.remove(this);
         }
     }
 

@@ -34,13 +34,13 @@ public final class BottomSheetContentView extends FrameLayout {
             if (motionEvent.getY() > this.threshold) {
                 BottomSheetBehavior<?> bottomSheetBehavior = this.mBehavior;
                 if (bottomSheetBehavior != null) {
-                    bottomSheetBehavior.K = false;
+                    bottomSheetBehavior.setDraggable(false);
                 }
             }
         } else if (action == 1 || action == 3) {
             BottomSheetBehavior<?> bottomSheetBehavior2 = this.mBehavior;
             if (bottomSheetBehavior2 != null) {
-                bottomSheetBehavior2.K = true;
+                bottomSheetBehavior2.setDraggable(true);
             }
         }
         return super.dispatchTouchEvent(motionEvent);

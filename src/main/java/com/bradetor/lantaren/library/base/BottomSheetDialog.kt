@@ -33,10 +33,10 @@ abstract class BottomSheetDialog(val backgroundColor: Int = 0) : BaseDialog() {
     final override fun J(inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?): View {
         val rootView = inflater.inflate(R.layout.scene_bottomsheet_dialog, container, false) as FrameLayout
 
-        val coordinatorLayout = rootView.findViewById<CoordinatorLayout>(R.id.coordinator)
+        val coordinatorLayout = rootView.findViewById<CoordinatorLayout>(R.id.coordinator)!!
         coordinatorLayout.setBackgroundColor(backgroundColor)
 
-        val contentView = coordinatorLayout.findViewById<BottomSheetContentView>(R.id.dialog_content)
+        val contentView = coordinatorLayout.findViewById<BottomSheetContentView>(R.id.dialog_content)!!
         val sheetBehavior = BottomSheetBehavior.from(contentView)
 
         sheetBehavior.run {
@@ -52,7 +52,7 @@ abstract class BottomSheetDialog(val backgroundColor: Int = 0) : BaseDialog() {
             contentView.addView(this, -1, -2)
         }
 
-        coordinatorLayout.findViewById<View>(R.id.touch_outside).setOnClickListener(DialogClickListener(8, this))
+        coordinatorLayout.findViewById<View>(R.id.touch_outside)!!.setOnClickListener(DialogClickListener(8, this))
         contentView.setMBehavior(behavior)
         return rootView
     }

@@ -16,7 +16,7 @@ public abstract class ComposeAsyncLayoutScene extends BaseAsyncLayoutScene {
     public final ComposeSceneHolder composeDelegate = new ComposeSceneHolder();
 
     @Override
-    public final void i0() {
+    public final void prepareSceneContent() {
     }
 
     @Override
@@ -26,7 +26,7 @@ public abstract class ComposeAsyncLayoutScene extends BaseAsyncLayoutScene {
     }
 
     @Override
-    public final void j0(View view) {
+    public final void onSceneViewCreated(View view) {
         Intrinsics.checkNotNullParameter("view", view);
         View childAt = ((FrameLayout) view).getChildAt(0);
         // When the first child is not a ComposeView, nothing is bound and the content is never

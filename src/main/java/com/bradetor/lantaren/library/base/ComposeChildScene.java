@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.AbstractComposeView;
 
 import globals.ComposeGlobals;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.core.ComposeSceneHolder;
 

@@ -10,7 +10,7 @@ import com.bytedance.scene.navigation.NavigationScene;
 
 import navutil.NavUtils;
 
-import delegate.DismissLambda;
+import core.DismissListener;
 import app.core.ComposeSceneHolder;
 
 import app.ui.samples.Intrinsics;
@@ -35,7 +35,7 @@ public abstract class ComposeDialog extends BaseDialog {
         NavigationScene navigationScene = NavUtils.findNavigationScene(this);
         // With no navigation scene, no handler is registered.
         if (navigationScene != null) {
-            navigationScene.X(this, new DismissLambda(this, 2));
+            navigationScene.X(this, new DismissListener(this, 2));
         }
     }
 
