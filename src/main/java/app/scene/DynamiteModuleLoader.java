@@ -51,13 +51,13 @@ import common.CommonUtils;
 import parcel.ParcelUtils;
 import wrapper.ObjectWrapper;
 
-import factory.SceneSupplier;
+import com.didi.drouter.store.IRouterProxy;
 
 /**
- * One class serving several interfaces; id picks the scene in createScene and the lookup order in
+ * One class serving several interfaces; id picks the scene in newInstance and the lookup order in
  * selectLoadResult.
  */
-public final class DynamiteModuleLoader implements SceneSupplier, Transformer, Deserializer, ModuleLoader {
+public final class DynamiteModuleLoader implements IRouterProxy, Transformer, Deserializer, ModuleLoader {
 
     public final int id;
 
@@ -66,7 +66,7 @@ public final class DynamiteModuleLoader implements SceneSupplier, Transformer, D
     }
 
     /**
-     * With no argument, id is 25, which createScene maps to the default WithdrawScene and
+     * With no argument, id is 25, which newInstance maps to the default WithdrawScene and
      * selectLoadResult to local-first order.
      */
     public DynamiteModuleLoader() {
@@ -344,7 +344,7 @@ public final class DynamiteModuleLoader implements SceneSupplier, Transformer, D
     }
 
     @Override
-    public final Object createScene() {
+    public final Object newInstance(Context context) {
         // Ids 0 to 18 map to fixed scenes; every other id, including the no-argument default of
         // 25, produces WithdrawScene.
         switch (this.id) {
@@ -371,4 +371,9 @@ public final class DynamiteModuleLoader implements SceneSupplier, Transformer, D
         }
     }
 
+    /** No scene or service here has remote methods. */
+    @Override
+    public final Object callMethod(Object instance, String methodName, Object[] args) throws IRouterProxy.RemoteMethodMatchException {
+        throw new IRouterProxy.RemoteMethodMatchException();
+    }
 }

@@ -32,17 +32,18 @@ import com.bradetor.lantaren.room.live.LiveScene;
 
 import app.liveroom.RoomAudioController;
 
-import factory.SceneSupplier;
+import android.content.Context;
+import com.didi.drouter.store.IRouterProxy;
 
 /**
  * Creates one scene per instance, chosen by the integer passed to the constructor. The mapping
  * from number to scene is fixed by the switch below, so renumbering a case changes what every
  * caller holding that number gets.
  */
-public final class SceneFactory implements SceneSupplier {
+public final class SceneFactory implements IRouterProxy {
 
     /**
-     * Read on every createScene call; being final, one instance always produces the same scene
+     * Read on every newInstance call; being final, one instance always produces the same scene
      * type.
      */
     public final int sstype;
@@ -52,7 +53,7 @@ public final class SceneFactory implements SceneSupplier {
     }
 
     @Override
-    public final Object createScene() {
+    public final Object newInstance(Context context) {
         // Each call returns a new instance, so callers never share a scene object through this
         // factory.
         switch (this.sstype) {
@@ -151,5 +152,11 @@ public final class SceneFactory implements SceneSupplier {
                 return new LiveScene();
             }
         }
+    }
+
+    /** No scene or service here has remote methods. */
+    @Override
+    public final Object callMethod(Object instance, String methodName, Object[] args) throws IRouterProxy.RemoteMethodMatchException {
+        throw new IRouterProxy.RemoteMethodMatchException();
     }
 }

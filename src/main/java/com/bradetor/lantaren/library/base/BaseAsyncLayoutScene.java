@@ -1,8 +1,8 @@
 package com.bradetor.lantaren.library.base;
 
-import com.didi.drouter.router.d_2;
-import com.didi.drouter.router.j_2;
-import com.didi.drouter.router.k_2;
+import com.didi.drouter.router.IRouterHandler;
+import com.didi.drouter.router.Request;
+import com.didi.drouter.router.Result;
 import com.group.bytedance.scene.group.AsyncLayoutGroupSceneBugFix;
 
 import java.util.Map;
@@ -12,11 +12,11 @@ import app.ui.samples.Intrinsics;
 /**
  * Base for async-layout scenes; as a router target it puts itself in the result under "class".
  */
-public abstract class BaseAsyncLayoutScene extends AsyncLayoutGroupSceneBugFix implements d_2 {
+public abstract class BaseAsyncLayoutScene extends AsyncLayoutGroupSceneBugFix implements IRouterHandler {
     @Override
-    public final void a(j_2 request, k_2 result) {
+    public final void handle(Request request, Result result) {
         Intrinsics.checkNotNullParameter("request", request);
         Intrinsics.checkNotNullParameter("result", result);
-        ((Map) result.c).put("class", this);
+        ((Map) result.getAddition()).put("class", this);
     }
 }

@@ -3,9 +3,9 @@ package com.bradetor.lantaren.library.base;
 import android.os.Bundle;
 
 import com.bytedance.scene.ui.template.AppCompatScene;
-import com.didi.drouter.router.d_2;
-import com.didi.drouter.router.j_2;
-import com.didi.drouter.router.k_2;
+import com.didi.drouter.router.IRouterHandler;
+import com.didi.drouter.router.Request;
+import com.didi.drouter.router.Result;
 
 import navutil.NavUtils;
 
@@ -16,7 +16,7 @@ import app.ui.samples.Intrinsics;
 /**
  * Base for full scenes; registers with the router and can forward to a deep link.
  */
-public abstract class BaseScene extends AppCompatScene implements d_2 {
+public abstract class BaseScene extends AppCompatScene implements IRouterHandler {
     @Override
     public void G(Bundle bundle) {
         super.G(bundle);
@@ -31,9 +31,9 @@ public abstract class BaseScene extends AppCompatScene implements d_2 {
     }
 
     @Override
-    public final void a(j_2 request, k_2 result) {
+    public final void handle(Request request, Result result) {
         Intrinsics.checkNotNullParameter("request", request);
         Intrinsics.checkNotNullParameter("result", result);
-        ((Map) result.c).put("class", this);
+        ((Map) result.getAddition()).put("class", this);
     }
 }

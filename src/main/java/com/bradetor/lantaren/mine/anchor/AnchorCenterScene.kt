@@ -20,7 +20,7 @@ import app.earnings.AutoRefreshViewModel
 import com.didi.drouter.annotation.Router
 import com.draremex.R
 import com.bradetor.lantaren.library.base.ComposeScene
-import e6.currentNavigator
+import app.core.currentNavigator
 import ga.observeAsComposable
 import oh.TitleBar
 import app.core.Navigator

@@ -32,7 +32,7 @@ import com.didi.drouter.router.GenderAgeTag
 import com.draremex.R
 import com.bradetor.lantaren.library.base.ComposeScene
 import com.bradetor.lantaren.library.entities.Club
-import e6.currentNavigator
+import app.core.currentNavigator
 import ga.observeAsComposable
 import oh.AttentionButton
 import oh.AvatarFrame

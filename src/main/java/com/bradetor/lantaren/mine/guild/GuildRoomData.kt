@@ -40,7 +40,7 @@ import com.bradetor.lantaren.library.base.viewModels
 import com.bradetor.lantaren.library.entities.LiveStreamList
 import core.DataCodec
 import app.core.Navigator
-import core.currentNavigator
+import app.core.currentNavigator
 import guild.ui.GuildRoomBillList
 import guild.ui.GuildRoomViewModel
 import guild.ui.IsGuildLeaderEvent

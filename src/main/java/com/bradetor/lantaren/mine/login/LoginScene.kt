@@ -5,8 +5,8 @@ import com.didi.drouter.annotation.Router
 import com.bradetor.lantaren.library.base.ComposeScene
 import login.LoginComposables
 import app.login.LoginViewModel
-import sceneext.collectEvents
-import sceneext.findNavigationScene
+import navigation.collectEvents
+import navigation.findNavigationScene
 import sceneviewmodel.viewModels
 
 @Router(path = "/mine/login")

@@ -50,7 +50,7 @@ import app.core.Navigator
 import owners.findParentViewModelStoreOwner
 import profile.AlbumContent
 import profile.EditProfileViewModel
-import routing.rememberNavigator
+import app.core.rememberNavigator
 import user.UserViewModel
 import widget.PhotoGrid
 import widget.TitleBar

@@ -75,7 +75,7 @@ import postlist.TimeFormatter
 import tabs.TabStrip
 import theme.TextSecondary
 import util.formatCount
-import util.rememberNavigator
+import app.core.rememberNavigator
 import widget.AvatarFrame
 import widget.EmptyView
 import widget.NetworkImage

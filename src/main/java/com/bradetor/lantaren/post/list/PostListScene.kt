@@ -41,7 +41,7 @@ import com.bradetor.lantaren.library.base.ComposeChildScene
 import app.core.Cancelable
 import app.core.Navigator
 import extensions.collectEvents
-import extensions.currentNavigator
+import app.core.currentNavigator
 import extensions.showToast
 import kotlinx.coroutines.launch
 import postlist.AttentionSuccess

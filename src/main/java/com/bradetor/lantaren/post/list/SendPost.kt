@@ -42,7 +42,7 @@ import com.didi.drouter.annotation.Router
 import com.draremex.R
 import com.bradetor.lantaren.library.base.ComposeScene
 import ext.collectSideEffect
-import ext.rememberNavigator
+import app.core.rememberNavigator
 import app.post.FeedHost
 import feed.SendPostPlaceholder
 import kotlinx.coroutines.launch

@@ -31,7 +31,7 @@ import com.bradetor.lantaren.library.base.ComposeScene
 import com.bradetor.lantaren.library.base.sceneViewModel
 import app.core.Navigator
 import app.room.data.YoungModeController
-import navigation.currentNavigator
+import app.core.currentNavigator
 import navigation.findNavigationScene
 import navigation.observeNavigation
 import app.wallet.ui.TransferViewModel

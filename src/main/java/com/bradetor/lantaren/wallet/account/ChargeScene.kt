@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.didi.drouter.annotation.Router
 import com.bradetor.lantaren.library.base.ComposeScene
-import common.currentNavigator
+import app.core.currentNavigator
 import common.observeNonNull
 import app.wallet.ui.SceneEffectHandler
 import app.core.Navigator

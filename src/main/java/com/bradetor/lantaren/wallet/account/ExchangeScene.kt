@@ -55,7 +55,7 @@ import ui.PagerTabs
 import ui.TitleBar
 import util.collectFlow
 import util.formatBalance
-import util.rememberNavigator
+import app.core.rememberNavigator
 import wallet.ExchangeUiState
 import wallet.ExchangeViewModel
 

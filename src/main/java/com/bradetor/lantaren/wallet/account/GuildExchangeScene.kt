@@ -42,7 +42,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.didi.drouter.annotation.Router
 import com.draremex.R
 import com.bradetor.lantaren.library.base.ComposeScene
-import common.currentNavigator
+import app.core.currentNavigator
 import common.formatAmount
 import app.core.Navigator
 import util.Toast

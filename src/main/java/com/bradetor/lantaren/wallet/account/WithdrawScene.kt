@@ -34,7 +34,7 @@ import com.bradetor.lantaren.library.base.ComposeScene
 import util.formatAmount
 import util.formatCardNumber
 import util.observeFlow
-import util.rememberNavigator
+import app.core.rememberNavigator
 import app.wallet.ui.BankCardNavigation
 import app.wallet.ui.CustomerServiceAction
 import app.wallet.ui.InitDataState

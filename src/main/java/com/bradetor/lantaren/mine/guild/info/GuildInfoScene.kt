@@ -37,7 +37,7 @@ import app.guild2.InitDate
 import guild.openGuildIntroduction
 import guild.openGuildName
 import app.core.Navigator
-import routes.rememberNavigator
+import app.core.rememberNavigator
 import widget.NetworkImage
 import widget.TitleBar
 import z0.r_2

@@ -45,7 +45,7 @@ import com.bradetor.lantaren.library.base.ComposeScene
 import com.bradetor.lantaren.library.entities.AssociationApply
 import com.bradetor.lantaren.library.entities.LiveStreamList
 import com.bradetor.lantaren.library.entities.UserList
-import composables.rememberNavigator
+import app.core.rememberNavigator
 import guild.JoinGuildViewModel
 import guild.LoadGuildInfo
 import app.core.Navigator

@@ -48,7 +48,7 @@ import app.core.Navigator
 import guild.GuildMemberItem
 import app.ui.pager.GuildRole
 import app.ui.pager.SigningGuildViewModel
-import navigation.rememberNavigator
+import app.core.rememberNavigator
 import refresh.RefreshLayout
 import widget.AvatarFrame
 import widget.AvatarImage

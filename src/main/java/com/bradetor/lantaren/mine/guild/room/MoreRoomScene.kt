@@ -34,7 +34,7 @@ import app.room2.PullRefreshEvent
 import app.room2.RoomViewModel
 import guildroom.ViewRoomEvent
 import refresh.RefreshLazyList
-import sceneext.findNavigationScene
+import navigation.findNavigationScene
 import sceneviewmodel.activityViewModels
 import sceneviewmodel.viewModels
 import app.room.data.YoungModeController

@@ -3,7 +3,7 @@ package com.bradetor.lantaren.mine.login.info
 import android.os.Bundle
 import com.didi.drouter.annotation.Router
 import com.bradetor.lantaren.library.base.ComposeScene
-import sceneext.collectEvents
+import navigation.collectEvents
 import sceneviewmodel.viewModels
 import app.ui.samples.ChatCallback
 import userinfo.InfoComposables
