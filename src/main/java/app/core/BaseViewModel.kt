@@ -1,0 +1,115 @@
+package app.core
+
+import android.util.Log
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+
+/**
+ * Base of the view models: a state S (starts as createInitialState(), changed by reduceState),
+ * events E that scenes send (handled one at a time, in order, by handleEvent on viewModelScope)
+ * and one-off effects (sendEffect) that scenes collect from effectFlow.
+ */
+abstract class BaseViewModel<S : UiState, E : UiEvent> : ViewModel() {
+    private val mutableState: MutableStateFlow<S> = MutableStateFlow(createInitialState())
+
+    @JvmField
+    val state: StateFlow<S> = mutableState.asStateFlow()
+
+    /** Events sent by the UI (EventForwarder emits, ViewModelStateCollector collects). */
+    @JvmField
+    val effectMutableFlow: MutableSharedFlow<UiEvent> = MutableSharedFlow(extraBufferCapacity = 64)
+
+    @JvmField
+    val effectSharedFlow: SharedFlow<UiEvent> = effectMutableFlow.asSharedFlow()
+
+    /** Effects sent by the view model (FlowSinkCollector sends), read once by the scene. */
+    @JvmField
+    val effectChannel: Channel<Any> = Channel(Channel.BUFFERED)
+
+    @JvmField
+    val effectFlow: Flow<Any> = effectChannel.receiveAsFlow()
+
+    init {
+        viewModelScope.launch(start = CoroutineStart.UNDISPATCHED) { ViewModelStateCollector(this@BaseViewModel).collect() }
+    }
+
+    abstract fun createInitialState(): S
+
+    abstract fun handleEvent(event: E)
+
+    /** Called by the host when it starts (or starts again) using this view model. */
+    open fun onStart() {}
+
+    @Suppress("UNCHECKED_CAST")
+    fun onEvent(event: UiEvent) = handleEvent(event as E)
+
+    /** Replaces the state with reducer(current state). */
+    @Suppress("UNCHECKED_CAST")
+    fun reduceState(reducer: (S) -> Any?) {
+        while (true) {
+            val current = mutableState.value
+            if (mutableState.compareAndSet(current, reducer(current) as S)) return
+        }
+    }
+
+    fun sendEffect(effect: Any) {
+        viewModelScope.launch { FlowSinkCollector(this@BaseViewModel, effect).send() }
+    }
+
+    /** Sends an event to handleEvent, after delayMillis when it is above 0. */
+    @JvmOverloads
+    fun sendEvent(event: UiEvent, delayMillis: Long = 0L) {
+        viewModelScope.launch {
+            if (delayMillis > 0) delay(delayMillis)
+            EventForwarder(this@BaseViewModel, event).forward()
+        }
+    }
+
+    @JvmOverloads
+    fun dispatch(event: UiEvent, delayMillis: Long = 0L) = sendEvent(event, delayMillis)
+
+    @JvmOverloads
+    fun dispatchEvent(event: UiEvent, delayMillis: Long = 0L) = sendEvent(event, delayMillis)
+
+    /**
+     * Runs block on viewModelScope; a failure goes to handler (when given), else to the log.
+     */
+    fun launch(handler: ((Throwable) -> Any?)?, block: suspend CoroutineScope.() -> Unit): Job =
+        viewModelScope.launch(CoroutineExceptionHandler { _, error ->
+            if (handler != null) handler(error) else Log.e("BaseViewModel", "job failed", error)
+        }, block = block)
+
+    fun dispatchEvent(handler: ((Throwable) -> Any?)?, block: suspend CoroutineScope.() -> Unit): Job =
+        launch(handler, block)
+
+    companion object {
+        @JvmStatic
+        fun dispatchEvent(viewModel: BaseViewModel<*, *>, event: UiEvent) = viewModel.sendEvent(event)
+
+        @JvmStatic
+        fun dispatch(viewModel: BaseViewModel<*, *>, event: UiEvent) = viewModel.sendEvent(event)
+
+        @JvmStatic
+        fun postEvent(viewModel: BaseViewModel<*, *>, event: UiEvent) = viewModel.sendEvent(event)
+    }
+}
+
+/** app.core.dispatchEvent / app.core.dispatch as imported by Kotlin callers. */
+fun BaseViewModel<*, *>.dispatchEvent(event: UiEvent) = sendEvent(event)
+
+fun BaseViewModel<*, *>.dispatch(event: UiEvent) = sendEvent(event)

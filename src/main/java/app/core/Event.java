@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marker for the one-off effects a view model sends to its scene (BaseViewModel.sendEffect).
+ */
+public interface Event {
+}

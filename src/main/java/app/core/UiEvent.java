@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marker for the events a scene sends to its view model (BaseViewModel.handleEvent).
+ */
+public interface UiEvent {
+}
