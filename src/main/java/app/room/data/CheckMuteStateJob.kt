@@ -2,12 +2,15 @@ package app.room.data
 
 import api.UserApi2
 import app.core.ApiClient
+import kotlinx.coroutines.CoroutineScope
 
 internal class CheckMuteStateJob(
     private val muteConfig: RoomEvent,
     private val repo: YoungModeController,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(muteConfig: RoomEvent, repo: YoungModeController, completion: Any?) : this(muteConfig, repo)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         val api = ApiClient.create(UserApi2::class.java)
         val states = api.getMutedUsers().getDataOrThrow() ?: return
         // Only the type 0 entry matters; without one nothing is posted.
@@ -18,7 +21,7 @@ internal class CheckMuteStateJob(
             } else {
                 // A timed mute posts its countdown directly and returns; a missing time counts as
                 // 0.
-                repo.callback(ShowMutedCountdown(mic.time ?: 0L))
+                repo.sendEffect(ShowMutedCountdown(mic.time ?: 0L))
                 return
             }
         } else {
@@ -26,6 +29,6 @@ internal class CheckMuteStateJob(
             val config = muteConfig as SendMessageEvent
             SendMessageIntent(config.content, config.contentType, config.extra)
         }
-        repo.callback(intent)
+        repo.sendEffect(intent)
     }
 }

@@ -4,21 +4,23 @@ import api.RoomApi
 import app.core.ApiClient
 import params.ParamMap
 import request.RequestBuilder
-import util.Toast
+import toast.Toast
+import kotlinx.coroutines.CoroutineScope
 
 internal class EnterRoom(
     private val roomParams: ClickRoomEvent,
     private val viewModel: YoungModeController,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(event: RoomEvent, viewModel: YoungModeController, completion: Any?) : this(event as ClickRoomEvent, viewModel)
 
-    suspend fun enter() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val userId = roomParams.id
         val requestBody: ParamMap = RequestBuilder.newParams().apply {
             this.put("liveRoomId", roomParams.id)
             this["lockPassword"] = roomParams.password
         }
 
-        val api = ApiClient.instance.create(RoomApi::class.java)
+        val api = ApiClient.create(RoomApi::class.java)
         val body = api.enterRoom(requestBody)
         val code = body.code
         val msg = body.msg

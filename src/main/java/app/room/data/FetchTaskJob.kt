@@ -2,12 +2,14 @@ package app.room.data
 
 import api.MissionApi
 import app.core.ApiClient
-import app.notice.ReducerLambda
+import kotlinx.coroutines.CoroutineScope
 
 internal class FetchTaskJob(
     private val repo: YoungModeController,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(repo: YoungModeController, completion: Any?) : this(repo)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         val api = ApiClient.create(MissionApi::class.java)
         val data = api.getMission().getDataOrThrow() ?: return
         // Sign dialog shows only for an active task not yet signed in, within the first seven
@@ -17,11 +19,11 @@ internal class FetchTaskJob(
             !data.isSignedIn() &&
             (data.currentDay ?: 1) <= 7
         ) {
-            repo.callback(ShowSignDialog(data))
+            repo.sendEffect(ShowSignDialog(data))
         }
         // Posted for any active task, whether or not the dialog was shown.
         if (data.taskStatus == 1) {
-            repo.ref(ReducerLambda.confirmAction)
+            repo.reduceState(MainState.confirmAction)
         }
     }
 }

@@ -2,8 +2,9 @@ package app.room.data
 
 import api.UserApi
 import app.core.ApiClient
+import kotlinx.coroutines.CoroutineScope
 
-internal class LeaveRoom {
+internal class LeaveRoom : suspend (CoroutineScope) -> Unit {
 
     private val viewModel: YoungModeController
 
@@ -11,11 +12,13 @@ internal class LeaveRoom {
         this.viewModel = viewModel
     }
 
+    constructor(viewModel: YoungModeController, completion: Any?) : this(viewModel)
+
     /**
      * The local logout runs only if the server call succeeds, because getDataOrThrow throws first.
      */
-    suspend fun leave() {
-        ApiClient.instance
+    override suspend fun invoke(scope: CoroutineScope) {
+        ApiClient
             .create(UserApi::class.java)
             .logout()
             .getDataOrThrow()

@@ -8,6 +8,12 @@ import com.bradetor.lantaren.library.entities.UserInfo;
  */
 public final class MainState implements UiState {
 
+    /** Reducers of the main view model: log out clears the user, closing young mode clears the
+     * password, an active daily task shows the task page. */
+    public static final kotlin.jvm.functions.Function1<Object, Object> collapseGroup = state -> copy((MainState) state, null, null, false, false, 14);
+    public static final kotlin.jvm.functions.Function1<Object, Object> cancelAction = state -> copy((MainState) state, null, null, false, false, 13);
+    public static final kotlin.jvm.functions.Function1<Object, Object> confirmAction = state -> copy((MainState) state, null, null, true, false, 7);
+
     public final UserInfo user;
     public final String youngPassword;
     public final boolean networkAvailable;

@@ -29,6 +29,6 @@ public final class ShowMsgDialog extends ChatAction {
     }
 
     public final String toString() {
-        return android.support.v4.media.e_2.p(new StringBuilder("ShowMsgDialog(msg="), this.message, ")");
+        return "ShowMsgDialog(msg=" + this.message + ")";
     }
 }

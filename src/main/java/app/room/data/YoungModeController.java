@@ -9,14 +9,14 @@ import app.core.UiEvent;
 import app.core.UiState;
 import app.im.ChatManager;
 import app.liveroom.RoomAudioController;
-import app.notice.ReducerLambda;
+import com.didi.drouter.api.DRouter;
 import com.bradetor.lantaren.library.entities.RoomDetail;
 import com.bradetor.lantaren.library.entities.UserInfo;
 import util.AppConfig;
 import util.ReceiverHolder;
 import util.ReceiverRegistration;
 import util.ReceiverRegistry;
-import util.Toast;
+import toast.Toast;
 import util.WechatReceiver;
 import session.SessionHolder;
 
@@ -50,15 +50,15 @@ public final class YoungModeController extends BaseViewModel {
      * id, reset state, then emit Empty.
      */
     public static void logout(YoungModeController self) {
-        Object micController = new androidx.emoji2.text.a0_2(MicController.class).m();
+        Object micController = DRouter.build(MicController.class).getService();
 
         // Each service is used only if one is available, so logout still runs when neither has
         // been created.
         if (micController != null) {
-            e6.c_2.I0((MicController) micController);
+            ((MicController) micController).leaveRoom(true);
         }
 
-        Object messageRepository = new androidx.emoji2.text.a0_2(MessageRepository.class).m();
+        Object messageRepository = DRouter.build(MessageRepository.class).getService();
 
         if (messageRepository != null) {
             ((ChatManager) (MessageRepository) messageRepository).logoutAndLeave();
@@ -69,7 +69,7 @@ public final class YoungModeController extends BaseViewModel {
         // strings instead of null.
         KvStore.getDefault().remove("token");
 
-        TencentConfig chinaConfig = AppSession.CHINA_CONFIG;
+        AppSession chinaConfig = AppSession.CHINA_CONFIG;
         AppSession appSession = SessionHolder.getSession();
         appSession.getClass();
         appSession.token = "";
@@ -80,7 +80,7 @@ public final class YoungModeController extends BaseViewModel {
         appSession1.getClass();
         appSession1.userId = "";
 
-        self.reduceState(ReducerLambda.collapseGroup);
+        self.reduceState(MainState.collapseGroup);
         self.sendEffect(Empty.INSTANCE);
     }
 
@@ -109,15 +109,15 @@ public final class YoungModeController extends BaseViewModel {
 
     @Override
     public final void handleEvent(UiEvent uiEvent) {
-        MainEvent roomEvent = (MainEvent) uiEvent;
+        RoomEvent roomEvent = (RoomEvent) uiEvent;
         ve.l_2.W("event", roomEvent);
 
         if (ve.l_2.K(roomEvent, RouteTargetAlt.CHECK_UPDATE)) {
-            launch(null, new CheckUpdateJob(this, null));
+            launch(null, new CheckAppVersionJob(this, null));
         } else if (ve.l_2.K(roomEvent, RouteTargetAlt.LOAD_STATUS)) {
             loadStatus();
         } else if (ve.l_2.K(roomEvent, RouteTargetAlt.LOAD_TASK)) {
-            launch(null, new LoadTaskJob(this, null));
+            launch(null, new FetchTaskJob(this, null));
         } else if (ve.l_2.K(roomEvent, RouteTargetAlt.LEAVE_ROOM)) {
             launch(new RoomCallback(this, 0), new LeaveRoom(this, null));
         } else {
@@ -134,11 +134,11 @@ public final class YoungModeController extends BaseViewModel {
                 KvSession.instance.getClass();
                 KvStore.getDefault().remove("young_password");
 
-                reduceState(ReducerLambda.cancelAction);
+                reduceState(MainState.cancelAction);
 
                 Toast.show("关闭成功!");
             } else {
-                eh.e_2 block;
+                kotlin.jvm.functions.Function2 block;
 
                 if (roomEvent instanceof SendMessageEvent) {
                     // Sending needs a loaded user whose recharge equals 1; a null user or null
@@ -168,12 +168,12 @@ public final class YoungModeController extends BaseViewModel {
 
                     // This assumes a MicController exists; if the lookup returns null, reading
                     // currentRoom throws.
-                    RoomDetail liveRoom = ((RoomAudioController) (MicController) new androidx.emoji2.text.a0_2(MicController.class).m()).currentRoom;
+                    RoomDetail liveRoom = ((RoomAudioController) (MicController) DRouter.build(MicController.class).getService()).currentRoom;
 
                     boolean sameRoom;
                     if (liveRoom != null) {
                         ClickRoomEvent clickEvent = (ClickRoomEvent) roomEvent;
-                        int contentId = clickEvent.id;
+                        long contentId = clickEvent.id;
                         sameRoom = liveRoom.liveRoomId == contentId;
                     }
                     else {
@@ -183,7 +183,7 @@ public final class YoungModeController extends BaseViewModel {
                     // When the clicked room is already the current one, the controller only
                     // navigates to it and does not enter it again.
                     if (sameRoom) {
-                        int roomId = ((ClickRoomEvent) roomEvent).id;
+                        long roomId = ((ClickRoomEvent) roomEvent).id;
                         sendEffect(new JumpRoomPage(roomId));
                         return;
                     }

@@ -29,6 +29,18 @@ public final class Task {
     }
 
     /**
+     * Whether today's sign-in is done: the reward of currentDay (a missing day counts as day 1)
+     * has signIn == 1.
+     */
+    public final boolean isSignedIn() {
+        int day = currentDay == null ? 1 : currentDay;
+        if (giftRewardList == null || day < 1 || day > giftRewardList.size()) {
+            return false;
+        }
+        return ((GiftReward) giftRewardList.get(day - 1)).signIn == 1;
+    }
+
+    /**
      * Equality covers all four fields, and the reward list is compared as a whole.
      */
     @Override
