@@ -1,8 +1,11 @@
 package app.im;
 
-import com.google.android.gms.internal.cast.t0_2;
+import androidx.appcompat.app.AppCompatActivity;
 import com.bradetor.lantaren.library.share.CustomData;
-import com.bradetor.lantaren.library.share.MessageData;
+import com.bradetor.lantaren.library.share.MessageData$Face;
+import com.bradetor.lantaren.library.share.MessageData$Gift;
+import com.bradetor.lantaren.library.share.MessageData$RedPacket;
+import com.bradetor.lantaren.im.IMService$setup$1;
 import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMCustomElem;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -17,48 +20,55 @@ import app.login.JsonUtils;
 import app.room.data.Message2;
 import app.room.data.MessageRepository;
 import app.util.NavUtils;
-import g.a_2;
-import mh.k_2;
-import oh.u0_2;
-import rh.o0_2;
-import th.c_2;
-import app.ui.samples.l_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
+import app.ui.samples.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import service.IMProvider;
 
 /**
  * Adapts the instant-messaging SDK to the room message repository: sends face, gift and custom
  * messages, maps conversations and tracks the single joined group.
  */
-public final class ChatManager implements MessageRepository {
+public final class ChatManager implements MessageRepository, IMProvider {
 
-    public final BindCardViewModel senderHolder;
+    public final SdkListener senderHolder;
     public final ConversationListener conversationHolder;
     public final AdvancedMsgListener loginHolder;
     public final GroupEventListener groupHolder;
 
-    public final o0_2 dispatcher;
+    public final MutableStateFlow dispatcher;
 
     /**
      * Raw list; nothing in this class adds to it or reads it.
      */
     public final ArrayList pendingMessages;
-    public final t0_2 sendCallback;
+    public final LoginCallback sendCallback;
 
     /**
      * Async work is started only while this is non-null; when it is null, sender and conversation
      * lookups are silently skipped and their continuations never run.
      */
-    public c_2 scope;
-    public u0_2 listener;
+    public CoroutineScope scope;
+    public Job listener;
     public String groupId;
 
     public ChatManager() {
-        this.senderHolder = new BindCardViewModel(this);
+        this.senderHolder = new SdkListener(this);
         this.conversationHolder = new ConversationListener(this);
         this.loginHolder = new AdvancedMsgListener(this);
         this.groupHolder = new GroupEventListener(this);
-        this.dispatcher = com.didi.drouter.router.i_2.D(0L);
+        this.dispatcher = StateFlowKt.MutableStateFlow(0L);
         this.pendingMessages = new ArrayList();
-        this.sendCallback = new t0_2();
+        this.sendCallback = new LoginCallback(0, this);
     }
 
     /**
@@ -66,14 +76,14 @@ public final class ChatManager implements MessageRepository {
      * continuation; a null scope drops the message.
      */
     public static final void resolveSender(ChatManager chatManager,
-                                           V2TIMMessage v2TIMMessage, MessageCallback continuation) {
+                                           V2TIMMessage v2TIMMessage, Function1 continuation) {
         chatManager.getClass();
         String sender = v2TIMMessage.getSender();
-        l_2.V("msg.sender", sender);
+        Intrinsics.V("msg.sender", sender);
         RoomLambda room = new RoomLambda(v2TIMMessage, 0, continuation);
-        c_2 scope = chatManager.scope;
+        CoroutineScope scope = chatManager.scope;
         if (scope != null) {
-            a_2.n0(scope, null, 0, new SingleUserInfoLoader(room, sender, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SingleUserInfoLoader(room, sender, null));
         }
     }
 
@@ -83,7 +93,7 @@ public final class ChatManager implements MessageRepository {
      * no custom name or avatar.
      */
     public static final void convertConversations(ChatManager chatManager,
-                                                  List list, eh.c_2 callback) {
+                                                  List list, Function1 callback) {
         chatManager.getClass();
         if (list != null && !list.isEmpty()) {
             ArrayList userIds = new ArrayList();
@@ -97,20 +107,50 @@ public final class ChatManager implements MessageRepository {
             // skips the batch lookup.
             if (true != userIds.isEmpty()) {
                 ConversationMappingLambda conversationMappingLambda = new ConversationMappingLambda(list, callback, 0);
-                c_2 scope = chatManager.scope;
+                CoroutineScope scope = chatManager.scope;
                 if (scope != null) {
-                    a_2.n0(scope, null, 0, new UserInfoBatchLoader(userIds, conversationMappingLambda, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserInfoBatchLoader(userIds, conversationMappingLambda, null));
                 }
                 return;
             }
-            ArrayList items = new ArrayList(k_2.L2(list));
+            ArrayList items = new ArrayList(list.size());
             for (V2TIMConversation conversation : (List<V2TIMConversation>) list) {
                 items.add(MessageMapper.toConversationItem(conversation));
             }
             callback.invoke(items);
         } else {
-            callback.invoke(ug.r_2.a);
+            callback.invoke(new ArrayList());
         }
+    }
+
+    /**
+     * Sets the SDK up for the activity's lifetime: a main-thread scope for the IM work, the SDK,
+     * group, message and conversation listeners, then a first sync (login). IMService$setup$1
+     * tears it all down when the activity is destroyed.
+     */
+    @Override
+    public final void setup(AppCompatActivity activity, int sdkAppId) {
+        this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
+        V2TIMManager.getInstance().addIMSDKListener(senderHolder);
+        V2TIMManager.getInstance().addGroupListener(groupHolder);
+        V2TIMManager.getMessageManager().addAdvancedMsgListener(loginHolder);
+        V2TIMManager.getConversationManager().addConversationListener(conversationHolder);
+        V2TIMManager.getInstance().initSDK(activity, sdkAppId, null);
+        activity.getLifecycle().addObserver(new IMService$setup$1(this));
+        syncConversations();
+    }
+
+    /**
+     * Tries the sync again in ten seconds (DelayedAction) unless a retry is already pending; the
+     * retry job is the listener that logoutAndLeave cancels.
+     */
+    public final void retrySyncLater() {
+        Job pending = this.listener;
+        CoroutineScope scope = this.scope;
+        if (scope == null || (pending != null && pending.isActive())) {
+            return;
+        }
+        this.listener = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedAction(this));
     }
 
     public final void syncConversations() {
@@ -120,10 +160,10 @@ public final class ChatManager implements MessageRepository {
         }
 
         // Use coroutine scope for async operations
-        c_2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         if (scope != null) {
             ChatErrorHandler errorHandler = new ChatErrorHandler(this);
-            a_2.n0(scope, l_2.C0(l_2.y(), errorHandler), 0, new ImLoginTask(this, null), 2);
+            BuildersKt.launch(scope, Dispatchers.getIO().plus(errorHandler), CoroutineStart.DEFAULT, new ImLoginTask(this, null));
         }
     }
 
@@ -133,9 +173,9 @@ public final class ChatManager implements MessageRepository {
      */
     public final void logoutAndLeave() {
         leaveGroup();
-        u0_2 job = this.listener;
+        Job job = this.listener;
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
         this.listener = null;
 
@@ -161,24 +201,24 @@ public final class ChatManager implements MessageRepository {
         V2TIMManager.getInstance().quitGroup(targetId, sendCallback);
     }
 
-    public final void sendFaceMessage(String id, boolean isGroup, MessageData.Face data) {
-        l_2.W("id", id);
+    public final void sendFaceMessage(String id, boolean isGroup, MessageData$Face data) {
+        Intrinsics.W("id", id);
         byte[] value = NavUtils.toJsonBytes(data);
         V2TIMMessageManager msgMgr = V2TIMManager.getMessageManager();
         V2TIMMessage message = msgMgr.createFaceMessage(0, value);
-        l_2.V("msg", message);
+        Intrinsics.V("msg", message);
         sendMessage(id, isGroup, message);
     }
 
-    public final void sendGiftMessage(String id, boolean isGroup, MessageData.Gift data) {
-        l_2.W("id", id);
+    public final void sendGiftMessage(String id, boolean isGroup, MessageData$Gift data) {
+        Intrinsics.W("id", id);
         // Gift payloads are wrapped as CustomData with type "gift" and the gift as an embedded
         // JSON string; MessageMapper depends on this exact type name when decoding.
         CustomData custom = new CustomData("gift", null, NavUtils.toJson(data), null);
         byte[] value = NavUtils.toJsonBytes(custom);
         V2TIMMessageManager msgMgr = V2TIMManager.getMessageManager();
         V2TIMMessage message = msgMgr.createCustomMessage(value);
-        l_2.V("msg", message);
+        Intrinsics.V("msg", message);
         sendMessage(id, isGroup, message);
     }
 
@@ -212,7 +252,7 @@ public final class ChatManager implements MessageRepository {
         }
 
         JsonUtils data = item.data;
-        MessageData.RedPacket red = data instanceof MessageData.RedPacket ? (MessageData.RedPacket)
+        MessageData$RedPacket red = data instanceof MessageData$RedPacket ? (MessageData$RedPacket)
                 data : null;
         if (red == null) {
             return;
@@ -228,6 +268,6 @@ public final class ChatManager implements MessageRepository {
         customElem.setData(value);
 
         V2TIMMessageManager msgMgr = V2TIMManager.getMessageManager();
-        msgMgr.modifyMessage(message, new com.google.android.exoplayer2.source.hls.b_2(12));
+        msgMgr.modifyMessage(message, new LoginCallback(12, this));
     }
 }

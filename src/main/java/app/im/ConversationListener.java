@@ -35,6 +35,6 @@ public final class ConversationListener extends V2TIMConversationListener {
     @Override
     public final void onTotalUnreadMessageCountChanged(long j) {
         // The unread total is passed straight to the dispatcher with no conversion.
-        manager.dispatcher.setUnreadCount(j);
+        manager.dispatcher.setValue(j);
     }
 }

@@ -5,6 +5,8 @@ import com.bradetor.lantaren.library.entities.UserInfoSimplify
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import api.UserApi2
+import kotlin.coroutines.Continuation
 
 /**
  * Result keeps the order of userIds, skipping any user whose request failed; callback gets an
@@ -13,10 +15,14 @@ import kotlinx.coroutines.async
 class UserInfoBatchLoader(
     private val userIds: List<String>,
     private val callback: (List<UserInfoSimplify>) -> Unit
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(userIds: List<String>, callback: (List<UserInfoSimplify>) -> Unit, completion: Continuation<*>?) : this(userIds, callback)
+
+    override suspend fun invoke(scope: CoroutineScope) = scope.load()
+
     suspend fun CoroutineScope.load() {
         val result = mutableListOf<UserInfoSimplify>()
-        val userApi = ApiClient.instance.create(UserApi2::class.java)
+        val userApi = ApiClient.create(UserApi2::class.java) as UserApi2
         val deferreds = userIds.map { opponentId ->
             async(Dispatchers.IO) {
                 // All requests start at once on IO, one per id.

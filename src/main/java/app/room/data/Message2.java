@@ -1,6 +1,7 @@
 package app.room.data;
 
 import app.login.JsonUtils;
+import app.ui.samples.Intrinsics;
 import app.services.ServiceUtils;
 import com.bradetor.lantaren.library.share.MessageData$RedPacket;
 
@@ -40,7 +41,7 @@ public final class Message2 {
     public Message2(String messageId, String groupId, String peerId, String sender, String header, String name, boolean self, long datetime, JsonUtils data, Serializable origin, String headerBorder, String charmLevel, String contributionLevel) {
         // Only origin is checked here; other fields may arrive null from this constructor, though
         // hashCode dereferences messageId, data and origin directly.
-        ve.l_2.W("origin", origin);
+        Intrinsics.W("origin", origin);
         this.messageId = messageId;
         this.groupId = groupId;
         this.peerId = peerId;
@@ -77,12 +78,12 @@ public final class Message2 {
         message.getClass();
         // The copy demands non-null id, sender, header, name, packet and origin, which is stricter
         // than the constructor itself.
-        ve.l_2.W("id", messageId);
-        ve.l_2.W("sender", sender);
-        ve.l_2.W("header", header);
-        ve.l_2.W("name", name);
-        ve.l_2.W("data", packet);
-        ve.l_2.W("origin", origin);
+        Intrinsics.W("id", messageId);
+        Intrinsics.W("sender", sender);
+        Intrinsics.W("header", header);
+        Intrinsics.W("name", name);
+        Intrinsics.W("data", packet);
+        Intrinsics.W("origin", origin);
         return new Message2(messageId, groupId, peerId, sender, header, name, self, datetime, packet, origin, headerBorder, charmLevel, contributionLevel);
     }
 
@@ -111,22 +112,22 @@ public final class Message2 {
         }
         Message2 message = (Message2) obj;
         String id = message.messageId;
-        if (!ve.l_2.K(this.messageId, id)) {
+        if (!Intrinsics.areEqual(this.messageId, id)) {
             return false;
         }
-        if (!ve.l_2.K(this.groupId, message.groupId)) {
+        if (!Intrinsics.areEqual(this.groupId, message.groupId)) {
             return false;
         }
-        if (!ve.l_2.K(this.peerId, message.peerId)) {
+        if (!Intrinsics.areEqual(this.peerId, message.peerId)) {
             return false;
         }
-        if (!ve.l_2.K(this.sender, message.sender)) {
+        if (!Intrinsics.areEqual(this.sender, message.sender)) {
             return false;
         }
-        if (!ve.l_2.K(this.header, message.header)) {
+        if (!Intrinsics.areEqual(this.header, message.header)) {
             return false;
         }
-        if (!ve.l_2.K(this.name, message.name)) {
+        if (!Intrinsics.areEqual(this.name, message.name)) {
             return false;
         }
         if (this.self != message.self) {
@@ -135,19 +136,19 @@ public final class Message2 {
         if (this.datetime != message.datetime) {
             return false;
         }
-        if (!ve.l_2.K(this.data, message.data)) {
+        if (!Intrinsics.areEqual(this.data, message.data)) {
             return false;
         }
-        if (!ve.l_2.K(this.origin, message.origin)) {
+        if (!Intrinsics.areEqual(this.origin, message.origin)) {
             return false;
         }
-        if (!ve.l_2.K(this.headerBorder, message.headerBorder)) {
+        if (!Intrinsics.areEqual(this.headerBorder, message.headerBorder)) {
             return false;
         }
-        if (!ve.l_2.K(this.charmLevel, message.charmLevel)) {
+        if (!Intrinsics.areEqual(this.charmLevel, message.charmLevel)) {
             return false;
         }
-        if (!ve.l_2.K(this.contributionLevel, message.contributionLevel)) {
+        if (!Intrinsics.areEqual(this.contributionLevel, message.contributionLevel)) {
             return false;
         }
         return true;
@@ -161,7 +162,7 @@ public final class Message2 {
         String peerId = this.peerId;
         // Nested helper calls fold sender, header and name into the running hash, each step
         // multiplying by 31 as the surrounding lines do.
-        int nameHash = android.support.v4.media.e_2.e(this.name, android.support.v4.media.e_2.e(this.header, android.support.v4.media.e_2.e(this.sender, (groupHash + (peerId == null ? 0 : peerId.hashCode())) * 31, 31), 31), 31);
+        int nameHash = (this.name.hashCode() + (this.header.hashCode() + (this.sender.hashCode() + (groupHash + (peerId == null ? 0 : peerId.hashCode())) * 31) * 31) * 31) * 31;
         boolean self = this.self;
         // Booleans contribute 1 or 0, so a true self adds exactly 1 before the next multiply.
         int selfHash = self ? 1 : 0;
@@ -170,7 +171,7 @@ public final class Message2 {
         }
         // data and origin are hashed without null checks, unlike groupId, peerId and the three
         // trailing optional fields.
-        int dataHash = (this.data.hashCode() + ServiceUtils.hashLong(this.datetime, (nameHash + selfHash) * 31, 31)) * 31;
+        int dataHash = (this.data.hashCode() + ServiceUtils.hashLongStep(this.datetime, (nameHash + selfHash) * 31, 31)) * 31;
         int originHash = (dataHash + this.origin.hashCode()) * 31;
         String headerBorder = this.headerBorder;
         int borderHash = (originHash + (headerBorder == null ? 0 : headerBorder.hashCode())) * 31;
@@ -208,6 +209,6 @@ public final class Message2 {
         sb.append(", charmLevel=");
         sb.append(this.charmLevel);
         sb.append(", contributionLevel=");
-        return android.support.v4.media.e_2.p(sb, this.contributionLevel, ")");
+        return sb.append(this.contributionLevel).append(")").toString();
     }
 }

@@ -7,9 +7,9 @@ import com.tencent.imsdk.v2.V2TIMManager;
 
 import app.im.ChatManager;
 
-import jobs.CoroutineJob;
+import kotlinx.coroutines.CoroutineScope;
 
-import viewhelper.ViewModelHelper;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Releases the IM service: cancels its scope, clears the pending messages, removes the IM
@@ -28,12 +28,12 @@ public final class IMService$setup$1 implements DefaultLifecycleObserver {
      * still runs.
      */
     @Override
-    public final void h(LifecycleOwner lifecycleOwner) {
+    public final void onDestroy(LifecycleOwner lifecycleOwner) {
         ChatManager chatManager = this.owner;
-        CoroutineJob coroutineJob = chatManager.scope;
+        CoroutineScope coroutineJob = chatManager.scope;
         // The scope may never have been created, so it is cancelled only when present.
         if (coroutineJob != null) {
-            ViewModelHelper.cancel(coroutineJob, null);
+            CoroutineScopeKt.cancel(coroutineJob, null);
         }
         chatManager.pendingMessages.clear();
         V2TIMManager.getInstance().removeGroupListener(chatManager.groupHolder);

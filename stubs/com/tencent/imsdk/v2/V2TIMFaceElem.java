@@ -1,0 +1,17 @@
+// Stand-in for the Tencent IM SDK (com.tencent.imsdk.v2, not served): part of a small working
+// in-process IM (see V2TIMManager), with only the members the project calls.
+package com.tencent.imsdk.v2;
+
+public class V2TIMFaceElem implements java.io.Serializable {
+    final int index;
+    final byte[] data;
+
+    V2TIMFaceElem(int index, byte[] data) {
+        this.index = index;
+        this.data = data;
+    }
+
+    public byte[] getData() {
+        return data;
+    }
+}
