@@ -4,8 +4,6 @@ import app.room.action.RoomMusicStateUpdate;
 import app.room.action.RoomStateReducer;
 import app.room.action.StateHolder;
 
-import callbacks.PlaybackCallback;
-
 import com.bradetor.lantaren.library.entities.Music;
 import com.tencent.liteav.audio.TXAudioEffectManager;
 
@@ -27,7 +25,7 @@ public final class MusicPlayObserver implements TXAudioEffectManager.TXMusicPlay
 
     public final Music music;
 
-    public MusicPlayObserver(Music music, RoomAudioController roomAudioController, PlaybackCallback onStartCallback, PlaybackCallback onCompleteCallback) {
+    public MusicPlayObserver(Music music, RoomAudioController roomAudioController, Function0 onStartCallback, Function0 onCompleteCallback) {
         this.owner = roomAudioController;
         this.music = music;
         this.onStartCallback = onStartCallback;
@@ -43,7 +41,7 @@ public final class MusicPlayObserver implements TXAudioEffectManager.TXMusicPlay
         ArrayList arrayList = this.owner.musicObservers;
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            ((StateHolder) it.next()).presenter.reduceState(RoomStateReducer.MUSIC_STOPPED);
+            ((StateHolder) it.next()).state.reduceState(RoomStateReducer.MUSIC_STOPPED);
         }
     }
 
@@ -60,7 +58,7 @@ public final class MusicPlayObserver implements TXAudioEffectManager.TXMusicPlay
             Music music = this.music;
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
-                ((StateHolder) it.next()).presenter.reduceState(new RoomMusicStateUpdate(music, 1));
+                ((StateHolder) it.next()).state.reduceState(new RoomMusicStateUpdate(music, 1));
             }
             return;
         }
@@ -71,7 +69,7 @@ public final class MusicPlayObserver implements TXAudioEffectManager.TXMusicPlay
         ArrayList arrayList2 = this.owner.musicObservers;
         Iterator it2 = arrayList2.iterator();
         while (it2.hasNext()) {
-            ((StateHolder) it2.next()).presenter.reduceState(RoomStateReducer.MUSIC_STOPPED);
+            ((StateHolder) it2.next()).state.reduceState(RoomStateReducer.MUSIC_STOPPED);
         }
     }
 }

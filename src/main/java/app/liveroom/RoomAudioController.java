@@ -30,6 +30,10 @@ public final class RoomAudioController implements MicController {
     public static int sharedCounter;
     public static int sharedStatus;
     public static TRTCCloud trtcCloud;
+    /** The Tencent application of the room audio (RoomService.setup, from TencentConfig). */
+    public static int sdkAppId;
+    /** The CDN business id of the mix stream; not set by the first commit, so 0. */
+    public static int bizId;
     public Scope scope;
     public V2TXLivePlayerImpl livePlayer;
     public int roomMode;
@@ -139,7 +143,7 @@ public final class RoomAudioController implements MicController {
         if (music != null) {
             Iterator it = this.musicObservers.iterator();
             while (it.hasNext()) {
-                ((StateHolder) it.next()).presenter.reduceState(RoomStateReducer.MUSIC_STOPPED);
+                ((StateHolder) it.next()).state.reduceState(RoomStateReducer.MUSIC_STOPPED);
             }
             // A music id that does not parse as an int skips the engine stop, but observers are
             // still told and currentMusic is still cleared.

@@ -22,6 +22,7 @@ public class ServiceLoader extends MetaLoader {
                 "com.bradetor.lantaren.im.IMService", "app.im.ChatManager");
         service(data, "service.RoomProvider", null, 0, "com.bradetor.lantaren.room.RoomService");
         service(data, "service.RoomProvider", "app.scene.SceneFactory", 26, "app.liveroom.RoomAudioController");
+        service(data, "app.room.data.MicController", "app.scene.SceneFactory", 26, "app.liveroom.RoomAudioController");
         service(data, "service.WechatProvider", null, 0,
                 "com.draremex.wxapi.WechatService", "app.wechat.WxApiHolder");
         service(data, "app.room.data.PayService", null, 0,

@@ -1,0 +1,16 @@
+package e6;
+
+import app.room.data.MicController;
+
+/**
+ * Shrunk helper bag; only the members its callers use.
+ */
+public final class c_2 {
+    private c_2() {
+    }
+
+    /** MicController.leaveRoom with its default argument: leave the room and tell the server. */
+    public static void I0(MicController micController) {
+        micController.leaveRoom(true);
+    }
+}
