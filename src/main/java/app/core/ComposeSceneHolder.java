@@ -14,12 +14,14 @@ import kotlin.jvm.functions.Function2;
 /**
  * Holds a Compose scene's ComposeView: the view is made in the scene's create-view step, bound to
  * the scene (its lifecycle and view models) once the view exists, and shows the content set with
- * setContent, whether that was set before or after binding.
+ * setContent, whether that was set before or after binding; the content gets the scene as
+ * LocalScene (so rememberNavigator() navigates from it).
  */
 public final class ComposeSceneHolder {
     public ComposeView composeView;
     private ComposableLambda content;
     private boolean bound;
+    private Scene scene;
 
     public ComposeView createComposeView(Context context) {
         composeView = new ComposeView(context);
@@ -32,11 +34,12 @@ public final class ComposeSceneHolder {
         ViewTreeLifecycleOwner.set(composeView, scene);
         ViewTreeViewModelStoreOwner.set(composeView, scene);
         bound = true;
-        if (content != null) composeView.setContent((Function2) content);
+        this.scene = scene;
+        if (content != null) composeView.setContent((Function2) NavigatorKt.withScene(scene, content));
     }
 
     public void setContent(ComposableLambda content) {
         this.content = content;
-        if (bound && composeView != null) composeView.setContent((Function2) content);
+        if (bound && composeView != null) composeView.setContent((Function2) NavigatorKt.withScene(scene, content));
     }
 }

@@ -4,6 +4,9 @@ import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
 import com.bytedance.scene.Scene
@@ -86,4 +89,12 @@ class Navigator(val scene: Scene?) {
 
         fun dismiss(navigator: Navigator) = navigator.back()
     }
+}
+
+/**
+ * content (a composable lambda object, as the scenes' setContent holds it) with scene provided as
+ * LocalScene: what ComposeSceneHolder shows in a scene's ComposeView.
+ */
+fun withScene(scene: Scene?, content: Function2<Composer, Int, Any?>): @Composable () -> Unit = {
+    CompositionLocalProvider(LocalScene provides scene) { content(currentComposer, 0) }
 }

@@ -1,9 +1,10 @@
 package app.dialog2
 
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.l_2
-import androidx.compose.material3.m_2
-import androidx.compose.material3.w0_2
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.internal.composableLambda
@@ -28,8 +29,8 @@ class PrivacyDialogLambda(
             // Innermost layer: the agree and disagree handlers come straight from the dialog, so
             // each press reaches its callbacks.
             0 -> CommonUtils.PrivacyContent(
-                dialog.onAgree,
-                dialog.onDisagree,
+                dialog.primaryAction,
+                dialog.secondaryAction,
                 null,
                 composer,
                 0,
@@ -40,29 +41,21 @@ class PrivacyDialogLambda(
                 // Corners rounded by 6 percent of the smaller side, so the radius scales with the
                 // dialog size.
                 val shape = RoundedCornerShape(6)
-                val colorSchemeLocal = m_2.a
-                w0_2.a(
-                    null,
-                    shape,
-                    (composer.consume(colorSchemeLocal) as l_2).a(),
-                    0L,
-                    0.0f,
-                    null,
-                    composableLambda(composer, 301823523, true, PrivacyDialogLambda(dialog, 0)),
-                    composer,
-                    12582912,
-                    121
-                )
+                val content: @Composable () -> Unit = {
+                Surface(
+                    shape = shape,
+                    color = MaterialTheme.colorScheme.surface,
+                    content = composableLambda(currentComposer, 301823523, true, PrivacyDialogLambda(dialog, 0)) as @Composable () -> Unit
+                ) }
+                (content as (Composer, Int) -> Unit)(composer, 0)
             }
 
-            else -> ThemedDialog.ThemedDialogContent(
+            else -> { val content: @Composable () -> Unit = { ThemedDialog.ThemedDialogContent(
                 false,
                 false,
-                composableLambda(composer, 1059914120, true, PrivacyDialogLambda(dialog, 1)),
-                composer,
-                384,
-                3
-            )
+                composableLambda(currentComposer, 1059914120, true, PrivacyDialogLambda(dialog, 1)) as @Composable () -> Unit
+            ) }
+                (content as (Composer, Int) -> Unit)(composer, 0) }
         }
     }
 }

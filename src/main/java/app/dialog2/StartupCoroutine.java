@@ -1,20 +1,26 @@
 package app.dialog2;
 
-import app.common.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.context.ContextElement;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.ResultKt;
+import kotlin.ResultKt;
 
-import app.earnings2.MutableState;
+import kotlinx.coroutines.BuildersKt;
 
-import app.functions.Function2;
+import kotlinx.coroutines.CoroutineStart;
 
-import app.lang.Unit;
+import kotlinx.coroutines.Dispatchers;
 
-import app.suspend.ContinuationImpl;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.ui.samples.Intrinsics;
 
@@ -22,7 +28,7 @@ import app.ui.samples.Intrinsics;
  * Coroutine body that launches an AgreementLoader for dataStore in the given scope, adding
  * ContextElement(1) to the default context.
  */
-public final class StartupCoroutine extends ContinuationImpl implements Function2 {
+public final class StartupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object coroutineScope;
     public final MutableState dataStore;
 
@@ -51,7 +57,7 @@ public final class StartupCoroutine extends ContinuationImpl implements Function
     public final Object invokeSuspend(Object obj) {
         // A failed result is rethrown before anything is launched.
         ResultKt.throwOnFailure(obj);
-        ResultKt.launchCoroutine((CoroutineScope) this.coroutineScope, Intrinsics.plusContext(Intrinsics.defaultContext(), new ContextElement(1)), 0, new AgreementLoader(this.dataStore, null), 2);
+        BuildersKt.launch((CoroutineScope) this.coroutineScope, Dispatchers.getIO().plus(new ContextElement(1)), CoroutineStart.DEFAULT, new AgreementLoader(this.dataStore));
         return Unit.INSTANCE;
     }
 }

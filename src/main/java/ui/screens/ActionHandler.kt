@@ -1,6 +1,7 @@
 package ui.screens
 
 import app.core.BaseViewModel
+import splash.SplashViewModel as BankCardInfo
 
 class ActionHandler(
     val callback: BankCardInfo,

@@ -13,34 +13,34 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.platform.LocalView
 import androidx.core.view.WindowInsetsControllerCompat
-import app.ui.effect.KeyedEffect
-import com.bytedance.scene.i_2
-import z0.r_2
+import androidx.compose.runtime.LaunchedEffect as KeyedEffect
+import com.bytedance.scene.Scene as i_2
+import androidx.compose.ui.graphics.Color
 
 object ThemedDialog {
     /**
-     * Both fixed schemes share the same primary; the light one keeps r_2.c for onPrimary,
+     * Both fixed schemes share the same primary; the light one keeps white for onPrimary,
      * background and surface.
      */
     @JvmField
     val lightColors: ColorScheme =
         lightColorScheme(
             primary = ThemeColors.Primary,
-            onPrimary = r_2.c,
-            background = r_2.c,
+            onPrimary = Color.White,
+            background = Color.White,
             onBackground = ThemeColors.LightOnBackground,
-            surface = r_2.c,
+            surface = Color.White,
             onSurface = ThemeColors.LightOnBackground
         )
     @JvmField
     val darkColors: ColorScheme =
         darkColorScheme(
             primary = ThemeColors.Primary,
-            onPrimary = r_2.c,
+            onPrimary = Color.White,
             background = ThemeColors.DarkBackground,
-            onBackground = r_2.c,
+            onBackground = Color.White,
             surface = ThemeColors.DarkBackground,
-            onSurface = r_2.c
+            onSurface = Color.White
         )
 
     /**

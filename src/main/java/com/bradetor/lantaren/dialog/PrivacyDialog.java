@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import com.bradetor.lantaren.library.base.ComposeAlertDialog;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.dialog2.PrivacyDialogLambda;
 
@@ -36,7 +36,7 @@ public final class PrivacyDialog extends ComposeAlertDialog {
     super.G(savedInstanceState);
     // Not cancelable, so the user has to choose one of the two actions to close it.
     cancelable = false;
-    setContent(ComposableLambdas.composableLambda(842884509, new PrivacyDialogLambda(this, 2), true));
+    setContent(ComposableLambdaKt.composableLambdaInstance(842884509, true, new PrivacyDialogLambda(this, 2)));
   }
 
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import com.bytedance.scene.ktx.viewModels
 import com.didi.drouter.annotation.Router
 import com.bradetor.lantaren.library.base.ComposeScene
+import com.bradetor.lantaren.library.base.setContent
 import navigation.findNavigationScene
 import navigation.observeNavigation
 import splash.NavigationOptions

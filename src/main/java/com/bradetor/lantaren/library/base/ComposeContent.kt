@@ -1,0 +1,13 @@
+package com.bradetor.lantaren.library.base
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+/**
+ * setContent { ... } as the Kotlin scenes write it: the composable lambda is wrapped as the
+ * ComposableLambda that ComposeScene.setContent holds.
+ */
+fun ComposeScene.setContent(content: @Composable () -> Unit) =
+    setContent(composableLambdaInstance(CONTENT_KEY, true, content))
+
+private const val CONTENT_KEY = 0x5ce7e
