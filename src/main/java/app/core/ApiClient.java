@@ -20,7 +20,7 @@ public final class ApiClient {
     public static String baseUrl = "https://app.example/app/";
 
     // Builds a proxy implementation of the given service interface and caches it per class.
-    public static Object create(Class cls) {
+    public static <T> T create(Class<T> cls) {
         androidx.collection.SimpleArrayMap cache = serviceCache;
         Object orDefault = cache.getOrDefault(cls, null);
         if (orDefault == null) {
@@ -51,6 +51,6 @@ public final class ApiClient {
             orDefault = serviceClient.create(cls);
             cache.put(cls, orDefault);
         }
-        return orDefault;
+        return (T) orDefault;
     }
 }

@@ -16,7 +16,7 @@ internal class CountdownTimer {
     }
 
     suspend fun start() {
-        val api = ApiClient.instance.create(UserApi::class.java)
+        val api = ApiClient.create(UserApi::class.java)
         // The countdown starts only after the code is sent; a failure throws and the state stays
         // as it was.
         api.sendVerificationCode(phone).getDataOrThrow()

@@ -16,7 +16,7 @@ internal class LoginByPassword(
             this["phone"] = phone
             this["password"] = password
         }
-        val api = ApiClient.instance.create(UserApi::class.java)
+        val api = ApiClient.create(UserApi::class.java)
         val response = api.login(requestBody)
         // getDataOrThrow throws on failure; on success with null data, no session is saved and no
         // effect is sent.

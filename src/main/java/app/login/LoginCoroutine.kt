@@ -1,8 +1,8 @@
 package app.login
 
 import api.UserApi
-import app.core.ApiHolder
-import app.network.RequestBuilder
+import app.core.ApiClient
+import request.RequestBuilder
 import com.bradetor.lantaren.library.entities.LoginResult
 import kotlinx.coroutines.CoroutineScope
 
@@ -16,7 +16,7 @@ suspend fun loginCoroutine(
     val builder = RequestBuilder.newParams(Unit)
     builder.put("phone", phone)
     builder.put("code", code)
-    val userApi = ApiHolder.create(UserApi::class.java)
+    val userApi = ApiClient.create(UserApi::class.java)
     val result = userApi.login(builder)
     // A null data result returns without saving or sending success. An error thrown by
     // getDataOrThrow reaches the caller.
@@ -26,5 +26,5 @@ suspend fun loginCoroutine(
     // The session is saved before the success effect, so anything reacting to the effect sees the
     // stored login.
     viewModel.saveLogin(token, account)
-    viewModel.sendEffect(LoginSuccessEvent)
+    viewModel.sendEffect(LoginSuccessEvent.LOGGED_IN)
 }

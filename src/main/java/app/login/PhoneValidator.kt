@@ -2,7 +2,7 @@ package app.login
 
 import app.core.dispatchEvent
 import androidx.compose.runtime.MutableState
-import v8.Toast
+import toast.Toast
 
 class PhoneValidator(
     private val validator: () -> Boolean,

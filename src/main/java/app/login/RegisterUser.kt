@@ -30,7 +30,7 @@ internal class RegisterUser {
             this["password"] = password
             this["code"] = code
         }
-        val api = ApiClient.instance.create(UserApi::class.java)
+        val api = ApiClient.create(UserApi::class.java)
         val response = api.register(requestBody)
         // A failed response throws out of register; the caller must handle that error.
         val data = response.getDataOrThrow()

@@ -18,7 +18,7 @@ internal class ResetPassword(
             this["password"] = password
             this["code"] = code
         }
-        val api = ApiClient.instance.create(UserApi::class.java)
+        val api = ApiClient.create(UserApi::class.java)
         val response = api.resetPassword(requestBody)
         // A failed reset throws before any session change.
         val data = response.getDataOrThrow()

@@ -3,7 +3,7 @@ package app.login
 import core.KvStore
 import app.core.dispatchEvent
 import androidx.compose.runtime.MutableState
-import v8.Toast
+import toast.Toast
 
 class SubmitValidator(
     private val phoneNumber: MutableState<String>,

@@ -7,7 +7,7 @@ import login.LoginComposables
 import app.login.LoginViewModel
 import navigation.collectEvents
 import navigation.findNavigationScene
-import sceneviewmodel.viewModels
+import com.bytedance.scene.ktx.viewModels
 
 @Router(path = "/mine/login")
 class LoginScene : ComposeScene() {

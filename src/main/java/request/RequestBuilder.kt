@@ -1,0 +1,10 @@
+package request
+
+import params.ParamMap
+
+/** Makes the parameter map a request body is built in. */
+object RequestBuilder {
+    /** A new, empty parameter map (the argument is unused: callers pass Unit or null). */
+    @JvmStatic
+    fun newParams(unused: Any? = null): ParamMap = ParamMap()
+}
