@@ -5,7 +5,7 @@ import android.media.SoundPool;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 
-import app.ui.samples.l_2;
+import app.ui.samples.Intrinsics;
 
 /**
  * Counts completed SoundPool loads per entity and signals when all of them are done.
@@ -14,7 +14,7 @@ public final class SoundLoadListener implements SoundPool.OnLoadCompleteListener
 
     @Override
     public final void onLoadComplete(SoundPool soundPool, int soundId, int status) {
-        l_2.W("msg", "SoundPool onLoadComplete soundId=" + soundId + " status=" + status);
+        Intrinsics.W("msg", "SoundPool onLoadComplete soundId=" + soundId + " status=" + status);
         // Status 0 means success; failed loads are not counted, so onComplete never fires for that
         // entity.
         if (status == 0) {
@@ -25,7 +25,7 @@ public final class SoundLoadListener implements SoundPool.OnLoadCompleteListener
                 if (entry != null) {
                     int loaded = ++entry.loadedCounter.value;
                     Collection audios = entry.entity.audios;
-                    l_2.V("entity.audios", audios);
+                    Intrinsics.V("entity.audios", audios);
                     // Fires once every audio of the entity has loaded.
                     if (loaded >= audios.size()) {
                         entry.onComplete.invoke();

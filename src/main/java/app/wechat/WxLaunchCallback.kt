@@ -44,7 +44,7 @@ class WxLaunchCallback(private val state: WxApiHolder) : (Any) -> Unit {
                         )
                     )
                     if (isJl) {
-                        entry.retval.dispatchEvent(RouteTargetAlt)
+                        entry.retval.dispatchEvent(RouteTargetAlt.LOAD_STATUS)
                     }
                 }
             }

@@ -16,7 +16,7 @@ import core.KvStore
 import app.core.GsonProvider
 import app.core.TencentConfig
 import login.WechatLoginCallback
-import presenter.RoomAction
+import app.room.action.NoArgAction as RoomAction
 import app.room.action.RoomPresenter
 import service.IMProvider
 import service.RoomProvider
@@ -27,10 +27,11 @@ import svga.SoundPoolHolder
 import svga.SvgaLoader
 import tv.danmaku.ijk.media.exo2.Exo2PlayerManager
 import tv.danmaku.ijk.media.exo2.ExoPlayerCacheManager
-import ui.SeatHolder
+import app.lantaren.room.RoomEventHandler as SeatHolder
 import util.NavUtils
 import java.io.File
-import kotlin.jvm.internal.k_2
+import svga.SvgaCache
+import com.didi.drouter.api.DRouter
 
 class MainActivity : BaseActivity() {
 
@@ -42,10 +43,10 @@ class MainActivity : BaseActivity() {
         config(youngModeController)
         injectExoPlayer()
         openHttpCache()
-        k_2.I0(this, 2)
+        SvgaCache.onCreate(this, SvgaCache.Type.FILE)
         initSvga()
         val seatHolder = SeatHolder(this, 2, youngModeController)
-        NavUtils.collectWithLifecycle(this, youngModeController.showLockData, seatHolder)
+        NavUtils.collectWithLifecycle(this, youngModeController.effectFlow, seatHolder)
     }
 
     /**
@@ -81,9 +82,9 @@ class MainActivity : BaseActivity() {
         val tencent = if (global)
             TencentConfig.GLOBAL_CONFIG
         else TencentConfig.CHINA_CONFIG
-        (androidx.emoji2.text.a0_2(IMProvider::class.java).m() as IMProvider?)?.setup(this, tencent.sdkAppId)
-        (androidx.emoji2.text.a0_2(RoomProvider::class.java).m() as RoomProvider?)?.setup(this, tencent)
-        (androidx.emoji2.text.a0_2(WechatProvider::class.java).m() as WechatProvider?)?.let {
+        (DRouter.build(IMProvider::class.java).getService() as IMProvider?)?.setup(this, tencent.sdkAppId)
+        (DRouter.build(RoomProvider::class.java).getService() as RoomProvider?)?.setup(this, tencent)
+        (DRouter.build(WechatProvider::class.java).getService() as WechatProvider?)?.let {
             // The same global flag is passed to the Wechat provider, so it follows the same
             // environment as IM and the room.
             it.setup(this, global)
@@ -103,7 +104,7 @@ class MainActivity : BaseActivity() {
 
     private fun initSvga() {
         SvgaLoader.instance.context = applicationContext
-        k_2.I0(applicationContext, 1)
+        SvgaCache.onCreate(applicationContext, SvgaCache.Type.DEFAULT)
         // The holder is static, so this check keeps activity recreation from building a second
         // pool.
         if (SoundPoolHolder.soundPool == null) {

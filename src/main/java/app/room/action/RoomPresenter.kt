@@ -1,0 +1,30 @@
+package app.room.action
+
+import app.core.BaseViewModel
+import app.core.UiState
+
+/**
+ * The room view model ("liveVM"). So far it holds what the compiled callers use: MainActivity
+ * sends [NoArgAction.THIRD] on low memory, which turns the room's effects off: the queued entry
+ * and gift effects are dropped and the room is told so ([ShowMsgDialog]). Its state is the room
+ * state (ChatControllerState, not written yet); until then the state is empty.
+ */
+class RoomPresenter : BaseViewModel<UiState, RoomEvent>() {
+    /** Entry and gift effects waiting while a seat is set (MessageListener queues them). */
+    @JvmField
+    val pendingEvents: MutableList<Any?> = ArrayList()
+
+    override fun createInitialState(): UiState = initialState()
+
+    override fun handleEvent(event: RoomEvent) {
+        if (event === NoArgAction.THIRD) {
+            pendingEvents.clear()
+            sendEffect(ShowMsgDialog())
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun initialState(): UiState = object : UiState {}
+    }
+}
