@@ -106,6 +106,9 @@ abstract class BaseViewModel<S : UiState, E : UiEvent> : ViewModel() {
 
         @JvmStatic
         fun postEvent(viewModel: BaseViewModel<*, *>, event: UiEvent) = viewModel.sendEvent(event)
+
+        @JvmStatic
+        fun finalKey(viewModel: BaseViewModel<*, *>, event: UiEvent) = viewModel.sendEvent(event)
     }
 }
 
