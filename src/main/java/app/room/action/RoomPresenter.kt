@@ -1,20 +1,19 @@
 package app.room.action
 
 import app.core.BaseViewModel
-import app.core.UiState
 
 /**
  * The room view model ("liveVM"). So far it holds what the compiled callers use: MainActivity
  * sends [NoArgAction.THIRD] on low memory, which turns the room's effects off: the queued entry
  * and gift effects are dropped and the room is told so ([ShowMsgDialog]). Its state is the room
- * state (ChatControllerState, not written yet); until then the state is empty.
+ * state ([ChatControllerState]); the room audio (RoomAudioController's StateHolders) reduces it.
  */
-class RoomPresenter : BaseViewModel<UiState, RoomEvent>() {
+class RoomPresenter : BaseViewModel<ChatControllerState, RoomEvent>() {
     /** Entry and gift effects waiting while a seat is set (MessageListener queues them). */
     @JvmField
     val pendingEvents: MutableList<Any?> = ArrayList()
 
-    override fun createInitialState(): UiState = initialState()
+    override fun createInitialState(): ChatControllerState = initialState()
 
     override fun handleEvent(event: RoomEvent) {
         if (event === NoArgAction.THIRD) {
@@ -25,6 +24,6 @@ class RoomPresenter : BaseViewModel<UiState, RoomEvent>() {
 
     companion object {
         @JvmStatic
-        fun initialState(): UiState = object : UiState {}
+        fun initialState(): ChatControllerState = ChatControllerState()
     }
 }
