@@ -4,10 +4,10 @@ import app.core.BaseViewModel;
 import app.core.Event;
 import app.core.FaceItem;
 import app.core.UiState;
-import app.func.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import app.im.ChatManager;
 import app.im.MessageLoadCallback;
-import app.room.data.Message;
+import app.room.data.Message2;
 import app.room.data.MessageRepository;
 import app.state.Reducers;
 import app.ui.samples.Intrinsics;
@@ -17,7 +17,7 @@ import app.util.ServiceLocator;
 import app.util.StringUtils;
 
 import com.bradetor.lantaren.library.entities.UserInfo;
-import com.bradetor.lantaren.library.share.MessageData;
+import com.bradetor.lantaren.library.share.MessageData$Face;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMMessageManager;
@@ -58,8 +58,8 @@ public final class ChatViewModel extends BaseViewModel {
     }
 
     @Override
-    public final void handleEvent(Event event) {
-        BinaryFunction imageSendCoroutine;
+    public final void handleEvent(app.core.UiEvent event) {
+        Function2 imageSendCoroutine;
         UiEvent uiEvent2 = (UiEvent) event;
         Intrinsics.checkNotNullParameter("event", uiEvent2);
         if (uiEvent2 instanceof LoadHistory) {
@@ -108,7 +108,7 @@ public final class ChatViewModel extends BaseViewModel {
         } else if (uiEvent2 instanceof SendFaceMessage) {
             String str5 = this.conversationId;
             FaceItem faceItem = ((SendFaceMessage) uiEvent2).face;
-            MessageData.Face face = new MessageData.Face(faceItem.faceId, faceItem.name);
+            MessageData$Face face = new MessageData$Face(faceItem.faceId, faceItem.name);
             ((ChatManager) this.repository).sendFaceMessage(str5, false, face);
             return;
         } else if (uiEvent2 instanceof SendGiftMessage) {
@@ -147,7 +147,7 @@ public final class ChatViewModel extends BaseViewModel {
         String str = this.conversationId;
         // Taken before the request, so the page is anchored at the oldest message currently
         // loaded.
-        Message message = (Message) CollectionUtils.first(((ChatState) state.getValue()).list);
+        Message2 message = (Message2) CollectionUtils.first(((ChatState) state.getValue()).list);
         IndexSearchLambda indexSearchLambda = new IndexSearchLambda(this, z, 0);
         ActionLambda actionLambda = new ActionLambda(this, 2);
         ((ChatManager) this.repository).getClass();

@@ -1,18 +1,18 @@
 package app.chat;
 
-import app.room.data.Message;
+import app.room.data.Message2;
 import app.ui.samples.Intrinsics;
-import com.bradetor.lantaren.library.share.MessageData;
+import com.bradetor.lantaren.library.share.MessageData$RedPacket;
 
 /**
  * Event raised when a red packet bubble is tapped. The view model answers it by fetching the
  * packet's info.
  */
 public final class ClickRedPacket extends UiEvent {
-    public final Message msg;
-    public final MessageData.RedPacket data;
+    public final Message2 msg;
+    public final MessageData$RedPacket data;
 
-    public ClickRedPacket(Message message, MessageData.RedPacket redPacket) {
+    public ClickRedPacket(Message2 message, MessageData$RedPacket redPacket) {
         Intrinsics.checkNotNullParameter("msg", message);
         Intrinsics.checkNotNullParameter("data", redPacket);
         this.msg = message;

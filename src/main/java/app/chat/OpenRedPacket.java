@@ -1,17 +1,17 @@
 package app.chat;
 
-import app.room.data.Message;
+import app.room.data.Message2;
 import app.ui.samples.Intrinsics;
-import com.bradetor.lantaren.library.share.MessageData;
+import com.bradetor.lantaren.library.share.MessageData$RedPacket;
 
 /**
  * Event for claiming a red packet. It carries the same message and packet pair as ClickRedPacket.
  */
 public final class OpenRedPacket extends UiEvent {
-    public final Message msg;
-    public final MessageData.RedPacket data;
+    public final Message2 msg;
+    public final MessageData$RedPacket data;
 
-    public OpenRedPacket(Message message, MessageData.RedPacket redPacket) {
+    public OpenRedPacket(Message2 message, MessageData$RedPacket redPacket) {
         Intrinsics.checkNotNullParameter("msg", message);
         Intrinsics.checkNotNullParameter("data", redPacket);
         this.msg = message;

@@ -5,5 +5,5 @@ import app.core.Event;
 /**
  * Base type for every event the chat view model handles.
  */
-public abstract class UiEvent implements Event {
+public abstract class UiEvent implements app.core.UiEvent {
 }

@@ -6,15 +6,13 @@ import com.tencent.imsdk.v2.V2TIMValueCallback;
 import java.util.ArrayList;
 import java.util.List;
 
-import chat.MessageLoadFailureHandler;
-import chat.MessagePageHandler;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.room.data.Message2;
 
-import collections.EmptyList;
+import app.util.EmptyList;
 
 /**
  * The page size is fixed at 20 and only serves to detect the last page.
@@ -24,7 +22,7 @@ public final class MessageLoadCallback implements V2TIMValueCallback {
     public final int pageSize;
     public final Function0 failure;
 
-    public MessageLoadCallback(MessagePageHandler function2, MessageLoadFailureHandler retryCallback) {
+    public MessageLoadCallback(Function2 function2, Function0 retryCallback) {
         this.callback = function2;
         this.pageSize = 20;
         this.failure = retryCallback;
