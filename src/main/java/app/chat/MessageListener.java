@@ -1,34 +1,34 @@
 package app.chat;
 
 import app.core.BaseViewModel;
-import app.flow.StateHolder;
+import kotlinx.coroutines.flow.StateFlow;
 import app.login.JsonUtils;
 import app.room.action.ChatControllerState;
 import app.room.action.RoomPresenter;
 import app.room.data.ChatMessageListener;
-import app.room.data.Message;
+import app.room.data.Message2;
 import app.ui.samples.Intrinsics;
 
 import com.bradetor.lantaren.library.entities.RoomDetail;
 import com.bradetor.lantaren.library.share.MessageData;
 
 /**
- * One listener class serves several owners, chosen by $id. With 0, helper is a ChatViewModel; with
+ * One listener class serves several owners, chosen by kind. With 0, target is a ChatViewModel; with
  * 2, a RoomPresenter. Any other id just null-checks the message and ignores it.
  */
 public final class MessageListener implements ChatMessageListener {
-    public final int $id;
-    public final BaseViewModel helper;
+    public final int kind;
+    public final BaseViewModel target;
 
     public MessageListener(BaseViewModel baseViewModel, int i) {
-        this.$id = i;
-        this.helper = baseViewModel;
+        this.kind = i;
+        this.target = baseViewModel;
     }
 
     @Override
-    public final void onMessage(Message message) {
-        int i = this.$id;
-        BaseViewModel baseViewModel = this.helper;
+    public final void dispatchMessage(Message2 message) {
+        int i = this.kind;
+        BaseViewModel baseViewModel = this.target;
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter("msg", message);
@@ -48,7 +48,7 @@ public final class MessageListener implements ChatMessageListener {
                 RoomPresenter roomPresenter = (RoomPresenter) baseViewModel;
                 // Messages that arrive while the room is still loading are dropped, not queued.
                 if (!((ChatControllerState) roomPresenter.state.getValue()).loading) {
-                    StateHolder mutableStateFlow = roomPresenter.state;
+                    StateFlow mutableStateFlow = roomPresenter.state;
                     RoomDetail roomDetail = ((ChatControllerState) mutableStateFlow.getValue()).roomDetail;
                     // The message must belong to this room's live group.
                     if (roomDetail != null && Intrinsics.areEqual(message.groupId, roomDetail.liveRoomGroupId)) {

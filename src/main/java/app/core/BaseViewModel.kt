@@ -30,6 +30,10 @@ abstract class BaseViewModel<S : UiState, E : UiEvent> : ViewModel() {
     @JvmField
     val state: StateFlow<S> = mutableState.asStateFlow()
 
+    /** The same flow as [state], under the name some Java callers read. */
+    @JvmField
+    val stateFlow: StateFlow<S> = state
+
     /** Events sent by the UI (EventForwarder emits, ViewModelStateCollector collects). */
     @JvmField
     val effectMutableFlow: MutableSharedFlow<UiEvent> = MutableSharedFlow(extraBufferCapacity = 64)

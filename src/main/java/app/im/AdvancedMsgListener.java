@@ -23,7 +23,7 @@ import prize.PrizeViewModel;
 
 import common.Logger;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 /**
  * Routes incoming and modified SDK messages to the registered listeners by listener kind.
@@ -81,11 +81,11 @@ public final class AdvancedMsgListener extends V2TIMAdvancedMsgListener {
                         default:
                             // The admin text is wrapped as the list field of a JSON object, so the
                             // text itself must be a JSON array.
-                            String json = android.support.v4.media.e_2.o("{\"list\":", str, "}");
+                            String json = "{\"list\":" + str + "}";
                             try {
                                 byte[] bytesUtf8 = json.getBytes(Charsets.UTF_8);
                                 Intrinsics.checkNotNullExpressionValue("this as java.lang.String).getBytes(charset)", bytesUtf8);
-                                o = GsonProvider.gson().fromBytes(AdminMessage.class, bytesUtf8, bytesUtf8.length);
+                                o = GsonProvider.gson().deserialize(AdminMessage.class, bytesUtf8, bytesUtf8.length);
                                 if (!(o instanceof AdminMessage)) {
                                     o = null;
                                 }
@@ -98,21 +98,21 @@ public final class AdvancedMsgListener extends V2TIMAdvancedMsgListener {
                                 break;
                             }
                             PrizeViewModel prizeViewModel = (PrizeViewModel) messageListener.target;
-                            prizeViewModel.pendingPrizes.addAll(result.list);
+                            prizeViewModel.messages.addAll(result.list);
                             PrizeState state = (PrizeState) prizeViewModel.stateFlow.getValue();
                             // Stages fill in order; each later stage is set only while pending
                             // prizes remain and that stage is still empty.
-                            if (state.firstStage == null) {
+                            if (state.first == null) {
                                 prizeViewModel.reduceState(new PrizeStateReducer(prizeViewModel, 3));
                             }
-                            ArrayList pendingPrizes = prizeViewModel.pendingPrizes;
+                            ArrayList pendingPrizes = prizeViewModel.messages;
                             if (pendingPrizes.isEmpty()) {
                                 continue;
                             }
-                            if (state.secondStage == null) {
+                            if (state.second == null) {
                                 prizeViewModel.reduceState(new PrizeStateReducer(prizeViewModel, 4));
                             }
-                            if (pendingPrizes.isEmpty() || state.thirdStage != null) {
+                            if (pendingPrizes.isEmpty() || state.third != null) {
                                 continue;
                             }
                             prizeViewModel.reduceState(new PrizeStateReducer(prizeViewModel, 5));

@@ -48,7 +48,8 @@ public final class ChatManager implements MessageRepository, IMProvider {
     public final MutableStateFlow dispatcher;
 
     /**
-     * Raw list; nothing in this class adds to it or reads it.
+     * The registered MessageListeners (chat, notice, room and prize view models add and remove
+     * themselves); the SDK listeners hand each message or event to them.
      */
     public final ArrayList pendingMessages;
     public final LoginCallback sendCallback;
@@ -80,7 +81,7 @@ public final class ChatManager implements MessageRepository, IMProvider {
         chatManager.getClass();
         String sender = v2TIMMessage.getSender();
         Intrinsics.V("msg.sender", sender);
-        RoomLambda room = new RoomLambda(v2TIMMessage, 0, continuation);
+        SenderResolvedLambda room = new SenderResolvedLambda(v2TIMMessage, continuation);
         CoroutineScope scope = chatManager.scope;
         if (scope != null) {
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SingleUserInfoLoader(room, sender, null));

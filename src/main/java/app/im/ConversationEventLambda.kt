@@ -31,7 +31,7 @@ class ConversationEventLambda(
                     // Kind 0 lists post event code 6 and kind 1 lists post code 7, so the two list
                     // kinds stay distinct for the store.
                     val code = if (kind == 0) 6 else 7
-                    (listener.target as NoticeStore).post(RoomEvent(code, values))
+                    (listener.target as NoticeStore).sendEvent(RoomEvent(code, values))
                 }
             }
         }
@@ -39,7 +39,7 @@ class ConversationEventLambda(
 
     fun dispatchMessage(value: Message2) {
         for (el in owner.pendingMessages) {
-            (el as MessageListener).onMessage(value)
+            (el as MessageListener).dispatchMessage(value)
         }
     }
 }

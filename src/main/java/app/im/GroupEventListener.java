@@ -10,13 +10,13 @@ import com.tencent.imsdk.v2.V2TIMGroupMemberInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
-import app.room.StateReducerLambda;
+import roomdata.PeopleNum;
 
 import app.room.action.ChatControllerState;
 import roomaction.LoadApplyListCoroutine;
@@ -27,7 +27,7 @@ import roomaction.RefreshSeatInfoCoroutine;
 import roomaction.RefreshSeatsCoroutine;
 import app.room.action.RoomPresenter;
 import app.room.action.SimpleEvent;
-import app.room.action.StateReducer2;
+import app.core.AppSession;
 import roomaction.TakeSeatCoroutine;
 import roomaction.UpdateAdminCoroutine;
 
@@ -41,16 +41,15 @@ import app.room.data.ChatMessageListener;
 import app.room.data.Message2;
 import app.room.data.MicController;
 import app.room.data.MicEnable;
-import roomdata.Mute;
+import app.room.data.Mute;
 import app.room.data.Option;
-import roomdata.PeopleNum;
 import app.room.data.Prize;
 
 import updates.ListUpdate;
 
 import app.chat.MessageListener;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.samples.Intrinsics;
 
@@ -58,10 +57,9 @@ import common.Logger;
 
 import nav.NavUtils;
 
-import account.UserManager;
 
-import text.Charsets;
-import text.NumberUtils;
+import kotlin.text.Charsets;
+import numbers.NumberUtils;
 
 /**
  * Turns custom group REST data into one room event and applies it to every room presenter whose
@@ -92,7 +90,7 @@ public final class GroupEventListener extends V2TIMGroupListener {
         try {
             // Malformed data is logged and treated as no event, so bad payloads never throw out of
             // the SDK callback.
-            parsed = GsonProvider.gson().fromBytes(CustomData.class, customData, customData.length);
+            parsed = GsonProvider.gson().deserialize(CustomData.class, customData, customData.length);
             if (!(parsed instanceof CustomData)) {
                 parsed = null;
             }
@@ -120,13 +118,13 @@ public final class GroupEventListener extends V2TIMGroupListener {
                 String account;
                 // A missing or empty account list gives an empty account, which matches no user
                 // later on.
-                if (accountList == null || (account = (String) CollectionUtils.firstElement(accountList)) == null) {
+                if (accountList == null || (account = (String) CollectionsKt.firstOrNull(accountList)) == null) {
                     account = "";
                 }
                 event = new Accept(account, Intrinsics.areEqual(payload instanceof Boolean ? (Boolean) payload : null, Boolean.TRUE));
             } else {
                 // Commands with an account list only apply when it names the current user
-                boolean notAddressed = accountList != null && !accountList.contains(UserManager.currentUser().userId);
+                boolean notAddressed = accountList != null && !accountList.contains(AppSession.CHINA_CONFIG.userId);
                 if (!notAddressed && cmd != null) {
                     switch (cmd) {
                         case "groupInfo":
@@ -163,7 +161,7 @@ public final class GroupEventListener extends V2TIMGroupListener {
                             try {
                                 byte[] bytes = json.getBytes(Charsets.UTF_8);
                                 Intrinsics.checkNotNullExpressionValue("this as java.lang.String).getBytes(charset)", bytes);
-                                prizeResult = GsonProvider.gson().fromBytes(RTM$Prize.class, bytes, bytes.length);
+                                prizeResult = GsonProvider.gson().deserialize(RTM$Prize.class, bytes, bytes.length);
                                 if (!(prizeResult instanceof RTM$Prize)) {
                                     prizeResult = null;
                                 }
@@ -187,7 +185,7 @@ public final class GroupEventListener extends V2TIMGroupListener {
                                 if (numStr != null) {
                                     // Counts that do not parse as an integer are dropped rather
                                     // than shown as zero.
-                                    Integer number = NumberUtils.parseIntOrNull(numStr);
+                                    Integer number = NumberUtils.toIntOrNull(numStr);
                                     if (number != null) {
                                         event = new PeopleNum(number);
                                     }
@@ -243,7 +241,7 @@ public final class GroupEventListener extends V2TIMGroupListener {
                 if (((ChatControllerState) stateFlow.getValue()).busy) {
                     continue;
                 }
-                roomPresenter.reduceState(new StateReducerLambda(roomDetail, 10, event));
+                roomPresenter.reduceState(new RoomCommandReducer(1, roomDetail, event));
                 continue;
             } else if (Intrinsics.areEqual(event, apply)) {
                 if (((ChatControllerState) stateFlow.getValue()).busy) {
@@ -260,7 +258,7 @@ public final class GroupEventListener extends V2TIMGroupListener {
                     if (!accept.accepted) {
                         continue;
                     }
-                    String myUserId = UserManager.currentUser().userId;
+                    String myUserId = AppSession.CHINA_CONFIG.userId;
                     if (!Intrinsics.areEqual(accept.userId, myUserId)) {
                         continue;
                     }
@@ -279,7 +277,7 @@ public final class GroupEventListener extends V2TIMGroupListener {
                     ((ChatManager) roomPresenter.chatManager).leaveGroup();
                     NavUtils.release(audioController);
                     if (((ChatControllerState) stateFlow.getValue()).busy) {
-                        roomPresenter.reduceState(StateReducer2.VARIANT_3);
+                        roomPresenter.reduceState(new RoomCommandReducer(0, null, null));
                     } else {
                         roomPresenter.sendEffect(SimpleEvent.FIRST);
                     }

@@ -46,7 +46,7 @@ public final class NoticeStore extends BaseViewModel {
     * The listener added here is removed in onCleared; both must use the same instance.
     */
    public NoticeStore() {
-      ((ChatManager)this.repository).listeners.add(this.listener);
+      ((ChatManager)this.repository).pendingMessages.add(this.listener);
    }
 
    @Override
@@ -54,7 +54,7 @@ public final class NoticeStore extends BaseViewModel {
       ChatManager chatManager = (ChatManager)this.repository;
       MessageListener listener = this.listener;
       Checks.checkNotNull("listener", listener);
-      chatManager.listeners.remove(listener);
+      chatManager.pendingMessages.remove(listener);
    }
 
    @Override

@@ -1,7 +1,8 @@
 package ui.home.prize
 
 import com.bradetor.lantaren.library.share.AdminPrizeMessage
-import ug.o_2
+import prize.PrizeState
+import prize.PrizeViewModel as PrizeHolder
 
 class PrizeStateReducer(
     val msg: PrizeHolder,
@@ -14,11 +15,11 @@ class PrizeStateReducer(
      */
     override fun invoke(state: PrizeState) =
         when (kind) {
-            0 -> state.copy(first = o_2.Q2(msg.messages) as AdminPrizeMessage)
-            1 -> state.copy(second = o_2.Q2(msg.messages) as AdminPrizeMessage)
-            2 -> state.copy(third = o_2.Q2(msg.messages) as AdminPrizeMessage)
-            3 -> state.copy(first = o_2.Q2(msg.messages) as AdminPrizeMessage)
-            4 -> state.copy(second = o_2.Q2(msg.messages) as AdminPrizeMessage)
-            else -> state.copy(third = o_2.Q2(msg.messages) as AdminPrizeMessage)
+            0 -> state.copy(first = msg.messages.removeFirst() as AdminPrizeMessage)
+            1 -> state.copy(second = msg.messages.removeFirst() as AdminPrizeMessage)
+            2 -> state.copy(third = msg.messages.removeFirst() as AdminPrizeMessage)
+            3 -> state.copy(first = msg.messages.removeFirst() as AdminPrizeMessage)
+            4 -> state.copy(second = msg.messages.removeFirst() as AdminPrizeMessage)
+            else -> state.copy(third = msg.messages.removeFirst() as AdminPrizeMessage)
         }
 }

@@ -20,6 +20,7 @@ public class ServiceLoader extends MetaLoader {
     public void load(Map data) {
         service(data, "service.IMProvider", null, 0,
                 "com.bradetor.lantaren.im.IMService", "app.im.ChatManager");
+        service(data, "app.room.data.MessageRepository", null, 0, "app.im.ChatManager");
         service(data, "service.RoomProvider", null, 0, "com.bradetor.lantaren.room.RoomService");
         service(data, "service.RoomProvider", "app.scene.SceneFactory", 26, "app.liveroom.RoomAudioController");
         service(data, "app.room.data.MicController", "app.scene.SceneFactory", 26, "app.liveroom.RoomAudioController");
