@@ -30,6 +30,11 @@ public abstract class BaseActivity extends AppCompatActivity {
         return navigationScene;
     }
 
+    /** The scene on top of the root navigation scene (dialogs and pages open from it); null before setup. */
+    public final Scene hostScene() {
+        return navigationScene != null ? navigationScene.getCurrentScene() : null;
+    }
+
     /** The splash scene's class; a page-not-found scene while the splash scene is not in the build. */
     @SuppressWarnings("unchecked")
     private static Class<? extends Scene> rootScene() {

@@ -2,6 +2,9 @@ package app.room
 
 import androidx.compose.runtime.Composer
 import app.theme.AppColors
+import app.ui.dialog.DialogSurface
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.graphics.Color
 import app.ui.dialog.ThemedDialog
 import com.bradetor.lantaren.room.dialog.RoomPasswordDialog
 
@@ -18,7 +21,7 @@ class RoomPasswordDialogContent(
                 // whole group is skipped.
                 if ((p2 and 0xb) == 2 && p1.skipping) { p1.skipToGroupEnd() }
                 else {
-                    ve.l_2.H(
+                    RoomPasswordContent(
                         dialog.password,
                         dialog.listener,
                         null,
@@ -33,15 +36,15 @@ class RoomPasswordDialogContent(
                 else {
                     // The content lambda is remembered under a fixed key, so that key must stay
                     // stable across recompositions.
-                    androidx.compose.material3.w0_2.a(
+                    DialogSurface(
                         null,
                         null,
-                        z0.r_2.f,
+                        Color.Transparent,
                         AppColors.dialogContent,
                         0.0F,
                         null,
-                        ga.e_2.G(
-                            p1, -1429322830,
+                        composableLambda(
+                            p1, -1429322830, true,
                             RoomPasswordDialogContent(dialog, 0)
                         ),
                         p1,
@@ -56,8 +59,8 @@ class RoomPasswordDialogContent(
                     // Renders the themed dialog whose content is the index 1 layer built here.
                     ThemedDialog.render(
                         false, false,
-                        ga.e_2.G(
-                            p1, -876355155,
+                        composableLambda(
+                            p1, -876355155, true,
                             RoomPasswordDialogContent(dialog, 1)
                         ),
                         p1, 384, 3

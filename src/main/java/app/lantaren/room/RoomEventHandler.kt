@@ -21,9 +21,9 @@ import app.room.data.ShowPasswordDialog
 import app.room.data.ShowSignDialog
 import app.room.data.ChatAction
 import app.room.data.Empty
-import app.dispatch.MainViewModel
+import app.room.data.YoungModeController as MainViewModel
 import app.actions2.ActionCallback
-import app.actions2.ActionDispatcher
+import app.room.data.ClickRoomEvent
 import app.chat.ChatState
 import app.navigation.SceneExtensions
 import app.earnings2.l3_2
@@ -179,9 +179,9 @@ class RoomEventHandler(
                 if (activity.passwordDialog != null) return
                 val host = activity.hostScene()
                 if (host != null) {
-                    val dialog = RoomPasswordDialog("请输入房间密码", ActionDispatcher(scope as MainViewModel, 27, action))
+                    val dialog = RoomPasswordDialog("请输入房间密码") { password: String -> (scope as MainViewModel).sendEvent(ClickRoomEvent(action.dialogId, password)) }
                     activity.passwordDialog = dialog
-                    dialog.onDismiss = ActivityCallback(8, activity)
+                    dialog.dismissCallback = ActivityCallback(8, activity)
                     dialog.show(host)
                 }
             }

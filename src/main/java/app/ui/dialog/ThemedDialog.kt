@@ -85,4 +85,16 @@ object ThemedDialog {
 
         MaterialTheme(colorScheme = colorScheme, typography = AppTypography.typography, content = content)
     }
+
+    /**
+     * ThemedDialogContent in the form the decompiled dialog contents call it: explicit composer and a
+     * mask of defaulted parameters (bit 0 darkTheme, bit 1 dynamicColor); content is a composable
+     * lambda object.
+     */
+    fun render(darkTheme: Boolean, dynamicColor: Boolean, content: Any, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        val body: @Composable () -> Unit = {
+            ThemedDialogContent(defaults and 1 == 0 && darkTheme, defaults and 2 == 0 && dynamicColor, content as @Composable () -> Unit)
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+    }
 }

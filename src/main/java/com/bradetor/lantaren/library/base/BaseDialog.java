@@ -66,6 +66,11 @@ public abstract class BaseDialog extends Scene implements o_2 {
         }
     }
 
+    /** Same as showInScene. */
+    public final void show(Scene scene) {
+        showInScene(scene);
+    }
+
     /**
      * Does nothing when the host is destroyed, its activity is gone or finishing, or no navigation
      * scene is found, so it never pushes onto a host that is dead.

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import com.bradetor.lantaren.library.base.ComposeAlertDialog;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import composables.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.ui.SimpleDialogContent;
 
@@ -78,7 +78,7 @@ public final class SimpleDialog extends ComposeAlertDialog {
     @Override
     public final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        created = true;
-        this.setContent(ComposableLambdas.composableLambda(-719363928, new SimpleDialogContent(this, 2), true));
+        contentReady = true;
+        this.setContent(ComposableLambdaKt.composableLambdaInstance(-719363928, true, new SimpleDialogContent(this, 2)));
     }
 }

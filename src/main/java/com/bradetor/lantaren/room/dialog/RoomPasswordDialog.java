@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import com.bradetor.lantaren.library.base.ComposeAlertDialog;
 
-import composables.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import eh.c_2;
+import kotlin.jvm.functions.Function1;
 
 import app.room.RoomPasswordDialogContent;
 
@@ -14,10 +14,10 @@ import app.room.RoomPasswordDialogContent;
  * Alert dialog holding a password and a listener for its content to use.
  */
 public final class RoomPasswordDialog extends ComposeAlertDialog {
-    public final c_2 listener;
+    public final Function1 listener;
     public final String password;
 
-    public RoomPasswordDialog(String password, c_2 listener) {
+    public RoomPasswordDialog(String password, Function1 listener) {
         this.password = password;
         this.listener = listener;
     }
@@ -27,6 +27,6 @@ public final class RoomPasswordDialog extends ComposeAlertDialog {
         super.G(bundle);
         this.contentReady = true;
         // Content reads password and listener from this dialog, so both are set before creation.
-        setContent(ComposableLambdas.composableLambda(-766103304, new RoomPasswordDialogContent(this, 2), true));
+        setContent(ComposableLambdaKt.composableLambdaInstance(-766103304, true, new RoomPasswordDialogContent(this, 2)));
     }
 }
