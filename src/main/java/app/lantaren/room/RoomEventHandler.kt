@@ -210,7 +210,7 @@ class RoomEventHandler(
                 val host = activity.hostScene() ?: return
                 SignDialog(action.task).show(host)
             }
-            Empty -> {
+            is Empty -> {
                 val host = activity.hostScene() ?: return
                 SceneExtensions.navigate(host, "/mine/login", null, 2, null, 10)
             }

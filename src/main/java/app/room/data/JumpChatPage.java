@@ -44,7 +44,7 @@ public final class JumpChatPage extends ChatAction {
 
     public final int hashCode() {
         // Combines pageId, then pageName, each times 31, then adds the action's hash last.
-        return Integer.hashCode(this.action) + android.support.v4.media.e_2.e(this.pageName, this.pageId.hashCode() * 31, 31);
+        return Integer.hashCode(this.action) + (this.pageName.hashCode() + this.pageId.hashCode() * 31) * 31;
     }
 
     public final String toString() {
@@ -53,6 +53,6 @@ public final class JumpChatPage extends ChatAction {
         sb.append(", name=");
         sb.append(this.pageName);
         sb.append(", action=");
-        return f0.f_2.n(sb, this.action, ")");
+        return sb.append(this.action).append(")").toString();
     }
 }
