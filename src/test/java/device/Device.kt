@@ -260,10 +260,12 @@ class Session {
         val c = n.config
         val text = (c.getOrNull(SemanticsProperties.Text).orEmpty() + c.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
             .map { AnnotatedString(it) }).joinToString(" ")
-        val b = n.boundsInWindow
-        val visible = b.width > 0 && b.height > 0 && b.right > 0 && b.bottom > 0 && b.left < root.width && b.top < root.height
+        val b = n.boundsInWindow // window coordinates: the Compose view may sit anywhere in its window
+        val at = IntArray(2).also { root.getLocationInWindow(it) }
+        val visible = b.width > 0 && b.height > 0 && b.right > at[0] && b.bottom > at[1] &&
+            b.left < at[0] + root.width && b.top < at[1] + root.height
         val onClick = c.getOrNull(SemanticsActions.OnClick)?.action
-        val tap = { if (onClick?.invoke() != true) touch(root, floatArrayOf(b.center.x, b.center.y)) }
+        val tap = { if (onClick?.invoke() != true) touch(root.rootView, floatArrayOf(b.center.x, b.center.y)) }
         val off = if (c.contains(SemanticsProperties.Disabled)) " (disabled)" else ""
         val toggle = when (c.getOrNull(SemanticsProperties.ToggleableState)) {
             ToggleableState.On -> "[x] "; ToggleableState.Off -> "[ ] "; else -> ""
