@@ -103,37 +103,47 @@ class Session {
     private val top get() = stack.lastOrNull()?.get()
 
     fun loop() {
+        start()
+        printScreen()
+        val input = System.`in`.bufferedReader()
+        while (true) {
+            print("> "); System.out.flush()
+            if (!command(input.readLine()?.trim() ?: break)) return
+            printScreen()
+        }
+    }
+
+    /** Starts the stand-in server, writes the env setting and starts the launcher activity. */
+    fun start() {
         runCatching {
             startServer()?.let { writeEnv(it) }
             launch(System.getProperty("device.activity")?.let { Intent().setClassName(app, it) }
                 ?: app.packageManager.getLaunchIntentForPackage(app.packageName) ?: Intent())
             settle()
         }.onFailure { it.printStackTrace(System.out) }
-        printScreen()
-        val input = System.`in`.bufferedReader()
-        while (true) {
-            print("> "); System.out.flush()
-            val line = input.readLine()?.trim() ?: break
-            val cmd = line.substringBefore(' ')
-            val arg = line.substringAfter(' ', "")
-            try {
-                when (cmd) {
-                    "" , "screen" -> {}
-                    "tap" -> find(arg)?.tap?.invoke() ?: println("(no \"$arg\" on the screen)")
-                    "type" -> type(arg)
-                    "back" -> roots().lastOrNull()?.let { key(it, KeyEvent.KEYCODE_BACK) }
-                    "wait" -> pass(arg.toLong())
-                    "shot" -> shot(File(arg))
-                    "pick" -> pick(File(arg))
-                    "quit" -> return
-                    else -> println("commands: screen, tap TEXT, type TEXT, back, wait MS, shot FILE.png, pick FILE, quit")
-                }
-            } catch (e: Throwable) {
-                e.printStackTrace(System.out)
+    }
+
+    /** Runs one command line; false for quit. */
+    fun command(line: String): Boolean {
+        val cmd = line.substringBefore(' ')
+        val arg = line.substringAfter(' ', "")
+        try {
+            when (cmd) {
+                "" , "screen" -> {}
+                "tap" -> find(arg)?.tap?.invoke() ?: println("(no \"$arg\" on the screen)")
+                "type" -> type(arg)
+                "back" -> roots().lastOrNull()?.let { key(it, KeyEvent.KEYCODE_BACK) }
+                "wait" -> pass(arg.toLong())
+                "shot" -> shot(File(arg))
+                "pick" -> pick(File(arg))
+                "quit" -> return false
+                else -> println("commands: screen, tap TEXT, type TEXT, back, wait MS, shot FILE.png, pick FILE, quit")
             }
-            runCatching { settle() }.onFailure { it.printStackTrace(System.out) }
-            printScreen()
+        } catch (e: Throwable) {
+            e.printStackTrace(System.out)
         }
+        runCatching { settle() }.onFailure { it.printStackTrace(System.out) }
+        return true
     }
 
     // ---- the stand-in server and the app's env setting -------------------------------------
@@ -280,14 +290,17 @@ class Session {
         n.children.forEach { compose(it, root, out) }
     }
 
-    private fun printScreen() {
+    private fun printScreen() = print(screen())
+
+    /** What the screen shows: the top activity's windows and their lines. */
+    fun screen(): String = buildString {
         val toast = ShadowToast.getLatestToast()
-        if (toast != null && toast !== lastToast) println("toast: ${ShadowToast.getTextOfLatestToast()}")
+        if (toast != null && toast !== lastToast) appendLine("toast: ${ShadowToast.getTextOfLatestToast()}")
         lastToast = toast
-        println("== ${top?.javaClass?.name ?: "(no activity)"}")
+        appendLine("== ${top?.javaClass?.name ?: "(no activity)"}")
         for (root in roots()) {
-            if (root !== top?.window?.decorView) println("-- window ${root.javaClass.simpleName}")
-            items(root).forEach { println(it) }
+            if (root !== top?.window?.decorView) appendLine("-- window ${root.javaClass.simpleName}")
+            items(root).forEach { appendLine(it) }
         }
     }
 

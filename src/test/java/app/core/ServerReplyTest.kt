@@ -14,8 +14,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
 /** Replies of the server, read through ApiClient's Retrofit and its DslJson converters. */
+@RunWith(RobolectricTestRunner::class)
 class ServerReplyTest {
     private val server = MockWebServer()
     private lateinit var api: UserApi
