@@ -1,13 +1,12 @@
 package app.dialog2
 
-import androidx.compose.material3.w0_2
+import app.ui.dialog.DialogSurface as w0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
-import app.ui.dialog.CoolColors
+import app.theme.DialogColor
 import app.ui.dialog.ThemedDialog
 import callbacks.IndexedAction
-import com.didi.drouter.router.i_2
-import graphics.Palette
+import androidx.compose.ui.graphics.Color
 
 class RouterDialogLambda(
     val dialog: UpdateDialog,
@@ -22,20 +21,21 @@ class RouterDialogLambda(
         // Same nested layout as the privacy dialog: the default kind wraps kind 1, which wraps
         // kind 0.
         when (kind) {
-            0 -> i_2.S(
-                dialog.title,
-                dialog.updateTime,
+            0 -> UpdateContent(
+                dialog.data.version,
+                dialog.data.description,
                 IndexedAction(9, dialog),
+                if (dialog.data.isForce) null else IndexedAction(10, dialog),
                 composer,
                 0,
                 0
             )
 
-            1 -> w0_2.a(
+            1 -> w0_2(
                 null,
                 null,
-                Palette.Background,
-                CoolColors.TextDark,
+                Color.Transparent,
+                DialogColor,
                 0.0f,
                 null,
                 composableLambda(composer, 1268047968, true, RouterDialogLambda(dialog, 0)),
@@ -44,7 +44,7 @@ class RouterDialogLambda(
                 115
             )
 
-            else -> ThemedDialog.ThemedDialogContent(
+            else -> ThemedDialog.render(
                 false,
                 false,
                 composableLambda(composer, -538734907, true, RouterDialogLambda(dialog, 1)),

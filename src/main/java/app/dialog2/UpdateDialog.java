@@ -8,17 +8,16 @@ import android.view.Window;
 import androidx.activity.ComponentDialog;
 import androidx.compose.ui.platform.ComposeView;
 
-import app.actions.ConfirmAction;
+import app.actions2.ActionCallback;
 
-import app.compose.CompositionStrategies;
+import globals.ComposeGlobals;
 
-import app.composition.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.samples.Intrinsics;
 
-import com.bradetor.lantaren.MainActivity;
 import com.bradetor.lantaren.library.entities.VersionInfo;
 
 /**
@@ -29,7 +28,7 @@ public final class UpdateDialog extends ComponentDialog {
     public final VersionInfo data;
     public final Function0 onConfirm;
 
-    public UpdateDialog(MainActivity mainActivity, VersionInfo versionInfo, ConfirmAction confirmAction) {
+    public UpdateDialog(Activity mainActivity, VersionInfo versionInfo, ActionCallback confirmAction) {
         super(mainActivity, 0);
         Intrinsics.checkNotNullParameter("activity", mainActivity);
         Intrinsics.checkNotNullParameter("data", versionInfo);
@@ -57,9 +56,9 @@ public final class UpdateDialog extends ComponentDialog {
         // Back cancels only when isForce is false; an outside touch never dismisses either way.
         setCancelable(z);
         setCanceledOnTouchOutside(false);
-        ComposeView composeView = new ComposeView(this.activity, null, 6, 0);
-        composeView.setViewCompositionStrategy(CompositionStrategies.defaultStrategy);
-        composeView.setContent(ComposableLambdas.composableLambda(1026155994, new RouterDialogLambda(this, 2), true));
+        ComposeView composeView = new ComposeView(this.activity);
+        composeView.setViewCompositionStrategy(ComposeGlobals.compositionStrategy);
+        composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(1026155994, true, new RouterDialogLambda(this, 2)));
         setContentView(composeView);
     }
 }

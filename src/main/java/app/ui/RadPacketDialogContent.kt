@@ -1,6 +1,8 @@
 package app.ui
 
-import androidx.compose.material3.w0_2
+import app.ui.dialog.DialogSurface as w0_2
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.Composer
 import app.content.RadPacketContent
 import app.theme.DialogColor
@@ -25,8 +27,8 @@ class RadPacketDialogContent(
             0 -> RadPacketContent(dialog.title, dialog.message, dialog.content, null, composer, 0, 0x08)
             // Each outer variant builds a new instance one level lower, so variant 2 yields theme,
             // then surface, then body.
-            1 -> w0_2.a(null, null, z0.r_2.f, DialogColor, 0.0f, null, ga.e_2.G(composer, 1050430614, RadPacketDialogContent(dialog, 0)), composer, 12586368, 115)
-            else -> DialogTheme(false, false, ga.e_2.G(composer, 1535436923, RadPacketDialogContent(dialog, 1)), composer, 384, 3)
+            1 -> w0_2(null, null, Color.Transparent, DialogColor, 0.0f, null, composableLambda(composer, 1050430614, true, RadPacketDialogContent(dialog, 0)), composer, 12586368, 115)
+            else -> DialogTheme(false, false, composableLambda(composer, 1535436923, true, RadPacketDialogContent(dialog, 1)), composer, 384, 3)
         }
     }
 }

@@ -11,3 +11,7 @@ fun ComposeScene.setContent(content: @Composable () -> Unit) =
     setContent(composableLambdaInstance(CONTENT_KEY, true, content))
 
 private const val CONTENT_KEY = 0x5ce7e
+
+/** The same for the Kotlin alert dialogs (ComposeAlertDialog.setContent holds a ComposableLambda). */
+fun ComposeAlertDialog.setContent(content: @Composable () -> Unit) =
+    setContent(composableLambdaInstance(CONTENT_KEY, true, content))

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import com.bradetor.lantaren.library.base.ComposeAlertDialog;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import composables.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.ui.RadPacketDialogContent;
 
@@ -30,7 +30,7 @@ public final class RadPacketDialog extends ComposeAlertDialog {
     @Override
     public final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        created = true;
-        this.setContent(ComposableLambdas.composableLambda(-169945840, new RadPacketDialogContent(this, 2), true));
+        contentReady = true;
+        this.setContent(ComposableLambdaKt.composableLambdaInstance(-169945840, true, new RadPacketDialogContent(this, 2)));
     }
 }

@@ -5,7 +5,8 @@ import com.bradetor.lantaren.library.base.ComposeAlertDialog
 import com.bradetor.lantaren.library.entities.Task
 import sign.SignViewModel
 import util.collectFlow
-import viewmodel.sceneViewModels
+import com.bytedance.scene.ktx.viewModels as sceneViewModels
+import com.bradetor.lantaren.library.base.setContent
 
 /**
  * 签到
