@@ -3,6 +3,9 @@ package app.room
 import androidx.compose.runtime.Composer
 import app.room.dialog.seat.SeatComposables
 import app.theme.AppColors
+import app.ui.dialog.DialogSurface
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.graphics.Color
 import app.ui.dialog.ThemedDialog
 import com.bradetor.lantaren.room.dialog.KickedCountdownDialog
 
@@ -34,15 +37,15 @@ class KickedCountdownDialogContent(
                 else {
                     // The content lambda is remembered under a fixed key, so that key must stay
                     // stable across recompositions.
-                    androidx.compose.material3.w0_2.a(
+                    DialogSurface(
                         null,
                         null,
-                        z0.r_2.f,
+                        Color.Transparent,
                         AppColors.dialogContent,
                         0.0F,
                         null,
-                        ga.e_2.G(
-                            p1, 180393386,
+                        composableLambda(
+                            p1, 180393386, true,
                             KickedCountdownDialogContent(dialog, 0)
                         ),
                         p1,
@@ -57,8 +60,8 @@ class KickedCountdownDialogContent(
                     // Renders the themed dialog whose content is the index 1 layer built here.
                     ThemedDialog.render(
                         false, false,
-                        ga.e_2.G(
-                            p1, -267875483,
+                        composableLambda(
+                            p1, -267875483, true,
                             KickedCountdownDialogContent(dialog, 1)
                         ),
                         p1, 384, 3

@@ -1,3 +1,7 @@
+// Kinds 0 and 1 are Compose's inlined magnifier and ripple collectors: MagnifierSpringSpec and
+// RippleIndicationInstance.updateStateLayer are internal there.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.lantaren.room
 
 import android.os.Bundle
@@ -26,13 +30,19 @@ import app.actions2.ActionCallback
 import app.room.data.ClickRoomEvent
 import app.chat.ChatState
 import app.navigation.SceneExtensions
-import app.earnings2.l3_2
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.foundation.text.selection.MagnifierSpringSpec
+import androidx.compose.material.ripple.RippleIndicationInstance
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.isSpecified
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
-import coroutine.pipeline.p1_2
 
 /**
  * Flow collector shared by several collectors; [kind] selects which one this instance is.
@@ -50,19 +60,17 @@ class RoomEventHandler(
     override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
-                val target = (value as y0.c_2).a
-                val animatable = collector as r.e_2
-                val current = (animatable.d() as y0.c_2).a
-                // Animate only when both offsets are set and the coordinate differs, otherwise jump
-                if (e0.f1_2.M0(current) && e0.f1_2.M0(target) && y0.c_2.e(current) != y0.c_2.e(target)) {
-                    (scope as CoroutineScope).launch(
-                        block = OffsetAnimationTask(animatable, target, null) as suspend CoroutineScope.() -> Unit
-                    )
+                val target = value as Offset
+                val animatable = collector as Animatable<Offset, AnimationVector2D>
+                val current = animatable.value
+                // Animate only when both offsets are set and the y coordinate differs, otherwise jump
+                if (current.isSpecified && target.isSpecified && current.y != target.y) {
+                    (scope as CoroutineScope).launch { animatable.animateTo(target, MagnifierSpringSpec) }
                 } else {
-                    animatable.e(y0.c_2(target))
+                    animatable.snapTo(target)
                 }
             }
-            1 -> handleInteraction(value as v.k_2)
+            1 -> handleInteraction(value as Interaction)
             2 -> handleAction(value as ChatAction)
             3 -> handleChatState(value as ChatState)
             4 -> {
@@ -92,67 +100,14 @@ class RoomEventHandler(
         }
     }
 
-    private fun handleInteraction(interaction: v.k_2) {
-        val instance = collector as h0.q_2
+    private fun handleInteraction(interaction: Interaction) {
+        val instance = collector as RippleIndicationInstance
         when (interaction) {
-            is v.o_2 -> instance.d(interaction, scope as CoroutineScope)
-            is v.p_2 -> instance.g(interaction.a)
-            is v.n_2 -> instance.g(interaction.a)
-            else -> {
-                val coroutineScope = scope as CoroutineScope
-                val stateLayer = instance.a
-                val isHover = interaction is v.h_2
-                // The list works as a stack: v.h_2, v.d_2 and v.b_2 push themselves, the other
-                // listed types remove the interaction they carry in a, and any other type returns
-                // without touching state.
-                val interactions = stateLayer.d as MutableList<v.k_2>
-                when (interaction) {
-                    is v.h_2 -> interactions.add(interaction)
-                    is v.i_2 -> interactions.remove(interaction.a)
-                    is v.d_2 -> interactions.add(interaction)
-                    is v.e_2 -> interactions.remove(interaction.a)
-                    is v.b_2 -> interactions.add(interaction)
-                    is v.c_2 -> interactions.remove(interaction.a)
-                    is v.a_2 -> interactions.remove(interaction.a)
-                    else -> return
-                }
-                // The newest remaining entry decides the state; an empty list means nothing is
-                // active.
-                val current = interactions.lastOrNull()
-                // No job is launched while the top entry stays the same.
-                if (stateLayer.e != current) {
-                    val job: Any
-                    if (current != null) {
-                        val alpha = when {
-                            isHover -> ((stateLayer.b as l3_2).value as h0.g_2).c
-                            interaction is v.d_2 -> ((stateLayer.b as l3_2).value as h0.g_2).b
-                            interaction is v.b_2 -> ((stateLayer.b as l3_2).value as h0.g_2).a
-                            else -> 0.0f
-                        }
-                        // v.d_2 and v.b_2 get p1_2(45, ...); every other entry gets h0.r_2.a.
-                        val spec = when (current) {
-                            is v.h_2 -> h0.r_2.a
-                            is v.d_2 -> p1_2(45, 0, r.b0_2.b)
-                            is v.b_2 -> p1_2(45, 0, r.b0_2.b)
-                            else -> h0.r_2.a
-                        }
-                        job = h0.u_2(stateLayer, alpha, spec, null)
-                    } else {
-                        val previous = stateLayer.e
-                        // Only a previous v.b_2 that is neither v.h_2 nor v.d_2 gets p1_2(150,
-                        // ...); every other case, null included, uses h0.r_2.a.
-                        val spec = if (previous is v.h_2 || previous is v.d_2 || previous !is v.b_2) {
-                            h0.r_2.a
-                        } else {
-                            p1_2(150, 0, r.b0_2.b)
-                        }
-                        job = h0.v_2(stateLayer, spec, null)
-                    }
-                    coroutineScope.launch(block = job as suspend CoroutineScope.() -> Unit)
-                    // Recorded after launching so the next event compares against this entry.
-                    stateLayer.e = current
-                }
-            }
+            is PressInteraction.Press -> instance.addRipple(interaction, scope as CoroutineScope)
+            is PressInteraction.Release -> instance.removeRipple(interaction.press)
+            is PressInteraction.Cancel -> instance.removeRipple(interaction.press)
+            // Hover, focus and drag interactions drive the state layer (an internal of material-ripple).
+            else -> instance.updateStateLayer(interaction, scope as CoroutineScope)
         }
     }
 
@@ -227,7 +182,7 @@ class RoomEventHandler(
         // The dialog shows at most once per flag; states without userInfo keep it armed for a
         // later state.
         if (!flag.element) return
-        val user = state.userInfo ?: return
+        val user = state.user ?: return
         // Cleared before showing, so a failing show is not retried.
         flag.element = false
         val chatScene = scope as ChatScene

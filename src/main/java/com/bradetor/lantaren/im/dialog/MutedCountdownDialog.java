@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import com.bradetor.lantaren.library.base.ComposeAlertDialog;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import muted.MutedCountdownLambda;
 
@@ -26,7 +26,7 @@ public final class MutedCountdownDialog extends ComposeAlertDialog {
     public final void G(Bundle bundle) {
         super.G(bundle);
         this.contentReady = true;
-        setContent(ComposableLambdas.composableLambda(-324991551, new MutedCountdownLambda(this, 2), true));
+        setContent(ComposableLambdaKt.composableLambdaInstance(-324991551, true, new MutedCountdownLambda(this, 2)));
     }
 
     public MutedCountdownDialog(long durationMillis, int mask) {

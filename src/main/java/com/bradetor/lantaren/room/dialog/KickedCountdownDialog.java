@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import com.bradetor.lantaren.library.base.ComposeAlertDialog;
 
-import composables.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import eh.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.room.KickedCountdownDialogContent;
 
@@ -15,7 +15,7 @@ import app.room.KickedCountdownDialogContent;
  */
 public final class KickedCountdownDialog extends ComposeAlertDialog {
     public final long countdownMillis;
-    public final a_2 listener;
+    public final Function0 listener;
 
     public KickedCountdownDialog() {
         this(0L, 3);
@@ -25,11 +25,11 @@ public final class KickedCountdownDialog extends ComposeAlertDialog {
     public final void G(Bundle bundle) {
         super.G(bundle);
         this.contentReady = true;
-        setContent(ComposableLambdas.composableLambda(-858327440, new KickedCountdownDialogContent(this, 2), true));
+        setContent(ComposableLambdaKt.composableLambdaInstance(-858327440, true, new KickedCountdownDialogContent(this, 2)));
     }
 
     /**
-     * Bit 1 of defaults replaces countdownMillis with 0, so (5000, 3) gives 0 and (5000, 0) keeps
+     * Bit 0 of defaults replaces countdownMillis with 0, so (5000, 3) gives 0 and (5000, 0) keeps
      * 5000.
      */
     public KickedCountdownDialog(long countdownMillis, int defaults) {
