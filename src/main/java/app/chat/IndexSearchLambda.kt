@@ -14,7 +14,7 @@ class IndexSearchLambda(val target: Any, val ignoreCase: Boolean, val kind: Int)
                 val paging = p2 as Boolean
 
                 (target as app.chat.ChatViewModel).reduceState(
-                    ListStateUpdater(
+                    ChatListUpdater(
                         items = list as List<Any>,
                         isLoadMore = ignoreCase,
                         noMorePage = paging

@@ -16,13 +16,13 @@ class StateUpdateLambda(
         // Any nonzero value appends; 0 replaces entries with a matching messageId, leaving the
         // list unchanged if none match.
         if (`callSite$value` != 0) {
-            val list = ArrayList(state.list)
+            val list = ArrayList<Any?>(state.list)
             list.add(`$redPacketMessage`)
             return state.copy(list = list)
         }
-        val list = ArrayList<Message2>()
+        val list = ArrayList<Any?>()
         for (it in state.list) {
-            list.add(if (`$redPacketMessage`.messageId == it.messageId) `$redPacketMessage` else it)
+            list.add(if (`$redPacketMessage`.messageId == (it as Message2).messageId) `$redPacketMessage` else it)
         }
         return state.copy(list = list)
     }

@@ -99,12 +99,12 @@ public final class GroupEventListener extends V2TIMGroupListener {
             parsed = null;
         }
         CustomData rtm = (CustomData) parsed;
-        Option seatInfo = Option.SEAT_INFO;
-        Option apply = Option.APPLY;
-        Option kick = Option.KICK;
-        Option kickSeat = Option.KICK_SEAT;
-        Option invite = Option.INVITE;
-        Option groupInfo = Option.GROUP_INFO;
+        Option seatInfo = Option.OPTION_A;
+        Option apply = Option.OPTION_B;
+        Option kick = Option.OPTION_C;
+        Option kickSeat = Option.OPTION_D;
+        Option invite = Option.OPTION_E;
+        Option groupInfo = Option.OPTION_F;
         Object event;
         if (rtm != null) {
             Object[] logArgs = {"111111111111  RTM " + rtm};

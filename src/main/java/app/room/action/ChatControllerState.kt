@@ -38,4 +38,6 @@ data class ChatControllerState(
     @JvmField val selection: Any? = null,
     @JvmField val dialog: Any? = null,
     @JvmField val dialogArgs: Any? = null,
+    /** Seat applications (admins see them; refreshRoomPage loads them). */
+    @JvmField val applyList: List<com.bradetor.lantaren.library.entities.OnlineUser> = emptyList(),
 ) : UiState

@@ -1,6 +1,9 @@
 package app.room.action
 
 import app.core.BaseViewModel
+import app.room.data.MicController
+import com.didi.drouter.api.DRouter
+import kotlinx.coroutines.Job
 
 /**
  * The room view model ("liveVM"). So far it holds what the compiled callers use: MainActivity
@@ -12,6 +15,14 @@ class RoomPresenter : BaseViewModel<ChatControllerState, RoomEvent>() {
     /** Entry and gift effects waiting while a seat is set (MessageListener queues them). */
     @JvmField
     val pendingEvents: MutableList<Any?> = ArrayList()
+
+    /** The room audio service (TRTC room / live stream player). */
+    @JvmField
+    val audioController: MicController = DRouter.build(MicController::class.java).getService()
+
+    /** The room's running polling job; leaving (a kick) cancels it. */
+    @JvmField
+    var pendingJob: Job? = null
 
     override fun createInitialState(): ChatControllerState = initialState()
 

@@ -3,7 +3,7 @@ package app.room.data;
 /**
  * Carries a user id and whether that user was accepted.
  */
-public final class Accept extends ve.l_2 {
+public final class Accept {
 
     public final String userId;
 

@@ -3,7 +3,7 @@ package app.room.data;
 /**
  * Admin flag; hashCode yields 1 when true and 0 when false.
  */
-public final class Admin extends ve.l_2 {
+public final class Admin {
     public final boolean admin;
 
     public Admin(boolean b) {

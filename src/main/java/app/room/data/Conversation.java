@@ -106,11 +106,11 @@ public final class Conversation {
         int peerHash = (groupHash + (peerId == null ? 0 : peerId.hashCode())) * 31;
         // Each field folds into the running hash by adding its value and multiplying by 31, in
         // declaration order.
-        int headerHash = android.support.v4.media.e_2.e(this.header, peerHash, 31);
-        int nameHash = android.support.v4.media.e_2.e(this.name, headerHash, 31);
-        int lastMessageHash = android.support.v4.media.e_2.e(this.lastMessage, nameHash, 31);
-        int datetimeHash = ServiceUtils.hashLong(this.datetime, lastMessageHash, 31);
-        int unreadHash = android.support.v4.media.e_2.d(this.unreadCount, datetimeHash, 31);
+        int headerHash = app.util.StringUtils.combineHash(this.header, peerHash, 31);
+        int nameHash = app.util.StringUtils.combineHash(this.name, headerHash, 31);
+        int lastMessageHash = app.util.StringUtils.combineHash(this.lastMessage, nameHash, 31);
+        int datetimeHash = ServiceUtils.hashLongStep(this.datetime, lastMessageHash, 31);
+        int unreadHash = app.util.StringUtils.combineIntHash(this.unreadCount, datetimeHash, 31);
         String headerBorder = this.headerBorder;
         int borderHash = (unreadHash + (headerBorder == null ? 0 : headerBorder.hashCode())) * 31;
         String charmLevel = this.charmLevel;

@@ -55,7 +55,7 @@ public final class ImageData {
     public final int hashCode() {
         // id and url are hashed without null checks, so a null value for either throws here even
         // though equals handles nulls.
-        return this.url.hashCode() + android.support.v4.media.e_2.d(this.height, android.support.v4.media.e_2.d(this.width, android.support.v4.media.e_2.d(this.type, this.id.hashCode() * 31, 31), 31), 31);
+        return this.url.hashCode() + app.util.StringUtils.combineIntHash(this.height, app.util.StringUtils.combineIntHash(this.width, app.util.StringUtils.combineIntHash(this.type, this.id.hashCode() * 31, 31), 31), 31);
     }
 
     @Override
@@ -70,6 +70,6 @@ public final class ImageData {
         StringBuilder.append(this.height);
         StringBuilder.append(", url=");
         // The helper appends url and the closing parenthesis and returns the built string.
-        return android.support.v4.media.e_2.p(StringBuilder, this.url, ")");
+        return app.util.StringUtils.appendField(StringBuilder, this.url, ")");
     }
 }

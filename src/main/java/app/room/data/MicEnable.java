@@ -3,7 +3,7 @@ package app.room.data;
 /**
  * Microphone enabled flag; two instances are equal when the flags match.
  */
-public final class MicEnable extends ve.l_2 {
+public final class MicEnable {
 
     public final boolean enabled;
 

@@ -2,7 +2,7 @@ package app.room.data;
 
 import events.BaseEvent;
 
-public final class Mute extends BaseEvent {
+public final class Mute {
     public final boolean muted;
 
     public Mute(boolean z) {

@@ -1,7 +1,7 @@
 package app.room.data;
 
 // Data-less instances, told apart by identity only.
-public final class Option extends ve.l_2 {
+public final class Option {
     /**
      * Compare with ==; no equals override exists, so each constant equals only itself.
      */

@@ -52,7 +52,7 @@ public final class Prize extends JsonUtils {
 
     public final int hashCode() {
         // Hash chains name, game, award and count with multiplier 31 before adding the price hash.
-        int countHash = android.support.v4.media.e_2.d(this.count, android.support.v4.media.e_2.e(this.award, android.support.v4.media.e_2.e(this.game, this.name.hashCode() * 31, 31), 31), 31);
+        int countHash = app.util.StringUtils.combineIntHash(this.count, app.util.StringUtils.combineHash(this.award, app.util.StringUtils.combineHash(this.game, this.name.hashCode() * 31, 31), 31), 31);
         return Double.hashCode(this.price) + countHash;
     }
 

@@ -1,12 +1,12 @@
 package app.room.data;
 
 import events.BaseEvent;
-import text.StringHelper;
+import app.util.BuilderUtils;
 
 /**
  * Event carrying a user count; equals and hashCode use count alone.
  */
-public final class UserCountUpdated extends BaseEvent {
+public final class UserCountUpdated {
     public final int count;
 
     public UserCountUpdated(int i) {
@@ -29,6 +29,6 @@ public final class UserCountUpdated extends BaseEvent {
     }
 
     public String toString() {
-        return StringHelper.appendWithSuffix(new StringBuilder("UserCountUpdated(count="), this.count, ")");
+        return BuilderUtils.appendInt(new StringBuilder("UserCountUpdated(count="), this.count, ")");
     }
 }
