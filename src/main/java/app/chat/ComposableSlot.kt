@@ -3,8 +3,7 @@ package app.chat
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
-import app.theme.ThemedDialogContent
-import app.util.NavUtils
+import app.ui.dialog.ThemedDialog.ThemedDialogContent
 
 /**
  * Renders text in one of several nested wrappers chosen by slotCallSite; wrapped cases rebuild a
@@ -20,14 +19,14 @@ class ComposableSlot(
         // Values outside 0 to 4 behave like 5.
         when (slotCallSite) {
             0 -> {
-                NavUtils.TextLabel(
+                ChatScreen(
                     text,
                 )
             }
             
             1 -> {
                 Surface(
-                    color = MaterialTheme.colorScheme.a(),
+                    color = MaterialTheme.colorScheme.background,
                 ) {
                     ComposableSlot(
                         text,
@@ -47,15 +46,14 @@ class ComposableSlot(
             
             // Leaf of the second chain, the counterpart of case 0.
             3 -> {
-                ve.l_2
-                    .B(
-                        text,
-                    )
+                // The second chain's leaf (shrunk ve.l_2.B) is a screen not in the tree; no caller
+                // builds kinds 3 to 5.
+                throw IllegalStateException("ComposableSlot kind 3: screen missing, $text")
             }
             
             4 -> {
                 Surface(
-                    color = MaterialTheme.colorScheme.a(),
+                    color = MaterialTheme.colorScheme.background,
                 ) {
                     ComposableSlot(
                         text,

@@ -31,6 +31,6 @@ public final class Text extends JsonUtils {
     }
 
     public final String toString() {
-        return android.support.v4.media.e_2.p(new StringBuilder("Text(text="), this.text, ")");
+        return new StringBuilder("Text(text=").append(this.text).append(")").toString();
     }
 }

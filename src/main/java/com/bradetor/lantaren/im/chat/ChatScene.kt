@@ -5,12 +5,13 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import app.chat.ChatViewModel
 import app.chat.ComposableSlot
 import app.chat.LoadHistory
-import app.chat.MarkConversationRead
+import app.chat.MarkConversationRead.INSTANCE as MarkConversationRead
 import com.bytedance.scene.ktx.viewModels
 import com.didi.drouter.annotation.Router
 import com.bradetor.lantaren.library.base.ComposeScene
+import com.bradetor.lantaren.library.base.setContent
 import kotlin.jvm.internal.Ref
-import ui.SeatHolder
+import app.lantaren.room.RoomEventHandler as SeatHolder
 import util.NavUtils
 
 /**
@@ -24,18 +25,18 @@ class ChatScene : ComposeScene() {
     override fun G(savedInstanceState: Bundle?) {
         super.G(savedInstanceState)
         // History is requested only when an id argument is present.
-        j?.getString("id")?.let { vm.dispatch(LoadHistory(it), 500L) }
-        val name = j?.getString("name").orEmpty()
+        arguments?.getString("id")?.let { vm.dispatch(LoadHistory(it), 500L) }
+        val name = arguments?.getString("name").orEmpty()
         // A missing action defaults to 0. Only action 1 starts collecting state.
-        if ((j?.getInt("action") ?: 0) == 1) {
+        if ((arguments?.getInt("action") ?: 0) == 1) {
             // The flag starts as true and is shared with the collector, so it can tell the first
             // emission apart.
             val first = Ref.BooleanRef()
             first.element = true
             NavUtils.collectWithLifecycle(this, vm.state, SeatHolder(first, 3, this))
         }
-        setContent(composableLambdaInstance(525999383, true, ComposableSlot(name, 2)))
-        NavUtils.collectWithLifecycle(this, vm.error, androidx.compose.material3.c_2(2, this))
+        setContent { ComposableSlot(name, 2).content() }
+        NavUtils.collectWithLifecycle(this, vm.effectFlow, androidx.compose.material3.c_2(2, this))
     }
 
     override fun K() {
