@@ -2,18 +2,17 @@ package com.bradetor.lantaren.library.base;
 
 import app.ui.samples.Intrinsics;
 
-import failure.Failure;
+import kotlin.Result.Failure;
 
 import java.io.Serializable;
 
-import json.JsonReader;
-import json.JsonWriter;
-import json.TypeAdapter;
-import json.TypeAdapters;
+import com.dslplatform.json.JsonReader;
+import com.dslplatform.json.JsonWriter;
+import com.dslplatform.json.BoolConverter;
+import com.dslplatform.json.NumberConverter;
 
-import app.login.JsonUtils;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Reads and writes a loose JSON value that may be a string, a boolean or an integer.
@@ -28,16 +27,16 @@ public final class AnyConverter {
      * Tries string, then boolean, then integer; each failed read is swallowed and the next type is
      * tried. Null JSON, or no type that matches, gives null.
      */
-    public static Serializable readValue(JsonReader reader) {
+    public static Serializable readValue(JsonReader reader) throws java.io.IOException {
         Object stringResult;
         Object booleanResult;
         Serializable intResult;
         Intrinsics.checkNotNullParameter("reader", reader);
-        if (reader.isNextNull()) {
+        if (reader.wasNull()) {
             return null;
         }
         try {
-            stringResult = reader.readAny();
+            stringResult = reader.readString();
         } catch (Throwable e) {
             stringResult = ResultKt.createFailure(e);
         }
@@ -50,7 +49,7 @@ public final class AnyConverter {
             return str;
         }
         try {
-            booleanResult = (Boolean) JsonUtils.booleanReader.read(reader);
+            booleanResult = (Boolean) BoolConverter.NULLABLE_READER.read(reader);
         } catch (Throwable e) {
             booleanResult = ResultKt.createFailure(e);
         }
@@ -62,9 +61,9 @@ public final class AnyConverter {
             return bool;
         }
         try {
-            intResult = (Integer) TypeAdapters.integerReader.read(reader);
+            intResult = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
         } catch (Throwable e) {
-            intResult = ResultKt.createFailure(e);
+            intResult = (Serializable) ResultKt.createFailure(e);
         }
         // If all three reads fail, the result is null, not an exception.
         return intResult instanceof Failure ? null : intResult;
@@ -77,16 +76,16 @@ public final class AnyConverter {
     public static void writeValue(JsonWriter jsonWriter, Object value) {
         Intrinsics.checkNotNullParameter("writer", jsonWriter);
         if (value instanceof String) {
-            jsonWriter.value((String) value);
+            jsonWriter.writeString((String) value);
             return;
         }
-        TypeAdapter adapter;
+        JsonWriter.WriteObject adapter;
         if (value instanceof Boolean) {
-            adapter = JsonUtils.booleanWriter;
+            adapter = BoolConverter.WRITER;
         } else if (value instanceof Integer) {
-            adapter = TypeAdapters.integerWriter;
+            adapter = NumberConverter.INT_WRITER;
         } else {
-            jsonWriter.nullValue();
+            jsonWriter.writeNull();
             return;
         }
         adapter.write(jsonWriter, value);
