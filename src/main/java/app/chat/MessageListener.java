@@ -10,7 +10,8 @@ import app.room.data.Message2;
 import app.ui.samples.Intrinsics;
 
 import com.bradetor.lantaren.library.entities.RoomDetail;
-import com.bradetor.lantaren.library.share.MessageData;
+import com.bradetor.lantaren.library.share.MessageData$Enter;
+import com.bradetor.lantaren.library.share.MessageData$Gift;
 
 /**
  * One listener class serves several owners, chosen by kind. With 0, target is a ChatViewModel; with
@@ -53,8 +54,8 @@ public final class MessageListener implements ChatMessageListener {
                     // The message must belong to this room's live group.
                     if (roomDetail != null && Intrinsics.areEqual(message.groupId, roomDetail.liveRoomGroupId)) {
                         JsonUtils jsonUtils = message.data;
-                        if (jsonUtils instanceof MessageData.Enter) {
-                            String str2 = ((MessageData.Enter) jsonUtils).mount;
+                        if (jsonUtils instanceof MessageData$Enter) {
+                            String str2 = ((MessageData$Enter) jsonUtils).mount;
                             // Entry effects need a non-empty mount, the user in the room, and the
                             // room not closing.
                             if (str2 != null && str2.length() > 0
@@ -68,8 +69,8 @@ public final class MessageListener implements ChatMessageListener {
                                     roomPresenter.reduceState(new StateUpdateLambda(message, 2));
                                 }
                             }
-                        } else if (jsonUtils instanceof MessageData.Gift) {
-                            String str3 = ((MessageData.Gift) jsonUtils).gifImageUrl;
+                        } else if (jsonUtils instanceof MessageData$Gift) {
+                            String str3 = ((MessageData$Gift) jsonUtils).gifImageUrl;
                             // Gift animations follow the same rules, keyed on a non-empty gif URL.
                             if (str3 != null && str3.length() > 0
                                     && ((ChatControllerState) mutableStateFlow.getValue()).inRoom

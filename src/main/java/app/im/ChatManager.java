@@ -107,7 +107,7 @@ public final class ChatManager implements MessageRepository, IMProvider {
             // Only private conversations carry a user ID, so a list of only group conversations
             // skips the batch lookup.
             if (true != userIds.isEmpty()) {
-                ConversationMappingLambda conversationMappingLambda = new ConversationMappingLambda(list, callback, 0);
+                ConversationDetailsMerger conversationMappingLambda = new ConversationDetailsMerger(list, callback);
                 CoroutineScope scope = chatManager.scope;
                 if (scope != null) {
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserInfoBatchLoader(userIds, conversationMappingLambda, null));

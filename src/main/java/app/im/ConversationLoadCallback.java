@@ -6,14 +6,10 @@ import com.tencent.imsdk.v2.V2TIMValueCallback;
 
 import java.util.List;
 
-import functions.Function0;
-import functions.ItemCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import actions.ConversationResultLambda;
-
-import conversations.ConversationFailureHandler;
-
-import paging.ConversationPageHandler;
 
 import app.ui.samples.Intrinsics;
 
@@ -23,10 +19,10 @@ import app.ui.samples.Intrinsics;
  */
 public final class ConversationLoadCallback implements V2TIMValueCallback {
     public final ChatManager manager;
-    public final ItemCallback callback;
+    public final Function2 callback;
     public final Function0 failure;
 
-    public ConversationLoadCallback(ChatManager manager, ConversationPageHandler callback, ConversationFailureHandler failure) {
+    public ConversationLoadCallback(ChatManager manager, Function2 callback, Function0 failure) {
         this.manager = manager;
         this.callback = callback;
         this.failure = failure;

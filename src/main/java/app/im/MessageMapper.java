@@ -1,7 +1,10 @@
 package app.im;
 
 import com.bradetor.lantaren.library.share.CustomData;
-import com.bradetor.lantaren.library.share.MessageData;
+import com.bradetor.lantaren.library.share.MessageData$Enter;
+import com.bradetor.lantaren.library.share.MessageData$Face;
+import com.bradetor.lantaren.library.share.MessageData$Gift;
+import com.bradetor.lantaren.library.share.MessageData$RedPacket;
 import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMImageElem;
 import com.tencent.imsdk.v2.V2TIMMessage;
@@ -11,16 +14,15 @@ import java.util.Collection;
 import java.util.List;
 
 import app.core.GsonProvider;
-import app.log.ErrorLogger;
+import common.Logger;
 import app.login.JsonUtils;
 import app.room.data.Conversation;
 import app.room.data.Image;
 import app.room.data.ImageData;
 import app.room.data.Message2;
 import app.room.data.Text;
-import mh.k_2;
-import nh.a_2;
-import app.ui.samples.l_2;
+import kotlin.text.Charsets;
+import ve.l_2;
 
 /**
  * Converts SDK conversations and messages into the app's room data types. Element type codes are 1
@@ -53,11 +55,11 @@ public abstract class MessageMapper {
         } else if (elemType != null && elemType == 3) {
             previewText = "[图片]";
         } else if (elemType != null && elemType == 8) {
-            MessageData.Face faceData = null;
+            MessageData$Face faceData = null;
             if (v2TIMConversation.getLastMessage().getFaceElem().getData() != null) {
                 byte[] data = v2TIMConversation.getLastMessage().getFaceElem().getData();
                 l_2.V("lastMessage.faceElem.data", data);
-                faceData = MessageMapper.tryParseJson(data, MessageData.Face.class);
+                faceData = MessageMapper.tryParseJson(data, MessageData$Face.class);
             }
             previewText = faceData != null ? "[" + faceData.name + "]" : "";
         } else if (elemType != null && elemType == 2) {
@@ -75,9 +77,9 @@ public abstract class MessageMapper {
                 String type = customData.type;
                 if (l_2.K(type, "gift")) {
                     String json = payload.toString();
-                    byte[] bytes = json.getBytes(a_2.a);
+                    byte[] bytes = json.getBytes(Charsets.UTF_8);
                     l_2.V("this as java.lang.String).getBytes(charset)", bytes);
-                    MessageData.Gift giftData = MessageMapper.tryParseJson(bytes, MessageData.Gift.class);
+                    MessageData$Gift giftData = MessageMapper.tryParseJson(bytes, MessageData$Gift.class);
                     previewText = giftData != null ? "[" + giftData.name + "]" : "";
                 } else if (l_2.K(type, "redPacket")) {
                     previewText = "[红包]";
@@ -147,27 +149,27 @@ public abstract class MessageMapper {
             switch (type) {
                 case "enter":
                     String enterJson = payload.toString();
-                    byte[] enterBytes = enterJson.getBytes(a_2.a);
+                    byte[] enterBytes = enterJson.getBytes(Charsets.UTF_8);
                     l_2.V("this as java.lang.String).getBytes(charset)", enterBytes);
-                    data = MessageMapper.tryParseJson(enterBytes, MessageData.Enter.class);
+                    data = MessageMapper.tryParseJson(enterBytes, MessageData$Enter.class);
                     if (data == null) {
                         return null;
                     }
                     break;
                 case "gift":
                     String giftJson = payload.toString();
-                    byte[] giftBytes = giftJson.getBytes(a_2.a);
+                    byte[] giftBytes = giftJson.getBytes(Charsets.UTF_8);
                     l_2.V("this as java.lang.String).getBytes(charset)", giftBytes);
-                    data = MessageMapper.tryParseJson(giftBytes, MessageData.Gift.class);
+                    data = MessageMapper.tryParseJson(giftBytes, MessageData$Gift.class);
                     if (data == null) {
                         return null;
                     }
                     break;
                 case "redPacket":
                     String packetJson = payload.toString();
-                    byte[] packetBytes = packetJson.getBytes(a_2.a);
+                    byte[] packetBytes = packetJson.getBytes(Charsets.UTF_8);
                     l_2.V("this as java.lang.String).getBytes(charset)", packetBytes);
-                    data = MessageMapper.tryParseJson(packetBytes, MessageData.RedPacket.class);
+                    data = MessageMapper.tryParseJson(packetBytes, MessageData$RedPacket.class);
                     if (data == null) {
                         return null;
                     }
@@ -185,7 +187,7 @@ public abstract class MessageMapper {
             String path = v2TIMMessage.getImageElem().getPath();
             Iterable imageList = v2TIMMessage.getImageElem().getImageList();
             l_2.V("imageElem.imageList", imageList);
-            Collection dst = new ArrayList(k_2.L2((Iterable<?>)imageList));
+            Collection dst = new ArrayList(((List<?>) imageList).size());
             for (V2TIMImageElem.V2TIMImage v2TIMImage: (Iterable<V2TIMImageElem.V2TIMImage>)imageList) {
                 String uuid = v2TIMImage.getUUID();
                 l_2.V("it.uuid", uuid);
@@ -198,7 +200,7 @@ public abstract class MessageMapper {
             }
             // The local path is kept next to the remote renditions; for received images it may be
             // empty.
-            data = new Image(path, (List)dst);
+            data = new Image(path, (ArrayList)dst);
         } else if (elemType == 8) {
             if (v2TIMMessage.getFaceElem().getData() == null) {
                 return null;
@@ -206,7 +208,7 @@ public abstract class MessageMapper {
 
             byte[] faceBytes = v2TIMMessage.getFaceElem().getData();
             l_2.V("faceElem.data", faceBytes);
-            MessageData.Face face = MessageMapper.tryParseJson(faceBytes, MessageData.Face.class);
+            MessageData$Face face = MessageMapper.tryParseJson(faceBytes, MessageData$Face.class);
             if (face == null) {
                 return null;
             } else {
@@ -241,12 +243,12 @@ public abstract class MessageMapper {
     // Decodes the bytes into the given type; failures are logged and yield null.
     private static <T> T tryParseJson(byte[] bytes, Class<T> type) {
         try {
-            Object parsed = GsonProvider.get().fromBytes(type, bytes, bytes.length);
+            Object parsed = GsonProvider.gson().deserialize(type, bytes, bytes.length);
             // The cast check makes a parser result of the wrong class count as a failure and
             // return null instead of throwing.
             return type.isInstance(parsed) ? type.cast(parsed) : null;
         } catch (Exception e) {
-            ErrorLogger.log(e);
+            Logger.logError(e);
             return null;
         }
     }

@@ -12,7 +12,7 @@ import app.room.data.Message2;
 
 import app.ui.samples.Intrinsics;
 
-import common.Toast;
+import toast.Toast;
 
 /**
  * Callback after sending a message. Dispatches the sent message to the

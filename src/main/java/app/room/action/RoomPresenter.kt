@@ -1,6 +1,7 @@
 package app.room.action
 
 import app.core.BaseViewModel
+import app.room.data.MessageRepository
 import app.room.data.MicController
 import com.didi.drouter.api.DRouter
 import kotlinx.coroutines.Job
@@ -15,6 +16,14 @@ class RoomPresenter : BaseViewModel<ChatControllerState, RoomEvent>() {
     /** Entry and gift effects waiting while a seat is set (MessageListener queues them). */
     @JvmField
     val pendingEvents: MutableList<Any?> = ArrayList()
+
+    /** The IM service (ChatManager): a kick leaves the room's group through it. */
+    @JvmField
+    val chatManager: MessageRepository = DRouter.build(MessageRepository::class.java).getService()
+
+    /** True while the room is being closed: entry and gift effects are no longer shown. */
+    @JvmField
+    var isClosing: Boolean = false
 
     /** The room audio service (TRTC room / live stream player). */
     @JvmField
