@@ -37,7 +37,7 @@ public final class ChatViewModel extends BaseViewModel {
     public ChatViewModel() {
         this.repository = (MessageRepository) new ServiceLocator(MessageRepository.class).get();
         this.listener = new MessageListener(this, 0);
-        ((ChatManager) this.repository).listeners.add(this.listener);
+        ((ChatManager) this.repository).pendingMessages.add(this.listener);
         // Stays empty until LoadHistory arrives, so send events dispatched before that go to an
         // empty id.
         this.conversationId = "";
@@ -49,7 +49,7 @@ public final class ChatViewModel extends BaseViewModel {
         chatManager.getClass();
         MessageListener messageListener = this.listener;
         Intrinsics.checkNotNullParameter("listener", messageListener);
-        chatManager.listeners.remove(messageListener);
+        chatManager.pendingMessages.remove(messageListener);
     }
 
     @Override

@@ -6,16 +6,20 @@ import app.im.ChatManager
 import app.net.RequestBuilder
 import app.room.data.YoungModeController
 import app.util.NavUtils
-import com.bradetor.lantaren.library.share.MessageData
+import com.bradetor.lantaren.library.share.`MessageData$Gift`
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Sends a gift in a one-to-one chat: pays for it on the server first, then posts the gift message,
  * so a failed reward call never produces a chat message.
  */
-private suspend fun GiftSendCoroutine(
-    viewModel: ChatViewModel,
-    sendGift: SendGiftMessage,
-) {
+class GiftSendCoroutine(
+    val viewModel: ChatViewModel,
+    val sendGift: SendGiftMessage,
+) : suspend (CoroutineScope) -> Unit {
+    constructor(event: UiEvent, viewModel: ChatViewModel, completion: Any?) : this(viewModel, event as SendGiftMessage)
+
+    override suspend fun invoke(scope: CoroutineScope) {
     val params = RequestBuilder.createParams()
     RequestBuilder.putInt(3, params, "tradeType")
     params.put("rewardObjId", viewModel.conversationId)
@@ -29,7 +33,7 @@ private suspend fun GiftSendCoroutine(
     
     // Only a purchase changes the balance, so the status reload is skipped for bag gifts.
     if (!sendGift.isBag) {
-        YoungModeController.callback
+        YoungModeController.instanceRef?.controller
             ?.loadStatus()
     }
     
@@ -37,13 +41,14 @@ private suspend fun GiftSendCoroutine(
         .sendGiftMessage(
             viewModel.conversationId,
             false,
-            MessageData.Gift(
+            `MessageData$Gift`(
                 sendGift.gift.giftPropsId,
-                sendGift.gift.giftPropsCategory,
+                sendGift.gift.name,
                 sendGift.gift.imageUrl,
                 sendGift.gift.gifImageUrl,
                 sendGift.count,
-                viewModel.state.value.user?.account,
+                (viewModel.state.value as ChatState).user?.nickname,
             ),
         )
+}
 }

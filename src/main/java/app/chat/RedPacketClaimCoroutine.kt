@@ -5,26 +5,30 @@ import app.core.ApiClient
 import app.im.ChatManager
 import app.room.data.Message2
 import app.room.data.YoungModeController
-import app.ui.samples.Toast
+import toast.Toast
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * 领取红包，并把消息更新为已领取
  */
-private suspend fun RedPacketClaimCoroutine(
-    redPacket: RedPacketClaim,
-    viewModel: ChatViewModel,
-) {
+class RedPacketClaimCoroutine(
+    val redPacket: OpenRedPacket,
+    val viewModel: ChatViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    constructor(event: UiEvent, viewModel: ChatViewModel, completion: Any?) : this(event as OpenRedPacket, viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) {
     // If the claim call throws, the message is not marked received and no toast shows.
     ApiClient
         .create(UserApi2::class.java)
-        .collectRedEnvelope(redPacket.redPacket.id)
+        .collectRedEnvelope(redPacket.data.id)
         .data()
     
     (viewModel.repository as ChatManager)
         .updateRedPacket(
-            Message2.of(
-                redPacket.id,
-                redPacket.redPacket.copy(
+            Message2.withRedPacket(
+                redPacket.msg,
+                redPacket.data.copy(
                     isReceived = true,
                 ),
             ),
@@ -34,6 +38,7 @@ private suspend fun RedPacketClaimCoroutine(
     
     // Claiming changes the balance, so status is reloaded last.
     YoungModeController
-        .callback
+        .instanceRef?.controller
         ?.loadStatus()
+}
 }

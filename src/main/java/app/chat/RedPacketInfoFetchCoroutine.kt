@@ -4,38 +4,42 @@ import api.UserApi2
 import app.core.ApiClient
 import app.im.ChatManager
 import app.room.data.Message2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Refreshes a red packet's received or expired flags from the server and pushes the result to the
  * UI.
  */
-private suspend fun RedPacketInfoFetchCoroutine(
-    redPacket: RedPacket,
-    viewModel: ChatViewModel,
-) {
+class RedPacketInfoFetchCoroutine(
+    val redPacket: ClickRedPacket,
+    val viewModel: ChatViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    constructor(event: UiEvent, viewModel: ChatViewModel, completion: Any?) : this(event as ClickRedPacket, viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) {
     val info = ApiClient
         .create(UserApi2::class.java)
-        .queryRedEnvelope(redPacket.redPacket.id)
+        .queryRedEnvelope(redPacket.data.id)
         .data()
         ?: return
     
     // Status 2 marks it received, 3 expired; any other status leaves the packet unchanged.
     val packet = when (info.status) {
-        2 -> redPacket.redPacket.copy(
+        2 -> redPacket.data.copy(
             isReceived = true,
         )
         
-        3 -> redPacket.redPacket.copy(
+        3 -> redPacket.data.copy(
             isExpired = true,
         )
         
-        else -> redPacket.redPacket
+        else -> redPacket.data
     }
     
     // The stored message is only rewritten when a flag changed; the UI update is sent either way.
-    if (packet != redPacket.redPacket) {
-        val message = Message2.of(
-            redPacket.id,
+    if (packet != redPacket.data) {
+        val message = Message2.withRedPacket(
+            redPacket.msg,
             packet,
         )
         
@@ -43,10 +47,11 @@ private suspend fun RedPacketInfoFetchCoroutine(
             .updateRedPacket(message)
     }
     
-    viewModel.sendState(
-        RedPacketUpdate(
-            redPacket.id,
+    viewModel.sendEffect(
+        ShowRedPacketDialog(
+            redPacket.msg,
             packet,
         ),
     )
+}
 }

@@ -7,23 +7,27 @@ import app.net.RequestBuilder
 import app.room.data.YoungModeController
 import app.util.NavUtils
 import com.bradetor.lantaren.library.share.CustomData
-import com.bradetor.lantaren.library.share.MessageData
+import com.bradetor.lantaren.library.share.`MessageData$RedPacket`
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Creates a red packet on the server, then sends it as a custom IM message carrying the returned
  * packet id.
  */
-private suspend fun RedPacketSendCoroutine(
-    viewModel: ChatViewModel,
-    redPacket: SendRedPacketMessage,
-) {
+class RedPacketSendCoroutine(
+    val viewModel: ChatViewModel,
+    val redPacket: SendRedPacketMessage,
+) : suspend (CoroutineScope) -> Unit {
+    constructor(event: UiEvent, viewModel: ChatViewModel, completion: Any?) : this(viewModel, event as SendRedPacketMessage)
+
+    override suspend fun invoke(scope: CoroutineScope) {
     val params = RequestBuilder.createParams()
     RequestBuilder.putInt(3, params, "tradeType")
     params.put("relationId", viewModel.conversationId)
     params.put("receiveAccount", viewModel.conversationId)
-    RequestBuilder.putInt(redPacket.diamond, params, "diamond")
+    RequestBuilder.putInt(redPacket.count, params, "diamond")
     
     // A null id means no packet was created, so nothing is sent and the status is not reloaded.
     val id = ApiClient
@@ -33,12 +37,12 @@ private suspend fun RedPacketSendCoroutine(
         ?: return
     
     YoungModeController
-        .callback
+        .instanceRef?.controller
         ?.loadStatus()
     
-    val packet = MessageData.RedPacket(
+    val packet = `MessageData$RedPacket`(
         id,
-        redPacket.diamond,
+        redPacket.count,
         false,
         false,
     )
@@ -59,4 +63,5 @@ private suspend fun RedPacketSendCoroutine(
         false,
         msg,
     )
+}
 }

@@ -1,22 +1,22 @@
 package app.chat;
 
-import app.room.data.Message;
+import app.room.data.Message2;
 import app.ui.samples.Intrinsics;
-import com.bradetor.lantaren.library.share.MessageData;
+import com.bradetor.lantaren.library.share.MessageData$RedPacket;
 
 /**
  * Effect that asks the screen to show the red packet dialog for one message. Equality covers both
  * the message and its packet data, so two effects built from the same pair compare equal.
  */
 public final class ShowRedPacketDialog extends UiEffect {
-    public final Message msg;
-    public final MessageData.RedPacket data;
+    public final Message2 msg;
+    public final MessageData$RedPacket data;
 
     /**
      * Both arguments are checked for null up front, so a null message or packet fails here and not
      * later.
      */
-    public ShowRedPacketDialog(Message message, MessageData.RedPacket redPacket) {
+    public ShowRedPacketDialog(Message2 message, MessageData$RedPacket redPacket) {
         Intrinsics.checkNotNullParameter("msg", message);
         Intrinsics.checkNotNullParameter("data", redPacket);
         this.msg = message;

@@ -1,9 +1,9 @@
 package app.chat;
 
-import app.core.Effect;
+import app.core.Event;
 
 /**
  * Base type for one-shot effects sent from the chat screen model.
  */
-public abstract class UiEffect implements Effect {
+public abstract class UiEffect implements Event {
 }

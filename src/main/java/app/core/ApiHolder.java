@@ -8,4 +8,9 @@ public interface ApiHolder {
     static <T> T getApi(Class<T> cls) {
         return ApiClient.create(cls);
     }
+
+    /** The same, under the name the notice loaders call. */
+    static <T> T create(Class<T> cls) {
+        return ApiClient.create(cls);
+    }
 }

@@ -1,19 +1,21 @@
 package app.notice
 
-import common.TaskScope
+import kotlinx.coroutines.CoroutineScope as TaskScope
 import app.core.ApiClient
 import api.NoticeApi
 
 /**
  * Calls [NoticeApi] with argument 2 and unwraps the result.
  */
-class BaseResultFetchLambda : suspend (TaskScope) -> Unit {
+class BaseResultFetchLambda() : suspend (TaskScope) -> Unit {
+    constructor(completion: Any?) : this()
+
     /**
      * dataOrThrow makes a failed response surface as an exception to the caller's task scope.
      */
     override suspend fun invoke(scope: TaskScope) {
         val TURNS = NoticeApi::class.java
         val api = ApiClient.create(TURNS)
-        api.markAllUserNoticesRead(2).dataOrThrow()
+        api.markAllUserNoticesRead(2).getDataOrThrow()
     }
 }

@@ -1,24 +1,24 @@
 package app.notice;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import reducers.StateReducers;
 
-import app.lantaren.ui2.ResultKt;
+import kotlin.ResultKt;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine started on MarkAllRead: launches two fetches in the view model, then applies the
  * INITIAL_LOAD reducer.
  */
-public final class InitialLoadCoroutine extends SuspendLambda implements Function2 {
+public final class InitialLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final NoticeStore viewModel;
 
    public InitialLoadCoroutine(NoticeStore viewModel, Continuation completion) {

@@ -1,6 +1,6 @@
 package app.notice;
 
-import androidx.emoji2.text.a0_2;
+import com.didi.drouter.api.DRouter;
 
 import com.tencent.imsdk.v2.V2TIMConversationListFilter;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -11,7 +11,7 @@ import callback.ListCallback;
 
 import app.chat.MessageListener;
 
-import collect.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.core.BaseViewModel;
 import app.core.UiEvent;
@@ -20,25 +20,25 @@ import app.core.UiState;
 import app.room.data.Conversation;
 import app.room.data.MessageRepository;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.im.ChatManager;
 import app.im.ConversationLoadCallback;
 
-import lists.EmptyList;
+import app.util.EmptyList;
 
 import reducers.StateReducers;
 
 import shape.DeleteCallback;
 
-import util.Checks;
+import app.ui.samples.Intrinsics;
 
 /**
  * View model of the notice screen: maps conversation events to reducers and IM SDK calls, and
  * keeps the paging cursor.
  */
 public final class NoticeStore extends BaseViewModel {
-   public final MessageRepository repository = (MessageRepository)(new a0_2(MessageRepository.class)).m();
+   public final MessageRepository repository = (MessageRepository)DRouter.build(MessageRepository.class).getService();
    public final MessageListener listener = new MessageListener(this, 1);
    public long nextCursor;
 
@@ -53,7 +53,7 @@ public final class NoticeStore extends BaseViewModel {
    public final void onCleared() {
       ChatManager chatManager = (ChatManager)this.repository;
       MessageListener listener = this.listener;
-      Checks.checkNotNull("listener", listener);
+      Intrinsics.checkNotNullParameter("listener", listener);
       chatManager.pendingMessages.remove(listener);
    }
 
@@ -65,20 +65,20 @@ public final class NoticeStore extends BaseViewModel {
    @Override
    public final void handleEvent(UiEvent uiEvent) {
       ConversationEvent event = (ConversationEvent)uiEvent;
-      Checks.checkNotNull("event", event);
+      Intrinsics.checkNotNullParameter("event", event);
       Function1 reducer;
       // Start only applies START. LoadFinished reloads from the stored cursor. Refresh reloads
       // from 0 and then, like LoadMore, launches NoticeCountLoader.
-      if (!Checks.areEqual(event, ConversationAction.Start)) {
-         if (Checks.areEqual(event, ConversationAction.Refresh)) {
+      if (!Intrinsics.areEqual(event, ConversationAction.Start)) {
+         if (Intrinsics.areEqual(event, ConversationAction.Refresh)) {
             this.loadConversations(true);
          } else {
-            if (Checks.areEqual(event, ConversationAction.LoadFinished)) {
+            if (Intrinsics.areEqual(event, ConversationAction.LoadFinished)) {
                this.loadConversations(false);
                return;
             }
 
-            boolean markAllRead = Checks.areEqual(event, ConversationAction.MarkAllRead);
+            boolean markAllRead = Intrinsics.areEqual(event, ConversationAction.MarkAllRead);
             MessageRepository repository = this.repository;
             if (markAllRead) {
                this.launch(null, new InitialLoadCoroutine(this, null));
@@ -87,10 +87,10 @@ public final class NoticeStore extends BaseViewModel {
                return;
             }
 
-            if (Checks.areEqual(event, ConversationAction.DeleteSelected)) {
+            if (Intrinsics.areEqual(event, ConversationAction.DeleteSelected)) {
                Iterable conversations = ((ScreenState)this.state.getValue()).list;
                // IDs come from every conversation in the current state list.
-               ArrayList<String> ids = new ArrayList<>(CollectionUtils.collectionSize(conversations));
+               ArrayList<String> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(conversations, 10));
 
                for (Conversation conversation : (Iterable<Conversation>)conversations) {
                   ids.add(conversation.id);
@@ -107,7 +107,7 @@ public final class NoticeStore extends BaseViewModel {
                return;
             }
 
-            if (!Checks.areEqual(event, ConversationAction.LoadMore)) {
+            if (!Intrinsics.areEqual(event, ConversationAction.LoadMore)) {
                return;
             }
          }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.core.UiState;
 
-import util.Checks;
+import app.ui.samples.Intrinsics;
 
 /**
  * State of the notice screen. equals and hashCode cover all six fields, so a copy with the same
@@ -53,7 +53,7 @@ public final class ScreenState implements UiState {
       }
 
       // The merged list must not be null.
-      Checks.checkNotNull("list", list);
+      Intrinsics.checkNotNullParameter("list", list);
       return new ScreenState(showTips, userNoticeCount, systemNoticeCount, refreshing, hasMore, list);
    }
 
@@ -76,7 +76,7 @@ public final class ScreenState implements UiState {
          } else if (this.hasMore != state.hasMore) {
             return false;
          } else {
-            return Checks.areEqual(this.list, state.list);
+            return Intrinsics.areEqual(this.list, state.list);
          }
       }
    }
@@ -86,8 +86,8 @@ public final class ScreenState implements UiState {
       // Booleans count as 1 or 0. The hash must cover the same fields as equals.
       int showTips = this.showTips ? 1 : 0;
       int showTipsHash = (showTips != 0 ? 1 : showTips) * 31;
-      int userHash = android.support.v4.media.e_2.d(this.userNoticeCount, showTipsHash, 31);
-      int systemHash = android.support.v4.media.e_2.d(this.systemNoticeCount, userHash, 31);
+      int userHash = app.util.StringUtils.combineIntHash(this.userNoticeCount, showTipsHash, 31);
+      int systemHash = app.util.StringUtils.combineIntHash(this.systemNoticeCount, userHash, 31);
       int refreshing = this.refreshing ? 1 : 0;
       int refreshingHash = (systemHash + (refreshing != 0 ? 1 : refreshing)) * 31;
       int hasMore = this.hasMore ? 1 : 0;

@@ -27,4 +27,18 @@ public final class NavUtils {
     public static String toJson(Object value) {
         return new String(toJsonBytes(value), StandardCharsets.UTF_8);
     }
+
+    /** JSON text of value (the payload of a custom IM message). */
+    public static String serialize(Object value) {
+        return toJson(value);
+    }
+
+    public static byte[] toBytes(Object value) {
+        return toJsonBytes(value);
+    }
+
+    /** The reward API's receiver list for a single account. */
+    public static java.util.List<String> toAccountList(String account) {
+        return java.util.Collections.singletonList(account);
+    }
 }

@@ -1,6 +1,8 @@
 package androidx.compose.ui.platform
 
+import app.notice.ScreenState
 import app.room.data.MainState
+import com.bradetor.lantaren.library.entities.NoticeCount
 import app.room.data.SetYoungPassword
 
 /**
@@ -11,6 +13,10 @@ class m0_2(private val kind: Int, private val capture: Any?) : (Any?) -> Any? {
     override fun invoke(arg: Any?): Any? = when (kind) {
         // YoungModeController: young mode turned on, the state keeps the new password.
         15 -> MainState.copy(arg as MainState, null, (capture as SetYoungPassword).password, false, false, 13)
+        // NoticeCountLoader: the notice screen takes the unread counts (null counts as 0).
+        12 -> (capture as NoticeCount).let {
+            ScreenState.copy(arg as ScreenState, it.userInformCount ?: 0, it.sysNoticeCount ?: 0, false, false, null, 1 or 8 or 16 or 32)
+        }
         else -> throw IllegalStateException("m0_2 kind $kind is not written")
     }
 }

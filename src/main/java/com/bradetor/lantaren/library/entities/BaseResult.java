@@ -44,6 +44,11 @@ public final class BaseResult<T> {
     }
   }
 
+  /** Same as getDataOrThrow (the name the chat coroutines call). */
+  public final T data() {
+    return getDataOrThrow();
+  }
+
   @Override
   public final boolean equals(Object obj) {
     if (this == obj) {
