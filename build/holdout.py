@@ -17,8 +17,9 @@ for _ in range(60):
         break
     if not bad:
         sys.exit(r.stdout[-3000:])
-    open('held-out.txt', 'w').write(''.join(x + '\n' for x in sorted(set(held()) | bad)))
-    print('held out', len(set(held())), flush=True)
+    now = sorted(set(held()) | bad)
+    open('held-out.txt', 'w').write(''.join(x + '\n' for x in now))
+    print('held out', len(now), flush=True)
 out = set(held())
 names = sorted(p[len('src/main/java/'):-5].replace('/', '.') for p in glob.glob('src/main/java/**/_*_DslJsonConverter.java', recursive=True) if p not in out)
 open('src/main/resources/META-INF/services/com.dslplatform.json.Configuration', 'w').write(''.join(n + '\n' for n in names))

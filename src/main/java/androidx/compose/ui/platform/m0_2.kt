@@ -4,6 +4,10 @@ import app.notice.ScreenState
 import app.room.data.MainState
 import com.bradetor.lantaren.library.entities.NoticeCount
 import app.room.data.SetYoungPassword
+import app.chat.ChatViewModel
+import app.chat.SendRedPacketMessage
+import com.bradetor.lantaren.im.chat.ChatScene
+import com.bytedance.scene.ktx.viewModels
 
 /**
  * The project's merged one-argument lambda (not Compose's): `kind` picks what it does with
@@ -17,6 +21,9 @@ class m0_2(private val kind: Int, private val capture: Any?) : (Any?) -> Any? {
         12 -> (capture as NoticeCount).let {
             ScreenState.copy(arg as ScreenState, it.userInformCount ?: 0, it.sysNoticeCount ?: 0, false, false, null, 1 or 8 or 16 or 32)
         }
+        // ChatScene's red-packet dialog (RoomEventHandler kind 3): the chosen diamond amount is sent
+        // by the scene's ChatViewModel (the same scene-scoped instance the scene uses).
+        11 -> (capture as ChatScene).viewModels<ChatViewModel>().value.dispatch(SendRedPacketMessage(arg as Int))
         else -> throw IllegalStateException("m0_2 kind $kind is not written")
     }
 }
