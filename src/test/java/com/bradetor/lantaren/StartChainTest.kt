@@ -1,31 +1,25 @@
 package com.bradetor.lantaren
 
-import core.BaseActivity
+import app.core.ApiClient
+import app.core.GsonProvider
+import com.bradetor.lantaren.library.base.UserSavedConfig
+import core.KvStore
 import device.Device
 import device.Session
+import java.io.ByteArrayOutputStream
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 
-/**
- * The start chain: splash, the privacy agreement on the first start, then the login screen. Hosted
- * by a plain BaseActivity while MainActivity (which adds the services) is still held out.
- */
+/** The start: MainActivity's splash, the privacy agreement on the first start, then the login screen. */
 @RunWith(Device.Runner::class)
 class StartChainTest {
-    class Host : BaseActivity()
-
-    @Before
-    fun host() {
-        System.setProperty("device.activity", Host::class.java.name)
-    }
-
     @After
     fun stop() {
-        System.clearProperty("device.activity")
         server.Server.stop()
     }
 
@@ -54,5 +48,22 @@ class StartChainTest {
         val session = Session().apply { start(); command("wait 1000") }
         session.command("tap 不同意")
         assertTrue(session.screen(), session.screen().contains("(no activity)"))
+    }
+
+    @Test
+    fun anEnvSettingWithNoValidEntryKeepsTheBaseUrl() {
+        fun start(checked: Int?) {
+            val out = ByteArrayOutputStream()
+            GsonProvider.gson().serialize(UserSavedConfig(checked, arrayListOf("http://127.0.0.1:9/app/")), out)
+            KvStore.mmkv.encode("env", out.toByteArray())
+            Robolectric.buildActivity(MainActivity::class.java).setup()
+        }
+        ApiClient.baseUrl = "https://app.example/app/"
+        start(3)
+        assertEquals("https://app.example/app/", ApiClient.baseUrl)
+        start(null)
+        assertEquals("https://app.example/app/", ApiClient.baseUrl)
+        start(0)
+        assertEquals("http://127.0.0.1:9/app/", ApiClient.baseUrl)
     }
 }
