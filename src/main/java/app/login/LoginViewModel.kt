@@ -19,9 +19,9 @@ class LoginViewModel : BaseViewModel<BindCardViewModel, UiEvent>() {
 
     private var countdownJob: Job? = null
 
-    /** The events the screen sent (the scene collects them; effects go to effectFlow). */
-    val events: Flow<UiEvent>
-        get() = effectSharedFlow
+    /** The view model's effects (LoginSuccessEvent), read once by the scene that collects them. */
+    val events: Flow<Any>
+        get() = effectFlow
 
     override fun createInitialState(): BindCardViewModel = BindCardViewModel(1, 0)
 

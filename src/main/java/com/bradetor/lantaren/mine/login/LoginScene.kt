@@ -20,8 +20,9 @@ class LoginScene : ComposeScene() {
         findNavigationScene()?.X(this) {
             true
         }
-        // Events are collected for the scene's lifetime, but each is ignored here.
+        // Effects are collected for the scene's lifetime: a login or registration leaves the scene.
         collectEvents(loginViewModel.events) {
+            handleEffect(it)
         }
         setContent(
             LoginComposables.content
