@@ -8,7 +8,7 @@ import com.didi.drouter.annotation.Router;
 import com.bradetor.lantaren.library.base.ComposeScene;
 
 /**
- * Routed as "mine/settings"; the screen body is the cache-clearing content from CacheComposables.
+ * Routed as "mine/settings"; the screen body is the settings content that CacheComposables holds.
  */
 @Router(path = "mine/settings")
 public final class SettingsScene extends ComposeScene {

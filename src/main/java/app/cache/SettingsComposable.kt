@@ -1,0 +1,74 @@
+package app.cache
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import app.core.Navigator
+import app.core.rememberNavigator
+import app.room.data.RouteTargetAlt
+import app.room.data.YoungModeController
+import com.bradetor.lantaren.library.dialog.SimpleDialog
+import util.CommonUtils
+
+/**
+ * The settings screen (route mine/settings) and its parts, as CacheComposables registers them:
+ * previewSwitchRow is the whole screen, the others are its title, its rows and its version row.
+ */
+object SettingsComposable {
+    @JvmField val previewTopBar: @Composable () -> Unit = { SettingsTitle() }
+    @JvmField val previewTopBarTitled: @Composable () -> Unit = { SettingsRows(rememberNavigator()) }
+    @JvmField val previewSwitchRow: @Composable () -> Unit = { SettingsScreen() }
+    @JvmField val previewSnackbar: @Composable () -> Unit = { VersionRow() }
+}
+
+@Composable
+fun SettingsScreen() {
+    val navigator = rememberNavigator()
+    Column(Modifier.fillMaxSize().padding(16.dp)) {
+        SettingsTitle()
+        SettingsRows(navigator)
+        VersionRow()
+        // Log out asks first; confirming sends LEAVE_ROOM to the main view model, which calls
+        // user/logout, stops the mic, leaves IM, clears token/user_id and opens the login screen.
+        Button(onClick = {
+            navigator.show(SimpleDialog("确定退出登录吗？", "", null, { leave(navigator) }, 22))
+        }, modifier = Modifier.fillMaxWidth().padding(top = 24.dp)) { Text("退出登录") }
+    }
+}
+
+@Composable
+fun SettingsTitle() {
+    Text("设置", Modifier.padding(bottom = 16.dp))
+}
+
+/** The rows open the routes the settings actions of DialogNavigation open. */
+@Composable
+fun SettingsRows(navigator: Navigator) {
+    SettingsRow("账号与安全") { navigator.navigate("mine/security") }
+    SettingsRow("青少年模式") { navigator.navigate("mine/young") }
+    SettingsRow("意见反馈") { navigator.navigate("mine/feedback") }
+}
+
+@Composable
+fun VersionRow() {
+    SettingsRow("当前版本 " + CommonUtils.getAppVersionName()) {}
+}
+
+@Composable
+private fun SettingsRow(text: String, onClick: () -> Unit) {
+    Text(text, Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 14.dp))
+}
+
+private fun leave(navigator: Navigator) {
+    val owner = navigator.activity() as ViewModelStoreOwner
+    ViewModelProvider(owner)[YoungModeController::class.java].dispatch(RouteTargetAlt.LEAVE_ROOM)
+}
