@@ -87,6 +87,12 @@ public abstract class GroupScene extends Scene {
 
     public final boolean isAdded(Scene scene) { return find(scene) != null; }
 
+    /** isAdded under the shrunk name callers use (ui.home.prize.HomeStateObserver). */
+    public final boolean d0(Scene scene) { return isAdded(scene); }
+
+    /** remove under the shrunk name callers use (ui.home.prize.HomeStateObserver). */
+    public final void g0(Scene scene) { remove(scene); }
+
     public final boolean isShow(Scene scene) {
         Child child = find(scene);
         return child != null && child.shown;

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.draremex.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import viewhelper.ViewModelHelper;
 
