@@ -87,6 +87,9 @@ abstract class BaseViewModel<S : UiState, E : UiEvent> : ViewModel() {
     @JvmOverloads
     fun dispatch(event: UiEvent, delayMillis: Long = 0L) = sendEvent(event, delayMillis)
 
+    /** Same as sendEvent(event, delayMillis), under the name MineScene calls. */
+    fun delayDispatch(event: UiEvent, delayMillis: Long) = sendEvent(event, delayMillis)
+
     @JvmOverloads
     fun dispatchEvent(event: UiEvent, delayMillis: Long = 0L) = sendEvent(event, delayMillis)
 

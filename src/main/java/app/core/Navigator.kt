@@ -65,6 +65,11 @@ class Navigator(val scene: Scene?) {
 
     fun show(dialog: Scene) = showDialog(dialog)
 
+    /** Opens the placeholder page of an entry that has no page yet (PageNotFoundScene). */
+    fun openPlaceholder() {
+        NavUtils.findNavigationScene(requireScene())?.push(com.bradetor.lantaren.library.base.PageNotFoundScene())
+    }
+
     fun open(dialog: Scene) = showDialog(dialog)
 
     /** Closes the top scene (this scene, or the dialog it showed). */

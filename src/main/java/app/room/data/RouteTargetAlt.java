@@ -10,6 +10,8 @@ public final class RouteTargetAlt extends RoomEvent {
     public static final RouteTargetAlt LEAVE_ROOM = new RouteTargetAlt("LEAVE_ROOM");
     public static final RouteTargetAlt CLOSE_YOUNG_MODE = new RouteTargetAlt("CLOSE_YOUNG_MODE");
     public static final RouteTargetAlt CONFIRMED = new RouteTargetAlt("CONFIRMED");
+    /** The mine page's refresh (MineScene): reload the signed-in user, as LOAD_STATUS. */
+    public static final RouteTargetAlt Refresh = LOAD_STATUS;
 
     public final String name;
 

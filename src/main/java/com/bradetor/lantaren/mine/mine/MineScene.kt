@@ -5,7 +5,7 @@ import com.didi.drouter.annotation.Router
 import com.bradetor.lantaren.library.base.ComposeChildScene
 import minepage.MineComposables
 import sceneviewmodel.activityViewModels
-import usercenter.RouteTargetAlt
+import app.room.data.RouteTargetAlt
 import app.room.data.YoungModeController
 
 @Router(path = "mine/mine")
