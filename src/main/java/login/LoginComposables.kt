@@ -48,8 +48,11 @@ object LoginComposables {
 
 /**
  * Page 1 logs in with phone and password, page 2 with phone and SMS code; the links switch pages
- * through EventDispatchAction. Register and reset password (pages 3 and 4) need FormAction, which is
- * not in the build yet, so no link opens them.
+ * through EventDispatchAction. Register and reset password (pages 3 and 4) submit through FormAction
+ * (kinds 0 and 1), which stays out of the build: its third case (the charge submit) needs
+ * ChargeController/ClickSubmitEvent and NavigationAction, which opens ChargeDialog, whose charge
+ * screen exists nowhere yet. So no link opens them; their view-model side (RegisterEvent,
+ * ResetPasswordEvent, SendCodeEvent2/3) works and AccountTest drives it.
  */
 @Composable
 fun LoginScreen(viewModel: LoginViewModel = viewModel()) {
