@@ -51,6 +51,9 @@ public final class Server {
         on("GET", "user/info", Users::info);
         on("GET", "mission/get_mission", Missions::getMission);
         on("PUT", "mission/sign_in", Missions::signIn);
+        on("POST", "user/update/profile", Profiles::uploadProfile);
+        on("POST", "user/update", Profiles::update);
+        on("GET", "files/{name}", Profiles::file);
     }
 
     /** Starts a server with the state of the seed file; returns its base URL, http://127.0.0.1:PORT/app/. */
@@ -133,8 +136,17 @@ public final class Server {
                 String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
                 boolean json = contentType == null || contentType.contains("json");
                 Call call = new Call(store, exchange.getRequestURI().getRawQuery(), params,
-                        json ? Json.readObject(body) : new HashMap<>(), token(exchange));
-                reply = reply(200, "success", route.endpoint.handle(call));
+                        json ? Json.readObject(body) : multipart(contentType, body), token(exchange));
+                Object data = route.endpoint.handle(call);
+                if (data instanceof byte[]) {
+                    // A file (files/{name}) goes back as its bytes.
+                    exchange.sendResponseHeaders(200, ((byte[]) data).length);
+                    try (OutputStream out = exchange.getResponseBody()) {
+                        out.write((byte[]) data);
+                    }
+                    return;
+                }
+                reply = reply(200, "success", data);
             } catch (Failure failure) {
                 reply = reply(failure.code, failure.getMessage(), null);
             } catch (RuntimeException e) {
@@ -145,6 +157,32 @@ public final class Server {
         } finally {
             exchange.close();
         }
+    }
+
+    /**
+     * The parts of a multipart/form-data body: a file part (one with a filename) as its bytes, any
+     * other part as text, by part name; other bodies give no fields.
+     */
+    private static Map<String, Object> multipart(String contentType, byte[] body) {
+        Map<String, Object> fields = new HashMap<>();
+        int at = contentType == null ? -1 : contentType.indexOf("boundary=");
+        if (at < 0 || !contentType.startsWith("multipart/")) {
+            return fields;
+        }
+        String text = new String(body, java.nio.charset.StandardCharsets.ISO_8859_1);
+        String boundary = "--" + contentType.substring(at + 9).replace("\"", "").split(";")[0].trim();
+        for (String part : text.split(java.util.regex.Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(split < 0 ? "" : part.substring(0, split));
+            if (!name.find()) {
+                continue;
+            }
+            String value = part.substring(split + 4, part.endsWith("\r\n") ? part.length() - 2 : part.length());
+            byte[] bytes = value.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
+            fields.put(name.group(1), part.substring(0, split).contains("filename=") ? bytes
+                    : new String(bytes, java.nio.charset.StandardCharsets.UTF_8));
+        }
+        return fields;
     }
 
     private static String token(HttpExchange exchange) {

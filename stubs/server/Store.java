@@ -39,6 +39,8 @@ public final class Store {
         public LocalDate lastSignIn;
         /** Backpack: gift/props id to count. */
         public final Map<Long, Integer> backpack = new LinkedHashMap<>();
+        // Profiles (user/update): the birthday, yyyy-MM-dd, or null.
+        public String birthday;
 
         Account(long userId, String phone, String password) {
             this.userId = userId;
@@ -167,4 +169,7 @@ public final class Store {
         }
         codes.remove(phone);
     }
+
+    // Profiles: uploaded files (user/update/profile) by name, served back at files/{name}.
+    final Map<String, byte[]> files = new HashMap<>();
 }

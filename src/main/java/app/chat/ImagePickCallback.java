@@ -3,7 +3,7 @@ package app.chat;
 import android.util.Log;
 
 import app.core.BaseViewModel;
-import app.func.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import app.ui.samples.ChatCallback;
 import app.ui.samples.ImageSelected;
 import app.ui.samples.Intrinsics;
@@ -16,9 +16,9 @@ import java.util.ArrayList;
 
 /**
  * One callback class serves three pickers, chosen by $id. With 0, $obj is a ChatViewModel; with 1,
- * a UnaryFunction; any other value, a ChatCallback. A mismatched $obj fails on its cast.
+ * a Function1; any other value, a ChatCallback. A mismatched $obj fails on its cast.
  */
-public final class ImagePickCallback implements OnResultCallbackListener {
+public final class ImagePickCallback implements OnResultCallbackListener<LocalMedia> {
     public final int $id;
     public final Object $obj;
 
@@ -28,7 +28,7 @@ public final class ImagePickCallback implements OnResultCallbackListener {
     }
 
     @Override
-    public final void onResult(ArrayList arrayList) {
+    public final void onResult(ArrayList<LocalMedia> arrayList) {
         LocalMedia localMedia;
         int i = this.$id;
         Object obj = this.$obj;
@@ -46,7 +46,7 @@ public final class ImagePickCallback implements OnResultCallbackListener {
                 return;
             case 1:
                 if (arrayList != null && (localMedia = (LocalMedia) CollectionUtils.first(arrayList)) != null) {
-                    ((UnaryFunction) obj).invoke(localMedia);
+                    ((Function1) obj).invoke(localMedia);
                     return;
                 }
                 return;

@@ -2,7 +2,7 @@ package app.ui.samples
 
 import api.UserApi2
 import app.core.ApiClient
-import requests.RequestBuilder
+import request.RequestBuilder
 
 /** Saves nickname, birthday and gender, then publishes [UpdateDone]. */
 class UpdateProfileContinuation(val key: ProfileChange, val store: ChatCallback) {

@@ -13,8 +13,8 @@ class InfoScene : ComposeScene() {
 
     private val infoViewModel: ChatCallback by viewModels()
     /**
-     * Content is set before events are collected; collected events are currently dropped without
-     * handling.
+     * Content is set before events are collected; a collected UpdateDone (profile saved) opens home
+     * (handleEffect).
      */
     override fun G(savedInstanceState: Bundle?) {
         super.G(savedInstanceState)
@@ -22,6 +22,7 @@ class InfoScene : ComposeScene() {
             InfoComposables.content
         )
         collectEvents(infoViewModel.events) {
+            handleEffect(it)
         }
     }
 

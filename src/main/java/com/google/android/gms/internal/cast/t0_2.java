@@ -1,0 +1,50 @@
+package com.google.android.gms.internal.cast;
+
+import android.content.Context;
+import android.net.Uri;
+import android.widget.ImageView;
+
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.engine.UriToFileTransformEngine;
+import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
+
+/**
+ * The pickers' image engine (thumbnails and previews shown by the ImageView itself, from the path
+ * or content URI) and sandbox-file engine (the picked path is used as it is).
+ */
+public final class t0_2 implements ImageEngine, UriToFileTransformEngine {
+
+    @Override
+    public void loadImage(Context context, String url, ImageView imageView) {
+        imageView.setImageURI(Uri.parse(url));
+    }
+
+    @Override
+    public void loadImage(Context context, ImageView imageView, String url, int maxWidth, int maxHeight) {
+        loadImage(context, url, imageView);
+    }
+
+    @Override
+    public void loadAlbumCover(Context context, String url, ImageView imageView) {
+        loadImage(context, url, imageView);
+    }
+
+    @Override
+    public void loadGridImage(Context context, String url, ImageView imageView) {
+        loadImage(context, url, imageView);
+    }
+
+    @Override
+    public void pauseRequests(Context context) {
+    }
+
+    @Override
+    public void resumeRequests(Context context) {
+    }
+
+    @Override
+    public void onUriToFileAsyncTransform(Context context, String srcPath, String mineType,
+                                          OnKeyValueResultCallbackListener call) {
+        if (call != null) call.onCallback(srcPath, srcPath);
+    }
+}

@@ -1,0 +1,63 @@
+// Stand-in for the app's backend (not reachable here): the profile endpoints (avatar upload, profile update).
+package server;
+
+import java.util.UUID;
+
+/** user/update/profile (the avatar), user/update (nickname, birthday, gender), files/{name}. */
+public final class Profiles {
+    private Profiles() {
+    }
+
+    /** POST user/update/profile, multipart part "file": the caller's new avatar; data is its URL. */
+    static Object uploadProfile(Call call) {
+        Store.Account me = call.user();
+        Object file = call.body.get("file");
+        if (!(file instanceof byte[]) || ((byte[]) file).length == 0) {
+            throw Failure.error("请选择图片");
+        }
+        String name = UUID.randomUUID().toString().replace("-", "") + ".jpeg";
+        call.store.files.put(name, (byte[]) file);
+        me.profileUrl = Server.baseUrl() + "files/" + name;
+        return me.profileUrl;
+    }
+
+    /** POST user/update {nickname?, birthday? yyyy-MM-dd, gender? 1/2}: sets the fields given. */
+    static Object update(Call call) {
+        Store.Account me = call.user();
+        String nickname = call.text("nickname");
+        String birthday = call.text("birthday");
+        String gender = call.text("gender");
+        if (nickname != null && nickname.trim().isEmpty()) {
+            throw Failure.error("请输入昵称");
+        }
+        if (birthday != null && !birthday.matches("\\d{4}-\\d{2}-\\d{2}")) {
+            throw Failure.error("生日格式错误");
+        }
+        if (gender != null && !gender.equals("1") && !gender.equals("2")) {
+            throw Failure.error("性别错误");
+        }
+        if (nickname != null) me.nickname = nickname.trim();
+        if (birthday != null) me.birthday = birthday;
+        if (gender != null) me.gender = Integer.parseInt(gender);
+        return null;
+    }
+
+    /** GET files/{name}: an uploaded file's bytes. */
+    static Object file(Call call) {
+        byte[] bytes = call.store.files.get(call.path("name"));
+        if (bytes == null) {
+            throw Failure.error("文件不存在");
+        }
+        return bytes;
+    }
+
+    /** The last code sent to phone (tests register through the server with it), or null. */
+    public static String lastCode(String phone) {
+        return Server.store().codes.get(phone);
+    }
+
+    /** The account of phone on the running server (tests read back what was saved), or null. */
+    public static Store.Account account(String phone) {
+        return Server.store().byPhone.get(phone);
+    }
+}
