@@ -51,11 +51,6 @@ public final class Profiles {
         return bytes;
     }
 
-    /** The last code sent to phone (tests register through the server with it), or null. */
-    public static String lastCode(String phone) {
-        return Server.store().codes.get(phone);
-    }
-
     /** The account of phone on the running server (tests read back what was saved), or null. */
     public static Store.Account account(String phone) {
         return Server.store().byPhone.get(phone);

@@ -55,7 +55,7 @@ class InfoTest {
         val phone = "13900000007"
         val session = Session().apply { start(); command("wait 1000"); command("tap 同意") }
         http("GET", "user/send_code/$phone")
-        http("POST", "user/register", """{"phone":"$phone","password":"123456","code":"${Profiles.lastCode(phone)}"}""")
+        http("POST", "user/register", """{"phone":"$phone","password":"123456","code":"${server.Codes.sentTo(phone)}"}""")
         val navigation = NavigationSceneGetter.getNavigationScene(shownScene())!!
         session.apply {
             command("tap [ ]"); command("tap 手机号码"); command("type $phone")
