@@ -103,6 +103,7 @@ public final class Store {
                 account.nickname = (String) u.get("nickname");
             }
         }
+        store.seedNotices((Map<String, Object>) seed.getOrDefault("notices", Map.of()));
         return store;
     }
 
@@ -166,5 +167,37 @@ public final class Store {
             throw Failure.error("验证码错误");
         }
         codes.remove(phone);
+    }
+
+    // ---- notices (Notices.java): user notices (interactions addressed to one account) and system
+    // notices (to everyone), each read or not by an account ----
+
+    /** A notice: to (account) is null for a system notice; readBy holds the accounts that read it. */
+    static final class Notice {
+        final String to;
+        final String title;
+        final java.util.Set<String> readBy = new java.util.HashSet<>();
+
+        Notice(String to, String title) {
+            this.to = to;
+            this.title = title;
+        }
+    }
+
+    final List<Notice> userNotices = new ArrayList<>();
+    final List<Notice> systemNotices = new ArrayList<>();
+
+    /** The seed's "notices": {"system": [{title}], "user": [{phone, title}]} (user by the phone of a seeded account). */
+    @SuppressWarnings("unchecked")
+    void seedNotices(Map<String, Object> notices) {
+        for (Map<String, Object> n : (List<Map<String, Object>>) notices.getOrDefault("system", List.of())) {
+            systemNotices.add(new Notice(null, (String) n.get("title")));
+        }
+        for (Map<String, Object> n : (List<Map<String, Object>>) notices.getOrDefault("user", List.of())) {
+            Account to = byPhone.get((String) n.get("phone"));
+            if (to != null) {
+                userNotices.add(new Notice(to.account, (String) n.get("title")));
+            }
+        }
     }
 }

@@ -25,12 +25,13 @@ class UserInfoBatchLoader(
         val userApi = ApiClient.create(UserApi2::class.java) as UserApi2
         val deferreds = userIds.map { opponentId ->
             async(Dispatchers.IO) {
-                // All requests start at once on IO, one per id.
-                userApi.getUserInfoSimplified(opponentId).getDataOrThrow()
+                // All requests start at once on IO, one per id; a failed one gives null here (a
+                // failure thrown out of async would cancel the whole batch).
+                runCatching { userApi.getUserInfoSimplified(opponentId).getDataOrThrow() }.getOrNull()
             }
         }
         deferreds.forEach {
-            // A failed fetch is swallowed here so one bad user doesn't stop the rest.
+            // A failed fetch was swallowed above, so one bad user doesn't stop the rest.
             val data = runCatching { it.await() }.getOrNull()
             data?.let {
                 result.add(it)

@@ -19,6 +19,7 @@ import app.core.UiState;
 
 import app.room.data.Conversation;
 import app.room.data.MessageRepository;
+import app.room.ui.RoomEvent;
 
 import kotlin.jvm.functions.Function1;
 
@@ -67,6 +68,11 @@ public final class NoticeStore extends BaseViewModel {
       ConversationEvent event = (ConversationEvent)uiEvent;
       Intrinsics.checkNotNullParameter("event", event);
       Function1 reducer;
+      // Conversations the IM reports as changed or new are merged into the list.
+      if (event instanceof RoomEvent) {
+         this.reduceState(new ConversationMerge((RoomEvent)event));
+         return;
+      }
       // Start only applies START. LoadFinished reloads from the stored cursor. Refresh reloads
       // from 0 and then, like LoadMore, launches NoticeCountLoader.
       if (!Intrinsics.areEqual(event, ConversationAction.Start)) {

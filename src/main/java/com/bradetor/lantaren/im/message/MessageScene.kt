@@ -19,7 +19,7 @@ class MessageScene : ComposeChildScene(), Cancelable {
 
     override fun G(savedInstanceState: Bundle?) {
         super.G(savedInstanceState)
-        setChildContent(MessageComposables.content)
+        setContent(MessageComposables.content)
     }
 
     /**

@@ -1,0 +1,102 @@
+package notice
+
+import android.os.Bundle
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.core.LocalScene
+import app.core.Navigator
+import app.core.rememberNavigator
+import app.notice.ConversationAction
+import app.notice.NoticeStore
+import app.notice.ScreenState
+import app.room.data.Conversation
+import com.bytedance.scene.ktx.viewModels
+
+/**
+ * The message tab's content (MessageScene): the unread counts of the interaction and system notices
+ * (rows that open their lists), then the IM conversations, newest first, each with its last message
+ * and unread count; a conversation opens the chat with its peer. The scene's NoticeStore holds the
+ * state: on first show it starts and refreshes (conversations and counts), the last row pages on.
+ */
+object MessageComposables {
+    private val screen: @Composable () -> Unit = { MessageScreen() }
+
+    @JvmField
+    val content: ComposableLambda = composableLambdaInstance(0x3e55a9e, true, screen)
+}
+
+@Composable
+private fun MessageScreen() {
+    val scene = LocalScene.current!!
+    val store = remember(scene) { scene.viewModels<NoticeStore>().value }
+    val state = store.state.collectAsState().value as ScreenState
+    val navigator = rememberNavigator()
+    LaunchedEffect(store) {
+        store.dispatch(ConversationAction.Start)
+        store.dispatch(ConversationAction.Refresh)
+    }
+    Column(Modifier.fillMaxSize()) {
+        Row(Modifier.fillMaxWidth().padding(16.dp), horizontalArrangement = Arrangement.SpaceBetween) {
+            Text("消息")
+            Text("全部已读", Modifier.clickable { store.dispatch(ConversationAction.MarkAllRead) })
+        }
+        NoticeRow("互动通知", state.userNoticeCount) { navigator.navigate("im/noticeList") }
+        NoticeRow("系统通知", state.systemNoticeCount) { navigator.navigate("im/systemNoticeList") }
+        if (state.list.isEmpty() && !state.refreshing) Text("暂无会话", Modifier.padding(16.dp))
+        LazyColumn(Modifier.weight(1f).fillMaxWidth()) {
+            itemsIndexed(state.list) { index, item ->
+                // The last row asks for the next page while the IM has more.
+                if (index == state.list.size - 1 && state.hasMore && !state.refreshing) {
+                    LaunchedEffect(state.list.size) { store.dispatch(ConversationAction.LoadFinished) }
+                }
+                ConversationRow(item as Conversation, navigator)
+            }
+        }
+    }
+}
+
+@Composable
+private fun NoticeRow(title: String, unread: Int, onClick: () -> Unit) {
+    Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp, 12.dp),
+        horizontalArrangement = Arrangement.SpaceBetween) {
+        Text(title)
+        if (unread > 0) Text(badge(unread))
+    }
+}
+
+@Composable
+private fun ConversationRow(conversation: Conversation, navigator: Navigator) {
+    val name = conversation.name?.takeIf { it.isNotEmpty() } ?: conversation.peerId.orEmpty()
+    Row(Modifier.fillMaxWidth().clickable {
+        navigator.navigate("im/chat", Bundle().apply {
+            putString("id", conversation.peerId)
+            putString("name", name)
+            putInt("action", 0)
+        })
+    }.padding(16.dp, 12.dp), horizontalArrangement = Arrangement.SpaceBetween) {
+        Column(Modifier.weight(1f)) {
+            Text(name)
+            Text(conversation.lastMessage.orEmpty())
+        }
+        if (conversation.unreadCount > 0) Text(badge(conversation.unreadCount))
+    }
+}
+
+/** An unread count as the badge shows it (over 99 as 99+). */
+private fun badge(count: Int): String = if (count > 99) "99+" else count.toString()

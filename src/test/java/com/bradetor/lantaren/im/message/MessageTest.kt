@@ -1,0 +1,89 @@
+package com.bradetor.lantaren.im.message
+
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+import androidx.test.core.app.ApplicationProvider
+import app.core.Navigator
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMMessage
+import com.tencent.imsdk.v2.V2TIMSendCallback
+import core.BaseActivity
+import core.KvStore
+import device.Device
+import device.Session
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/**
+ * The message tab (route im/message): after a password login the app signs in to the IM stand-in;
+ * a text that another IM user sends then shows there as a conversation with its unread count.
+ */
+@RunWith(Device.Runner::class)
+class MessageTest {
+    private val other = V2TIMManager()
+
+    @After
+    fun stop() {
+        other.logout(null)
+        server.Server.stop()
+    }
+
+    @Test
+    fun aMessageFromAnotherUserShowsAsAConversationWithItsUnreadCount() {
+        var activity: BaseActivity? = null
+        ApplicationProvider.getApplicationContext<Application>().registerActivityLifecycleCallbacks(Resumed { activity = it as? BaseActivity ?: activity })
+        val session = Session().apply {
+            start(); command("wait 1000"); command("tap 同意")
+            command("tap [ ]"); command("tap 手机号码"); command("type 13800000000")
+            command("tap 密码"); command("type 123456"); command("tap 登录")
+            // The IM login was refused before the password login; ChatManager tries again after 10 s.
+            command("wait 11000")
+        }
+        val me = KvStore.mmkv.decodeString("user_id")
+        assertEquals(me, V2TIMManager.getInstance().loginUser)
+
+        other.login("200001", "sig-200001", null)
+        other.messages.sendMessage(other.messages.createTextMessage("今晚一起开黑吗"), me, null, 0, false, null, Sent())
+        session.command("wait 500")
+        Navigator(activity!!.hostScene()).navigate("im/message")
+        // The conversation list asks the server for the peers' names first (on another thread).
+        var screen = ""
+        for (i in 0 until 10) {
+            session.command("wait 500")
+            screen = session.screen()
+            if (screen.contains("今晚一起开黑吗")) break
+        }
+        println(screen)
+        // The row: the peer (no account on the server, so its IM id), the last message, 1 unread.
+        assertTrue(screen, screen.contains("button: 200001 今晚一起开黑吗 1\n"))
+
+        // A message while the tab shows: the IM's conversation event updates the row.
+        other.messages.sendMessage(other.messages.createTextMessage("八点见"), me, null, 0, false, null, Sent())
+        for (i in 0 until 10) {
+            session.command("wait 500")
+            screen = session.screen()
+            if (screen.contains("八点见")) break
+        }
+        assertTrue(screen, screen.contains("button: 200001 八点见 2\n") && !screen.contains("今晚一起开黑吗"))
+    }
+
+    private class Sent : V2TIMSendCallback<V2TIMMessage> {
+        override fun onProgress(progress: Int) {}
+        override fun onSuccess(t: V2TIMMessage) {}
+        override fun onError(code: Int, desc: String) = throw AssertionError("send failed: $code $desc")
+    }
+
+    private class Resumed(val onResumed: (Activity) -> Unit) : Application.ActivityLifecycleCallbacks {
+        override fun onActivityResumed(activity: Activity) = onResumed(activity)
+        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+        override fun onActivityStarted(activity: Activity) {}
+        override fun onActivityPaused(activity: Activity) {}
+        override fun onActivityStopped(activity: Activity) {}
+        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+        override fun onActivityDestroyed(activity: Activity) {}
+    }
+}
