@@ -54,6 +54,8 @@ public final class Server {
         on("POST", "user/update/profile", Profiles::uploadProfile);
         on("POST", "user/update", Profiles::update);
         on("GET", "files/{name}", Profiles::file);
+        on("GET", "user_inform/unread", Notices::unread);
+        on("GET", "user/sin", Notices::imSig);
     }
 
     /** Starts a server with the state of the seed file; returns its base URL, http://127.0.0.1:PORT/app/. */
