@@ -1,9 +1,5 @@
 package com.bradetor.lantaren.mine.settings
 
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
-import androidx.test.runner.lifecycle.Stage
-import app.core.Navigator
-import core.BaseActivity
 import core.KvStore
 import device.Device
 import device.Session
@@ -12,10 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/**
- * The settings screen (route mine/settings; the mine page that links to it is not in the build yet,
- * so the test opens the route as the app's Navigator does) after a login with the demo account.
- */
+/** The settings screen, opened from the mine tab's menu after a login with the demo account. */
 @RunWith(Device.Runner::class)
 class SettingsTest {
     @After
@@ -27,10 +20,7 @@ class SettingsTest {
         start(); command("wait 1000"); command("tap 同意")
         command("tap [ ]"); command("tap 手机号码"); command("type 13800000000")
         command("tap 密码"); command("type 123456"); command("tap 登录"); command("wait 1000")
-        val activity = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
-            .filterIsInstance<BaseActivity>().single()
-        Navigator(activity.hostScene()).navigate("mine/settings")
-        command("wait 500")
+        command("tap 我的"); command("tap 设置"); command("wait 500")
     }
 
     @Test
