@@ -51,6 +51,8 @@ public final class Server {
         on("GET", "user/info", Users::info);
         on("GET", "mission/get_mission", Missions::getMission);
         on("PUT", "mission/sign_in", Missions::signIn);
+        on("POST", "dynamic/view", Posts::view);
+        on("POST", "dynamic/view/attention", Posts::attention);
     }
 
     /** Starts a server with the state of the seed file; returns its base URL, http://127.0.0.1:PORT/app/. */

@@ -103,6 +103,7 @@ public final class Store {
                 account.nickname = (String) u.get("nickname");
             }
         }
+        store.seedPosts(seed);
         return store;
     }
 
@@ -166,5 +167,50 @@ public final class Store {
             throw Failure.error("验证码错误");
         }
         codes.remove(phone);
+    }
+
+    // posts: the feed (seed keys "postAuthors", "posts", "follows").
+
+    /** One post of the feed. */
+    static final class Post {
+        final String id;
+        final Account author;
+        final String headline;
+        final String time;
+        /** Accounts that liked it. */
+        final java.util.Set<String> likedBy = new java.util.LinkedHashSet<>();
+
+        Post(String id, Account author, String headline, String time) {
+            this.id = id;
+            this.author = author;
+            this.headline = headline;
+            this.time = time;
+        }
+    }
+
+    /** Posts, oldest first. */
+    final List<Post> posts = new ArrayList<>();
+    /** Account to the accounts it follows. */
+    final Map<String, java.util.Set<String>> follows = new HashMap<>();
+
+    java.util.Set<String> followsOf(Account account) {
+        return follows.computeIfAbsent(account.account, k -> new java.util.LinkedHashSet<>());
+    }
+
+    /** Authors (as accounts), their posts, and who follows whom (by phone), from the seed. */
+    @SuppressWarnings("unchecked")
+    void seedPosts(Map<String, Object> seed) {
+        for (Map<String, Object> u : (List<Map<String, Object>>) seed.getOrDefault("postAuthors", List.of())) {
+            addAccount((String) u.get("phone"), (String) u.get("password")).nickname = (String) u.get("nickname");
+        }
+        for (Map<String, Object> p : (List<Map<String, Object>>) seed.getOrDefault("posts", List.of())) {
+            posts.add(new Post(String.valueOf(posts.size() + 1), byPhone.get((String) p.get("phone")),
+                    (String) p.get("headline"), (String) p.get("time")));
+        }
+        ((Map<String, Object>) seed.getOrDefault("follows", Map.of())).forEach((phone, followed) -> {
+            for (Object other : (List<Object>) followed) {
+                followsOf(byPhone.get(phone)).add(byPhone.get((String) other).account);
+            }
+        });
     }
 }

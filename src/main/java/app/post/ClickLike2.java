@@ -49,6 +49,6 @@ public final class ClickLike2 extends FeedEvent {
         sb2.append(", post=");
         sb2.append(this.post);
         sb2.append(", tabIndex=");
-        return f0.f_2.n(sb2, this.tabIndex, ")");
+        return sb2.append(this.tabIndex).append(")").toString();
     }
 }

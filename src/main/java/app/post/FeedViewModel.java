@@ -8,7 +8,6 @@ import app.core.BaseViewModel;
 import app.core.ListPagingStore;
 import app.core.UiEvent;
 import app.core.UiState;
-import app.signing.StateUpdateLambda;
 
 public final class FeedViewModel extends BaseViewModel {
 
@@ -27,8 +26,8 @@ public final class FeedViewModel extends BaseViewModel {
                 true,
                 false,
                 false,
-                e6.c_2.C1(new TabPolicy[]{TabPolicyA.b, TabPolicyB.b}),
-                e6.c_2.C1(new List[]{ug.r_2.a, ug.r_2.a})
+                kotlin.collections.CollectionsKt.listOf(new TabPolicy[]{HotTabPolicy.INSTANCE, FollowTabPolicy.INSTANCE}),
+                kotlin.collections.CollectionsKt.listOf(new List[]{kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList()})
         );
     }
 
@@ -56,13 +55,15 @@ public final class FeedViewModel extends BaseViewModel {
         } else if (event instanceof ClickLike2) {
             ClickLike2 like = (ClickLike2) event;
             launch(null, new PostDeleteCoroutine(like.post, this, like.tabIndex, like.flag, null));
-        } else if (event instanceof TabChanged) {
-
-            // This is the only branch that passes a state-update lambda to launch.
-            launch(new StateUpdateLambda(22, this), new SendGiftCoroutine2((TabChanged) event, null));
-        } else if (event instanceof RefreshFeed) {
-            launch(null, new MuteStateCheckCoroutine(this, null));
         }
+        // Held back: the tipping branch (TabChanged -> SendGiftCoroutine2 with StateUpdateLambda(22)
+        // on failure) and RefreshFeed's mute-state check (MuteStateCheckCoroutine) need the gift and
+        // mute classes, which are not in the build yet.
+        // } else if (event instanceof TabChanged) {
+        //     launch(new StateUpdateLambda(22, this), new SendGiftCoroutine2((TabChanged) event, null));
+        // } else if (event instanceof RefreshFeed) {
+        //     launch(null, new MuteStateCheckCoroutine(this, null));
+        // }
     }
 
     /**

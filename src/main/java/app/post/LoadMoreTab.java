@@ -31,6 +31,6 @@ public final class LoadMoreTab extends FeedEvent {
     public final String toString() {
         StringBuilder sb2 = new StringBuilder("LoadMore(tabIndex=");
         // The printed name is "LoadMore", the same as LoadMoreDynamic's.
-        return f0.f_2.n(sb2, this.tabIndex, ")");
+        return sb2.append(this.tabIndex).append(")").toString();
     }
 }

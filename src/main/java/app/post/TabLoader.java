@@ -8,9 +8,8 @@ import app.core.ListPagingStore;
 import app.ui.samples.Checks;
 import app.lantaren.ui2.CoroutineHelpers;
 import api.DynamicApi;
-import coroutines.context.TaskContinuation;
+import kotlin.coroutines.Continuation;
 import params.ParamMap;
-import state.StateReducer;
 
 import java.util.List;
 
@@ -37,7 +36,7 @@ public final class TabLoader extends ListPagingStore {
         feedViewModel.getClass();
         ErrorLogger.log(error);
         // The error is logged, then the state is marked failed.
-        feedViewModel.reduceState(StateReducer.markLoadFailed);
+        feedViewModel.reduceState(TabStateReducer.markLoadFailed);
     }
 
     @Override
@@ -48,9 +47,9 @@ public final class TabLoader extends ListPagingStore {
     }
 
     @Override
-    public final Object loadPage(boolean refresh, int page, TaskContinuation continuation) {
+    public final Object loadPage(boolean refresh, int page, Continuation continuation) {
         // Loading is marked before every request, refreshes included.
-        vm.reduceState(StateReducer.markLoading);
+        vm.reduceState(TabStateReducer.markLoading);
         ParamMap paramMap = new ParamMap();
         paramMap.put("pageNum", Integer.valueOf(page));
         // The page size is fixed at 20, and pageNum is the page argument unchanged.

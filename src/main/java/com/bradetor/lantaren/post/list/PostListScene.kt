@@ -38,6 +38,7 @@ import androidx.compose.ui.unit.sp
 import com.didi.drouter.annotation.Router
 import com.draremex.R
 import com.bradetor.lantaren.library.base.ComposeChildScene
+import com.bradetor.lantaren.library.base.setContent
 import app.core.Cancelable
 import app.core.Navigator
 import extensions.collectEvents
@@ -45,7 +46,7 @@ import app.core.currentNavigator
 import extensions.showToast
 import kotlinx.coroutines.launch
 import postlist.AttentionSuccess
-import app.post.Callbacks
+import postlist.PostCallbacks as Callbacks
 import app.post.FeedViewModel
 import app.post.NoOp
 import postlist.PostListPage
@@ -55,7 +56,7 @@ import refresh.RefreshLayout
 import tab.TabIndicator
 import tab.TabRowLayout
 import viewmodel.ViewModelHelper
-import w2.q_2
+import androidx.compose.ui.graphics.Brush
 import app.room.data.YoungModeController
 
 @Router(path = "post/list")
@@ -120,7 +121,7 @@ class PostListScene : ComposeChildScene(), Cancelable {
                     .align(Alignment.CenterEnd)
                     .clip(RoundedCornerShape(10.dp))
                     .background(
-                        q_2.m(
+                        Brush.horizontalGradient(
                             listOf(
                                 Color(0xFF5974FF),
                                 Color(0xFFC34CFC)
@@ -139,8 +140,8 @@ class PostListScene : ComposeChildScene(), Cancelable {
                 Text(
                     text = "发动态",
                     modifier = Modifier.padding(start = 2.dp, end = 4.dp),
-                    color = Color.c,
-                    style = MaterialTheme.typography.m.copy(fontSize = 10.sp)
+                    color = Color.White,
+                    style = MaterialTheme.typography.bodySmall.copy(fontSize = 10.sp)
                 )
                 // This adds to the text's 4dp end padding, giving 6dp of trailing space inside the
                 // pill.
@@ -194,7 +195,7 @@ class PostListScene : ComposeChildScene(), Cancelable {
                 painter = painterResource(R.drawable.bg_mall),
                 contentDescription = null,
                 modifier = Modifier.fillMaxWidth(),
-                contentScale = ContentScale.s
+                contentScale = ContentScale.FillWidth
             )
             RefreshLayout(
                 modifier = Modifier.fillMaxSize(),
@@ -229,7 +230,7 @@ class PostListScene : ComposeChildScene(), Cancelable {
         val indicatorShape = RoundedCornerShape(4.dp)
         TabRowLayout(
             selectedTabIndex = state.currentPage,
-            containerColor = Color.f,
+            containerColor = Color.Transparent,
             edgePadding = 20.dp,
             indicator = { tabPositions ->
                 TabIndicator(tabPositions[state.currentPage], indicatorShape)

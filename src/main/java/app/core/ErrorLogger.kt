@@ -1,0 +1,11 @@
+package app.core
+
+import android.util.Log
+
+/** Logs a failure that the caller has handled (a request that failed, say). */
+object ErrorLogger {
+    @JvmStatic
+    fun log(error: Throwable) {
+        Log.e("ErrorLogger", error.message ?: error.toString(), error)
+    }
+}

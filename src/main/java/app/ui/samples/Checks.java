@@ -1,0 +1,15 @@
+package app.ui.samples;
+
+/** The project's checks (Intrinsics) under the name some callers import: name first, then value. */
+public final class Checks {
+    private Checks() {
+    }
+
+    public static void checkNotNull(String name, Object value) {
+        Intrinsics.checkNotNullParameter(name, value);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}

@@ -1,0 +1,48 @@
+package postlist
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.bradetor.lantaren.library.entities.Post
+import refresh.LocalLoadMore
+
+/** One feed tab as the pager shows it: its title and the posts loaded so far. */
+class FeedTab(val title: String, val posts: List<Post>)
+
+/**
+ * The posts of one tab, newest first as the server sends them: author, text, like count and a
+ * follow button; the last item asks the surrounding RefreshLayout for the next page.
+ */
+@Composable
+fun PostListPage(tab: FeedTab, listState: LazyListState, callbacks: PostCallbacks) {
+    if (tab.posts.isEmpty()) {
+        Text("暂无动态", modifier = Modifier.padding(16.dp))
+        return
+    }
+    val loadMore = LocalLoadMore.current
+    LazyColumn(modifier = Modifier.fillMaxSize(), state = listState) {
+        itemsIndexed(tab.posts) { index, post ->
+            if (index == tab.posts.lastIndex) LaunchedEffect(tab.posts.size) { loadMore() }
+            Column(modifier = Modifier.fillMaxWidth().clickable { callbacks.onOpen(post) }.padding(16.dp, 8.dp)) {
+                Row {
+                    Text(post.nickname ?: "", modifier = Modifier.clickable { callbacks.onUser(post.account ?: "") })
+                    TextButton(onClick = { callbacks.onFollow(post) }) { Text(if (post.follow == true) "已关注" else "关注") }
+                }
+                Text(post.headline ?: "")
+                TextButton(onClick = { callbacks.onPraise(post) }) { Text("赞 ${post.likeSize ?: 0}") }
+            }
+        }
+    }
+}

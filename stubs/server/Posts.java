@@ -1,0 +1,62 @@
+// Stand-in for the app's backend (not reachable here): the feed of posts (DynamicApi dynamic/view, dynamic/view/attention).
+package server;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import java.util.function.Predicate;
+
+/** dynamic/view (every post) and dynamic/view/attention (posts of the authors the caller follows). */
+final class Posts {
+    private Posts() {
+    }
+
+    /** POST dynamic/view {pageNum, pageSize}: PageData of Post, newest first. */
+    static Object view(Call call) {
+        Store.Account me = call.user();
+        return page(call, me, post -> true);
+    }
+
+    /** POST dynamic/view/attention {pageNum, pageSize}: the same, only authors the caller follows. */
+    static Object attention(Call call) {
+        Store.Account me = call.user();
+        Set<String> followed = call.store.followsOf(me);
+        return page(call, me, post -> followed.contains(post.author.account));
+    }
+
+    private static Object page(Call call, Store.Account me, Predicate<Store.Post> wanted) {
+        int pageNum = Math.max(1, number(call.text("pageNum"), 1));
+        int pageSize = Math.max(1, number(call.text("pageSize"), 20));
+        List<Store.Post> all = new ArrayList<>();
+        for (int i = call.store.posts.size() - 1; i >= 0; i--) {
+            if (wanted.test(call.store.posts.get(i))) {
+                all.add(call.store.posts.get(i));
+            }
+        }
+        Set<String> followed = call.store.followsOf(me);
+        List<Object> list = new ArrayList<>();
+        for (int i = (pageNum - 1) * pageSize; i < Math.min(all.size(), pageNum * pageSize); i++) {
+            list.add(json(all.get(i), me, followed));
+        }
+        return Json.obj("list", list, "pageSize", pageSize, "pageNum", pageNum, "total", all.size());
+    }
+
+    /** The Post JSON (keys as PostAdapter reads them) as the caller sees it. */
+    private static Object json(Store.Post p, Store.Account me, Set<String> followed) {
+        Store.Account a = p.author;
+        return Json.obj("id", p.id, "isLike", p.likedBy.contains(me.account) ? 1 : 0, "headline", p.headline,
+                "type", 1, "topicNameList", new ArrayList<>(), "pictureList", new ArrayList<>(),
+                "likeSize", p.likedBy.size(), "likeNicknameList", new ArrayList<>(), "commentSize", 0,
+                "gender", a.gender, "age", null, "signature", null, "isFollow", followed.contains(a.account),
+                "time", p.time, "userId", a.userId, "account", a.account, "avatarUrl", a.profileUrl,
+                "avatarFrameUrl", null, "nickname", a.nickname, "hobbies", null, "isSeat", 0, "roomId", null);
+    }
+
+    private static int number(String text, int otherwise) {
+        try {
+            return text == null ? otherwise : Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return otherwise;
+        }
+    }
+}
