@@ -56,6 +56,8 @@ public final class Server {
         on("GET", "files/{name}", Profiles::file);
         on("GET", "user_inform/unread", Notices::unread);
         on("GET", "user/sin", Notices::imSig);
+        on("POST", "dynamic/view", Posts::view);
+        on("POST", "dynamic/view/attention", Posts::attention);
     }
 
     /** Starts a server with the state of the seed file; returns its base URL, http://127.0.0.1:PORT/app/. */
