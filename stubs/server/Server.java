@@ -51,6 +51,9 @@ public final class Server {
         on("GET", "user/info", Users::info);
         on("GET", "mission/get_mission", Missions::getMission);
         on("PUT", "mission/sign_in", Missions::signIn);
+        on("GET", "live/streaming/getLives/channel", Rooms::channels);
+        on("POST", "live_room_setting/recommend", Rooms::recommend);
+        on("POST", "live/streaming/hot/page", Rooms::hot);
     }
 
     /** Starts a server with the state of the seed file; returns its base URL, http://127.0.0.1:PORT/app/. */

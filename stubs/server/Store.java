@@ -103,6 +103,7 @@ public final class Store {
                 account.nickname = (String) u.get("nickname");
             }
         }
+        store.seedRooms(seed);
         return store;
     }
 
@@ -166,5 +167,70 @@ public final class Store {
             throw Failure.error("验证码错误");
         }
         codes.remove(phone);
+    }
+
+    // ---- rooms: the room channels and the rooms in them (Rooms.java); seed keys "channels", "rooms" ----
+
+    /** A channel (a tab of the room list). */
+    public static final class Channel {
+        public final long id;
+        public final String name;
+
+        Channel(long id, String name) {
+            this.id = id;
+            this.name = name;
+        }
+    }
+
+    /** A voice room: its title, number, channel, owner's name, people in it, and whether it is recommended. */
+    public static final class LiveRoom {
+        public final long id;
+        public final String name;
+        public final String number;
+        public final long channelId;
+        public final String owner;
+        public int size;
+        public boolean recommend;
+
+        LiveRoom(long id, String name, long channelId, String owner, int size, boolean recommend) {
+            this.id = id;
+            this.name = name;
+            this.number = String.valueOf(800000 + id);
+            this.channelId = channelId;
+            this.owner = owner;
+            this.size = size;
+            this.recommend = recommend;
+        }
+    }
+
+    final List<Channel> channels = new ArrayList<>();
+    final List<LiveRoom> liveRooms = new ArrayList<>();
+    private long nextRoomId = 1;
+
+    @SuppressWarnings("unchecked")
+    private void seedRooms(Map<String, Object> seed) {
+        for (Map<String, Object> c : (List<Map<String, Object>>) seed.getOrDefault("channels", List.of())) {
+            channels.add(new Channel(((Number) c.get("id")).longValue(), (String) c.get("name")));
+        }
+        for (Map<String, Object> r : (List<Map<String, Object>>) seed.getOrDefault("rooms", List.of())) {
+            addRoom(((Number) r.get("channelId")).longValue(), (String) r.get("name"), (String) r.get("owner"),
+                    ((Number) r.getOrDefault("size", 0)).intValue(), Boolean.TRUE.equals(r.get("recommend")));
+        }
+    }
+
+    /** Opens a room in the channel; it shows in that channel's hot list (and recommended list when recommend). */
+    public synchronized LiveRoom addRoom(long channelId, String name, String owner, int size, boolean recommend) {
+        LiveRoom room = new LiveRoom(nextRoomId++, name, channelId, owner, size, recommend);
+        liveRooms.add(room);
+        return room;
+    }
+
+    String channelName(long channelId) {
+        for (Channel c : channels) {
+            if (c.id == channelId) {
+                return c.name;
+            }
+        }
+        return null;
     }
 }

@@ -1,10 +1,8 @@
 package app.ui.rooms;
 
-import android.support.v4.media.e_2;
-
 import app.ui.samples.Intrinsics;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -85,7 +83,7 @@ public final class RoomData {
         if (this.hasMore) {
             z2 = true;
         }
-        return this.hot.hashCode() + e_2.f(this.recommend, (i2 + (z2 ? 1 : 0)) * 31, 31);
+        return this.hot.hashCode() + (this.recommend.hashCode() + (i2 + (z2 ? 1 : 0)) * 31) * 31;
     }
 
     public final String toString() {
@@ -96,6 +94,6 @@ public final class RoomData {
         sb.append(", recommend=");
         sb.append(this.recommend);
         sb.append(", hot=");
-        return e_2.q(sb, this.hot, ")");
+        return sb.append(this.hot).append(")").toString();
     }
 }

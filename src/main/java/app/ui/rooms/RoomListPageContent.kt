@@ -34,10 +34,9 @@ fun RoomListPageContent(
     isHovered: Boolean,
     clickHandler: RoomClickHandler
 ) {
-    // The page count is read from the state on every recomposition, so it follows changes to the
+    // The page count comes from pagerState (made with the tab count), so it follows changes to the
     // page list.
     HorizontalPager(
-        pageCount = pages.value.pages.size,
         state = pagerState
     ) { page ->
         // Two-column grid of the rooms on this page

@@ -1,8 +1,8 @@
 package app.ui.rooms;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation holding state between suspension points of RoomListViewModel.loadPage.

@@ -1,9 +1,13 @@
 package app.ui.rooms
 
-// Type 0 marks the store's page as loading, any other type clears the flag.
+// Type 0 marks the store's page as loading, type 1 clears the flag, type 2 puts a loaded page in
+// (a refresh replaces the recommended and hot rooms, a later page adds to the hot rooms).
 class SelectPageReducer(
     private val store: RoomListViewModel,
-    private val type: Int
+    private val type: Int,
+    private val items: List<Any?> = emptyList(),
+    private val refresh: Boolean = false,
+    private val hasMore: Boolean = false
 ) : (RoomListState) -> RoomListState {
     /**
      * Rebuilds the page list with only the page at store.index changed; if that index is out of
@@ -12,26 +16,39 @@ class SelectPageReducer(
     override fun invoke(state: RoomListState): RoomListState {
         when (type) {
             0 -> {
-                val pages = ArrayList<RoomPageState>()
-                state.pages.forEachIndexed { index, page ->
+                val pages = ArrayList<RoomData>()
+                state.list.forEachIndexed { index, page ->
                     if (store.index == index) {
-                        pages.add(page.copy(isLoading = true))
+                        pages.add(RoomData.`copy$default`(page as RoomData, true, null, null, 14))
                     } else {
-                        pages.add(page)
+                        pages.add(page as RoomData)
                     }
                 }
-                return state.copy(pages = pages)
+                return RoomListState.`copy$default`(state, pages)
+            }
+            1 -> {
+                val pages = ArrayList<RoomData>()
+                state.list.forEachIndexed { index, page ->
+                    if (store.index == index) {
+                        pages.add(RoomData.`copy$default`(page as RoomData, false, null, null, 14))
+                    } else {
+                        pages.add(page as RoomData)
+                    }
+                }
+                return RoomListState.`copy$default`(state, pages)
             }
             else -> {
-                val pages = ArrayList<RoomPageState>()
-                state.pages.forEachIndexed { index, page ->
+                val pages = ArrayList<RoomData>()
+                state.list.forEachIndexed { index, page ->
+                    page as RoomData
                     if (store.index == index) {
-                        pages.add(page.copy(isLoading = false))
+                        pages.add(RoomData(false, hasMore, if (refresh) store.rooms.orEmpty() else page.recommend,
+                            if (refresh) items else page.hot + items))
                     } else {
                         pages.add(page)
                     }
                 }
-                return state.copy(pages = pages)
+                return RoomListState.`copy$default`(state, pages)
             }
         }
     }

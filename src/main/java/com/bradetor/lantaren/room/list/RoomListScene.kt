@@ -6,7 +6,7 @@ import com.didi.drouter.annotation.Router
 import com.bradetor.lantaren.library.base.ComposeChildScene
 import owner.e_2
 import app.ui.rooms.RoomReload
-import roomlist.RoomViewModel
+import app.ui.rooms.RoomViewModel
 import treegame.h_2
 import wa.f_2
 
@@ -25,6 +25,6 @@ class RoomListScene : ComposeChildScene(), Refreshable {
 
     override fun refresh() {
         // Each refresh dispatches RoomReload with a 500 ms delay.
-        roomListViewModel.value.dispatch(RoomReload, 500L)
+        roomListViewModel.value.dispatch(RoomReload.INSTANCE, 500L)
     }
 }

@@ -1,0 +1,15 @@
+package utils;
+
+import java.util.Collections;
+import java.util.List;
+
+/** List helpers the room list's view model calls. */
+public final class NavUtils {
+    private NavUtils() {
+    }
+
+    /** An immutable list holding only element. */
+    public static <T> List<T> singletonListOf(T element) {
+        return Collections.singletonList(element);
+    }
+}
