@@ -58,6 +58,9 @@ public final class Server {
         on("GET", "user/sin", Notices::imSig);
         on("POST", "dynamic/view", Posts::view);
         on("POST", "dynamic/view/attention", Posts::attention);
+        on("GET", "live/streaming/getLives/channel", Rooms::channels);
+        on("POST", "live_room_setting/recommend", Rooms::recommend);
+        on("POST", "live/streaming/hot/page", Rooms::hot);
     }
 
     /** Starts a server with the state of the seed file; returns its base URL, http://127.0.0.1:PORT/app/. */

@@ -1,35 +1,61 @@
 package app.core
 
+import androidx.collection.ArrayMap
 import com.bradetor.lantaren.library.entities.BaseResult
+import com.bradetor.lantaren.library.entities.PageData
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
- * A paged list loader: refresh(true) loads page 1 again, refresh(false) the page after the last one
- * loaded (LoadPageDataTask runs the request); the subclass asks for a page and takes the result.
+ * One paged list of a view model: refresh(true) loads page 1 again, refresh(false) the page after the
+ * last one loaded (ignored while a load runs); LoadPageDataTask makes the request through loadPage and
+ * hands the page's items to onSuccess (whether it was a refresh, whether more pages follow); onFailure
+ * gets what went wrong (the page number stays). params are the list's fixed request entries, set by
+ * putOrRemoveCache.
  */
-abstract class ListPagingStore<T, K>(private val scope: CoroutineScope) {
+abstract class ListPagingStore<T>(private val scope: CoroutineScope) {
+    @JvmField
+    val params: MutableMap<String, Any?> = ArrayMap()
+
     /** The last page loaded (LoadPageDataTask sets it after a success). */
     @JvmField
     var currentPage: Int = 0
 
-    abstract suspend fun loadPage(refresh: Boolean, page: Int): BaseResult<*>
+    private var job: Job? = null
 
-    abstract fun onSuccess(list: List<*>, refresh: Boolean, hasMore: Boolean)
+    abstract suspend fun loadPage(refresh: Boolean, page: Int): BaseResult<PageData<T>>
+
+    abstract fun onSuccess(list: List<T>, refresh: Boolean, hasMore: Boolean)
 
     abstract fun onFailure(error: Throwable)
 
     @Suppress("UNCHECKED_CAST")
-    fun refresh(reset: Boolean) {
-        scope.launch {
+    fun refresh(refresh: Boolean) {
+        if (!refresh && job?.isActive == true) return
+        job?.cancel()
+        job = scope.launch {
             try {
-                LoadPageDataTask(this@ListPagingStore as ListPagingStore<*, String>, reset, if (reset) 1 else currentPage + 1).run()
+                LoadPageDataTask(this@ListPagingStore as ListPagingStore<Any?>, refresh, if (refresh) 1 else currentPage + 1).run()
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
                 onFailure(e)
             }
+        }
+    }
+
+    /** Stops the load that runs, if any (its outcome is not passed on). */
+    fun cancel() {
+        job?.cancel()
+    }
+
+    companion object {
+        /** Sets the request entry key to value, or removes it when value is null. */
+        @JvmStatic
+        fun putOrRemoveCache(store: ListPagingStore<*>, key: String, value: Any?) {
+            if (value == null) store.params.remove(key) else store.params[key] = value
         }
     }
 }

@@ -3,7 +3,7 @@ package app.core
 import com.bradetor.lantaren.library.entities.PageData
 
 class LoadPageDataTask(
-    private val store: ListPagingStore<*, String>,
+    private val store: ListPagingStore<Any?>,
     private val isRefresh: Boolean,
     private val nextPage: Int
 ) {
