@@ -116,6 +116,8 @@ class Session {
     /** Starts the stand-in server, writes the env setting and starts the launcher activity. */
     fun start() {
         runCatching {
+            // The IM stand-in is one world per JVM: an app started earlier in it (a previous test) leaves it.
+            com.tencent.imsdk.v2.V2TIMManager.getInstance().unInitSDK()
             startServer()?.let { writeEnv(it) }
             launch(System.getProperty("device.activity")?.let { Intent().setClassName(app, it) }
                 ?: app.packageManager.getLaunchIntentForPackage(app.packageName) ?: Intent())

@@ -75,6 +75,6 @@ class InfoTest {
         assertEquals("2000-01-02", account.birthday)
         assertEquals(1, account.gender)
         assertTrue(account.profileUrl, http("GET", account.profileUrl.substringAfter("/app/")).isNotEmpty())
-        assertTrue(session.screen(), session.screen().contains("页面未找到"))
+        assertTrue(session.screen(), session.screen().contains("text: 我的"))
     }
 }
