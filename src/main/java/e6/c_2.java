@@ -13,4 +13,9 @@ public final class c_2 {
     public static void I0(MicController micController) {
         micController.leaveRoom(true);
     }
+
+    /** The elements as a fixed-size list (Kotlin listOf(vararg)). */
+    public static <T> java.util.List<T> C1(T[] elements) {
+        return java.util.Arrays.asList(elements);
+    }
 }

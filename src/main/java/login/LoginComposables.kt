@@ -32,6 +32,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.login.EventDispatchAction
+import app.login.FormAction
 import app.login.LoginViewModel
 import app.login.PhoneValidator
 import app.login.SubmitValidator
@@ -47,12 +48,11 @@ object LoginComposables {
 }
 
 /**
- * Page 1 logs in with phone and password, page 2 with phone and SMS code; the links switch pages
- * through EventDispatchAction. Register and reset password (pages 3 and 4) submit through FormAction
- * (kinds 0 and 1), which stays out of the build: its third case (the charge submit) needs
- * ChargeController/ClickSubmitEvent and NavigationAction, which opens ChargeDialog, whose charge
- * screen exists nowhere yet. So no link opens them; their view-model side (RegisterEvent,
- * ResetPasswordEvent, SendCodeEvent2/3) works and AccountTest drives it.
+ * Page 1 logs in with phone and password, page 2 with phone and SMS code, page 3 registers and
+ * page 4 resets the password; the links switch pages through EventDispatchAction (注册 type 2,
+ * 忘记密码 type 0, back to page 1 types 3/4). Pages 3 and 4 get their code through PhoneValidator
+ * (types 0 and 1: SendCodeEvent2/3) and submit through FormAction (kinds 0 and 1: RegisterEvent,
+ * ResetPasswordEvent), which checks the fields and the agreement first.
  */
 @Composable
 fun LoginScreen(viewModel: LoginViewModel = viewModel()) {
@@ -65,6 +65,7 @@ fun LoginScreen(viewModel: LoginViewModel = viewModel()) {
         if (!agreed.value) Toast.show("请先阅读并同意《用户协议》和《隐私政策》")
         agreed.value
     }
+    if (state.page == 3 || state.page == 4) return AccountPage(viewModel, phone, validator, agreed, state.page == 3, state.countdown)
     val codePage = state.page == 2
     Surface(modifier = Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
         Column(modifier = Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
@@ -84,14 +85,51 @@ fun LoginScreen(viewModel: LoginViewModel = viewModel()) {
             Button(onClick = SubmitValidator(phone, secret, validator, viewModel, if (codePage) 1 else 0), modifier = Modifier.fillMaxWidth()) {
                 Text("登录")
             }
-            TextButton(onClick = EventDispatchAction(viewModel, if (codePage) 6 else 1)) {
-                Text(if (codePage) "密码登录" else "验证码登录")
+            Row {
+                TextButton(onClick = EventDispatchAction(viewModel, if (codePage) 6 else 1)) {
+                    Text(if (codePage) "密码登录" else "验证码登录")
+                }
+                TextButton(onClick = EventDispatchAction(viewModel, 2)) { Text("注册") }
+                TextButton(onClick = EventDispatchAction(viewModel, 0)) { Text("忘记密码") }
             }
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Checkbox(checked = agreed.value, onCheckedChange = { agreed.value = it })
-                Text("我已阅读并同意《用户协议》和《隐私政策》", style = MaterialTheme.typography.bodySmall)
-            }
+            Agreement(agreed)
         }
+    }
+}
+
+/** Register (page 3) or reset password (page 4): phone, code, (new) password twice. */
+@Composable
+private fun AccountPage(viewModel: LoginViewModel, phone: MutableState<String>, validator: () -> Boolean, agreed: MutableState<Boolean>, register: Boolean, countdown: Int) {
+    val code = remember(register) { mutableStateOf("") }
+    val password = remember(register) { mutableStateOf("") }
+    val confirm = remember(register) { mutableStateOf("") }
+    Surface(modifier = Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
+        Column(modifier = Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            Spacer(modifier = Modifier.height(48.dp))
+            Text(text = if (register) "注册账号" else "重置密码", style = MaterialTheme.typography.headlineSmall)
+            Field(phone, "手机号码", "请输入手机号码", KeyboardType.Phone)
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Field(code, "验证码", "请输入验证码", KeyboardType.Number, Modifier.weight(1f))
+                TextButton(onClick = PhoneValidator(validator, phone, viewModel, if (register) 0 else 1), enabled = countdown == 0) {
+                    Text(if (countdown > 0) "${countdown}s" else "获取验证码")
+                }
+            }
+            Field(password, if (register) "密码" else "新密码", if (register) "请输入密码" else "请输入新密码", KeyboardType.Password)
+            Field(confirm, "确认密码", "请再次输入密码", KeyboardType.Password)
+            Button(onClick = FormAction(phone, code, password, confirm, validator, viewModel, if (register) 0 else 1), modifier = Modifier.fillMaxWidth()) {
+                Text(if (register) "注册" else "确定")
+            }
+            TextButton(onClick = EventDispatchAction(viewModel, if (register) 3 else 4)) { Text("返回登录") }
+            Agreement(agreed)
+        }
+    }
+}
+
+@Composable
+private fun Agreement(agreed: MutableState<Boolean>) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        Checkbox(checked = agreed.value, onCheckedChange = { agreed.value = it })
+        Text("我已阅读并同意《用户协议》和《隐私政策》", style = MaterialTheme.typography.bodySmall)
     }
 }
 

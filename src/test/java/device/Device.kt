@@ -253,7 +253,8 @@ class Session {
 
     private fun walk(v: View, out: MutableList<Item>) {
         if (!v.isShown) return
-        if (v is ViewRootForTest) { v.measureAndLayout(); return compose(v.semanticsOwner.rootSemanticsNode, v as View, out) }
+        // Compose lays lazy lists' new items out only in a layout/draw pass, which nothing runs here.
+        if (v is ViewRootForTest) return compose(v.also { @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class) it.measureAndLayoutForTest() }.semanticsOwner.rootSemanticsNode, v as View, out)
         val click: () -> Unit = { clickable(v)?.performClick() ?: touch(v.rootView, centre(v)) }
         when {
             v is EditText -> out += Item("field", v.hint?.toString() ?: "", v.text.toString(), v.isFocused, click,

@@ -8,11 +8,12 @@ import app.core.Navigator
 import app.dialog2.NavigationAction
 import app.room.data.ChargeController
 import app.room.data.ChargeState
+import app.room.data.MainState
 import app.room.data.ClickSubmitEvent
 import app.room.data.YoungModeController
-import collection.CollectionUtils
+import app.util.CollectionUtils
 import com.bradetor.lantaren.library.dialog.SimpleDialog
-import util.Toast
+import toast.Toast
 
 /**
  * Each field holds a different type depending on kind: 0 is register, 1 is reset password, any
@@ -22,7 +23,7 @@ internal class FormAction(
     private val phoneOrOwner: Any?,
     private val codeOrNavigator: Any?,
     private val passwordOrController: Any?,
-    confirmOrCharge: MutableState<*>,
+    confirmOrCharge: State<*>,
     private val validatorOrGoodsIndex: Any?,
     private val loginOrChannelIndex: Any?,
     private val kind: Int,
@@ -94,7 +95,7 @@ internal class FormAction(
             }
             else -> {
                 // 充值提交，未实名认证时提示去认证
-                val userInfo = (phoneOrOwner as YoungModeController).state.value.user
+                val userInfo = ((phoneOrOwner as YoungModeController).state.value as MainState).user
                 // Both a null user and any certification value other than 1 lead to the verify
                 // dialog.
                 if (userInfo?.certification != 1) {

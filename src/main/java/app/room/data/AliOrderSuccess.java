@@ -32,6 +32,6 @@ public final class AliOrderSuccess extends OrderEvent {
     }
 
     public String toString() {
-        return android.support.v4.media.e_2.p(new StringBuilder("AliOrderSuccess(url="), this.url, ")");
+        return app.util.StringUtils.appendField(new StringBuilder("AliOrderSuccess(url="), this.url, ")");
     }
 }

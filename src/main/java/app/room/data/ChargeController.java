@@ -27,8 +27,8 @@ public final class ChargeController extends BaseViewModel {
         });
 
         List channels = e6.c_2.C1(new PayChannel[]{
-                WechatPayChannel.INSTANCE,
-                AlipayPayChannel.INSTANCE
+                WeChatChannel.WECHAT,
+                AlipayChannel.ALIPAY
         });
 
         return new ChargeState(options, channels);

@@ -27,7 +27,7 @@ public final class ChargeOption {
 
     @Override
     public int hashCode() {
-        return Double.hashCode(this.price) + (android.support.v4.media.e_2.d(this.count, Integer.hashCode(this.id) * 31, 31));
+        return Double.hashCode(this.price) + (app.util.StringUtils.combineIntHash(this.count, Integer.hashCode(this.id) * 31, 31));
     }
 
     @Override

@@ -9,10 +9,10 @@ import java.util.List;
  * channels.
  */
 public final class ChargeState implements UiState {
-    public final List options;
-    public final List channels;
+    public final List<ChargeOption> options;
+    public final List<PayChannel> channels;
 
-    public ChargeState(List options, List channels) {
+    public ChargeState(List<ChargeOption> options, List<PayChannel> channels) {
         this.options = options;
         this.channels = channels;
     }

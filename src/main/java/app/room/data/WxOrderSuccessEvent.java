@@ -29,6 +29,6 @@ public final class WxOrderSuccessEvent extends OrderEvent {
 
     @Override
     public String toString() {
-        return android.support.v4.media.e_2.p(new StringBuilder("WxOrderSuccess(orderNo="), this.orderNo, ")");
+        return app.util.StringUtils.appendField(new StringBuilder("WxOrderSuccess(orderNo="), this.orderNo, ")");
     }
 }

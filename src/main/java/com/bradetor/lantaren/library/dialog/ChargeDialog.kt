@@ -4,8 +4,8 @@ import android.os.Bundle
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import com.bradetor.lantaren.library.base.ComposeBottomSheetDialog
-import e6.collectWithLifecycle
-import app.ui.GiftTabComposables
+import util.NavUtils.collectWithLifecycle
+import app.ui.ChargeComposables
 import app.room.data.ChargeController
 import wa.ViewModelHelper
 
@@ -21,10 +21,10 @@ class ChargeDialog : ComposeBottomSheetDialog(Color(0x80000000).toArgb()) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        autoLayout = true
-        setContent(GiftTabComposables.chargeContent)
+        contentReady = true
+        setContent(ChargeComposables.chargeContent)
         // Any emission on the controller's effect stream closes the sheet; the emitted value
         // itself is ignored.
-        collectWithLifecycle(this, viewModel.effect) { dismiss() }
+        collectWithLifecycle(this, viewModel.effectFlow) { dismiss() }
     }
 }

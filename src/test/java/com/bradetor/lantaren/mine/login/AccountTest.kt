@@ -2,24 +2,21 @@ package com.bradetor.lantaren.mine.login
 
 import app.core.BaseViewModel
 import app.login.LoginViewModel
-import app.login.RegisterEvent
-import app.login.ResetPasswordEvent
 import app.login.SendCodeEvent2
-import app.login.SendCodeEvent3
+import app.login.SubmitEvent2
 import core.KvStore
 import device.Device
 import device.Session
 import org.junit.After
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
  * Account jobs of the login screen against the stand-in server: code login (the code read from the
- * server as the SMS would show it), register and reset password (through LoginViewModel's events:
- * their pages wait for FormAction), each followed by a password login on the screen.
+ * server as the SMS would show it), register and reset password on their pages (注册 / 忘记密码), each
+ * followed by a password login with the new password.
  */
 @RunWith(Device.Runner::class)
 class AccountTest {
@@ -48,9 +45,20 @@ class AccountTest {
         return screen()
     }
 
-    /** Sends [event] to a LoginViewModel as the page's submit does, and waits for the server. */
-    private fun Session.send(viewModel: LoginViewModel, event: app.core.UiEvent) {
-        BaseViewModel.dispatchEvent(viewModel, event); command("wait 1000")
+    /** On the page of [link]: phone, the code the server sent it, the password twice, [submit]. */
+    private fun Session.account(link: String, phone: String, passwordField: String, password: String, submit: String): String {
+        command("tap $link"); command("shot ${createTempFile(suffix = ".png")}")
+        command("tap 手机号码"); command("type $phone"); command("tap 获取验证码"); command("wait 1000")
+        command("tap 验证码"); command("type ${server.Codes.sentTo(phone)}")
+        command("tap $passwordField"); command("type $password"); command("tap 确认密码"); command("type $password")
+        command("tap $submit"); command("wait 1000")
+        return screen()
+    }
+
+    /** Logs out (drops the token) and logs in with [password] as page 1's submit does. */
+    private fun Session.loginAgain(phone: String, password: String) {
+        KvStore.mmkv.encode("token", "")
+        BaseViewModel.dispatchEvent(LoginViewModel(), SubmitEvent2(phone, password)); command("wait 1000")
     }
 
     @Test
@@ -72,27 +80,19 @@ class AccountTest {
     @Test
     fun aRegisteredAccountLogsIn() {
         val session = open(code = false)
-        val viewModel = LoginViewModel()
-        session.send(viewModel, SendCodeEvent2("13912345678"))
-        val code = server.Codes.sentTo("13912345678")
-        assertNotNull(code)
-        session.send(viewModel, RegisterEvent("13912345678", "abc123", code!!))
-        assertFalse(KvStore.mmkv.decodeString("token").isNullOrEmpty())
-        KvStore.mmkv.encode("token", "")
-        val screen = session.passwordLogin("13912345678", "abc123")
+        val screen = session.account("注册", "13912345678", "密码", "abc123", "注册")
         assertFalse(screen, screen.contains("field: 手机号码"))
-        assertFalse(screen, KvStore.mmkv.decodeString("token").isNullOrEmpty())
+        assertFalse(KvStore.mmkv.decodeString("token").isNullOrEmpty())
+        session.loginAgain("13912345678", "abc123")
+        assertFalse(KvStore.mmkv.decodeString("token").isNullOrEmpty())
     }
 
     @Test
     fun aResetPasswordLogsIn() {
         val session = open(code = false)
-        val viewModel = LoginViewModel()
-        session.send(viewModel, SendCodeEvent3("13800000000"))
-        session.send(viewModel, ResetPasswordEvent("13800000000", "new456", server.Codes.sentTo("13800000000")!!))
-        KvStore.mmkv.encode("token", "")
-        val screen = session.passwordLogin("13800000000", "new456")
+        val screen = session.account("忘记密码", "13800000000", "新密码", "new456", "确定")
         assertFalse(screen, screen.contains("field: 手机号码"))
+        session.loginAgain("13800000000", "new456")
         assertTrue(screen, !KvStore.mmkv.decodeString("token").isNullOrEmpty())
     }
 }
