@@ -115,6 +115,18 @@ class Session {
 
     /** Starts the stand-in server, writes the env setting and starts the launcher activity. */
     fun start() {
+        // Compose keeps the main thread's frame dispatcher (and its Choreographer) for the JVM; a frame or
+        // dispatch it scheduled before Robolectric reset the looper (a previous test) never comes, and
+        // nothing recomposes after that: its flags are cleared so it schedules again.
+        runCatching {
+            val main = androidx.compose.ui.platform.AndroidUiDispatcher.Main[kotlin.coroutines.ContinuationInterceptor]!!
+            for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+                main.javaClass.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(main, false)
+            }
+            val choreographer = (main as androidx.compose.ui.platform.AndroidUiDispatcher).choreographer
+            android.view.Choreographer::class.java.getDeclaredField("mFrameScheduled")
+                .apply { isAccessible = true }.setBoolean(choreographer, false)
+        }
         runCatching {
             // The IM stand-in is one world per JVM: an app started earlier in it (a previous test) leaves it.
             com.tencent.imsdk.v2.V2TIMManager.getInstance().unInitSDK()

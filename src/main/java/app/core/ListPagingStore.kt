@@ -34,7 +34,6 @@ abstract class ListPagingStore<T>(private val scope: CoroutineScope) {
     @Suppress("UNCHECKED_CAST")
     fun refresh(refresh: Boolean) {
         if (!refresh && job?.isActive == true) return
-        job?.cancel()
         job = scope.launch {
             try {
                 LoadPageDataTask(this@ListPagingStore as ListPagingStore<Any?>, refresh, if (refresh) 1 else currentPage + 1).run()
