@@ -6,7 +6,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
+import app.core.Cancelable
 import app.room.data.MainState
+import base.Refreshable
 import app.room.data.YoungModeController
 import com.draremex.R
 import com.bradetor.lantaren.databinding.SceneHomeBinding
@@ -73,7 +75,9 @@ class HomeScene : BaseScene() {
                 item.tabTv.setTextColor(if (selected) selectedTabColor else unselectedTabColor)
                 item.tabIv.setImageResource(if (selected) tabs[position].selectedIcon else tabs[position].unselectedIcon)
             }
-            onSelectIndexChange = { _, selected, _, _ -> selected.lastOrNull()?.let { showTab(it) } }
+            onSelectIndexChange = { _, selected, reselect, _ ->
+                selected.lastOrNull()?.let { if (reselect) reselectTab(it) else showTab(it) }
+            }
         }
         binding.tabLayout.setCurrentItem(0)
         // A change of young mode removes the other mode's scenes, then shows the current tab again.
@@ -98,6 +102,15 @@ class HomeScene : BaseScene() {
         }
         (target as? UserVisibleHintGroupScene)?.setUserVisibleHint(true)
         if (isAdded(target)) show(target) else add(R.id.child_container, target, tabs[index].route)
+    }
+
+    /** The shown tab tapped again: a room list refreshes, a feed or message page reloads. */
+    private fun reselectTab(index: Int) {
+        val young = (mainViewModel.state.value as MainState).youngPassword != null
+        when (val scene = (if (young) youngScenes else scenes)[index]) {
+            is Refreshable -> scene.refresh()
+            is Cancelable -> scene.cancel()
+        }
     }
 
     /** The scene routed at route (a new instance), or PageNotFoundScene while that scene is absent. */

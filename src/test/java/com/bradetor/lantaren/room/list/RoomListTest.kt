@@ -6,7 +6,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Bundle
 import androidx.test.core.app.ApplicationProvider
-import app.core.Navigator
 import core.BaseActivity
 import device.Device
 import device.Session
@@ -17,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
 
-/** The room list (route room/list) against the stand-in server's seeded channels and rooms. */
+/** The room list (home tab 房间, room/list; tapping the tab again refreshes it) against the stand-in server's seeded channels and rooms. */
 @RunWith(Device.Runner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RoomListTest {
@@ -28,13 +27,12 @@ class RoomListTest {
         server.Server.stop()
     }
 
-    /** Logs in with the demo account, then opens room/list from the scene on top. */
+    /** Logs in with the demo account: the home shows its first tab, the room list. */
     private fun openRoomList(): Session = Session().apply {
         ApplicationProvider.getApplicationContext<Application>().registerActivityLifecycleCallbacks(Watcher())
         start(); command("wait 1000"); command("tap 同意")
         command("tap [ ]"); command("tap 手机号码"); command("type 13800000000")
         command("tap 密码"); command("type 123456"); command("tap 登录"); command("wait 1000")
-        Navigator(activity!!.hostScene()).navigate("room/list")
         waitFor("深夜聊天室")
     }
 
@@ -62,7 +60,7 @@ class RoomListTest {
 
         server.Rooms.rooms().addRoom(1, "新开的房间", "新人", 50, false)
         assertFalse(session.screen(), session.screen().contains("新开的房间"))
-        (activity!!.hostScene() as RoomListScene).refresh()
+        session.command("tap 房间")
         session.waitFor("新开的房间")
         val refreshed = session.screen()
         assertTrue(refreshed, refreshed.contains("新开的房间") && refreshed.contains("周末交友派对"))
