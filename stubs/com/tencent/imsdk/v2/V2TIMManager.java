@@ -12,6 +12,14 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.dslplatform.json.DslJson;
+import com.dslplatform.json.runtime.Settings;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -35,6 +43,10 @@ public class V2TIMManager {
     /** Live-room groups: members by groupID. */
     static final Map<String, Set<String>> GROUPS = new HashMap<>();
     static long lastMsgId;
+
+    static {
+        seedWorld();
+    }
 
     private static final V2TIMManager INSTANCE = new V2TIMManager();
 
@@ -102,6 +114,49 @@ public class V2TIMManager {
             }
         }
         return total;
+    }
+
+    /**
+     * The IM service's stored data: the optional file stubs/com/tencent/imsdk/seed.json (found from
+     * the working directory upward, or -Dim.seed=FILE) lists one-to-one text messages sent before
+     * this JVM's IM started, {"messages": [{"from": "100002", "to": "100001", "text": "..."}]}. They
+     * are kept as offline messages are: in both users' conversations (a minute apart, in file order),
+     * unread for the receiver, who finds them at login. No file: an empty world.
+     */
+    @SuppressWarnings("unchecked")
+    private static void seedWorld() {
+        Path file = System.getProperty("im.seed") == null ? null : Paths.get(System.getProperty("im.seed"));
+        for (Path dir = Paths.get("").toAbsolutePath(); file == null && dir != null; dir = dir.getParent()) {
+            Path candidate = dir.resolve("stubs/com/tencent/imsdk/seed.json");
+            file = Files.isRegularFile(candidate) ? candidate : null;
+        }
+        if (file == null) {
+            return;
+        }
+        Map<String, Object> seed;
+        try {
+            byte[] bytes = Files.readAllBytes(file);
+            seed = new DslJson<>(Settings.withRuntime()).deserialize(Map.class, bytes, bytes.length);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        List<Map<String, Object>> list = (List<Map<String, Object>>) seed.getOrDefault("messages", List.of());
+        long now = System.currentTimeMillis() / 1000;
+        for (int i = 0; i < list.size(); i++) {
+            String from = (String) list.get(i).get("from");
+            String to = (String) list.get(i).get("to");
+            V2TIMMessage message = new V2TIMMessage(V2TIMMessage.V2TIM_ELEM_TYPE_TEXT);
+            message.textElem = new V2TIMTextElem((String) list.get(i).get("text"));
+            message.msgID = String.valueOf(++lastMsgId);
+            message.sender = from;
+            message.userID = to;
+            message.self = true;
+            message.timestamp = now - 60L * (list.size() - i);
+            conversation(from, to).messages.add(message);
+            V2TIMConversation theirs = conversation(to, from);
+            theirs.messages.add(message.copyFor(to));
+            theirs.unreadCount++;
+        }
     }
 
     /** Connects the client; the SDK listeners hear onConnecting / onConnectSuccess. */
