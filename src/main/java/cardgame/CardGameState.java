@@ -110,7 +110,7 @@ public final class CardGameState implements UiState {
         boolean startedValue = this.started;
         // Hashes fields in the order started, tabs, info, award, regulation, winner, each step
         // multiplied by 31, matching equals.
-        return this.winner.hashCode() + ((this.regulation.hashCode() + ((this.award.hashCode() + ((this.info.hashCode() + android.support.v4.media.e_2.f(this.tabs, (startedValue ? 1 : 0) * 31, 31)) * 31)) * 31)) * 31);
+        return this.winner.hashCode() + ((this.regulation.hashCode() + ((this.award.hashCode() + ((this.info.hashCode() + (this.tabs.hashCode() + (startedValue ? 1 : 0) * 31) * 31) * 31)) * 31)) * 31);
     }
 
     @Override
@@ -126,6 +126,6 @@ public final class CardGameState implements UiState {
         sb.append(", regulation=");
         sb.append(this.regulation);
         sb.append(", winner=");
-        return android.support.v4.media.e_2.q(sb, this.winner, ")");
+        return sb.append(this.winner).append(")").toString();
     }
 }

@@ -36,7 +36,7 @@ public final class Init extends GameEvent {
         StringBuilder sb = new StringBuilder("Init(roomId=");
         sb.append(this.roomId);
         sb.append(", groupId=");
-        return android.support.v4.media.e_2.p(sb, this.groupId, ")");
+        return sb.append(this.groupId).append(")").toString();
     }
 
     public Init(String roomId, String groupId) {

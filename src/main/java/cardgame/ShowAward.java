@@ -47,7 +47,7 @@ public final class ShowAward extends GameEffect {
         sb.append(", type=");
         sb.append(this.type);
         sb.append(", award=");
-        return android.support.v4.media.e_2.q(sb, this.award, ")");
+        return sb.append(this.award).append(")").toString();
     }
 
     public ShowAward(GameSpec gameSpec, GameType gameType, List list) {

@@ -1,15 +1,14 @@
 package app.wallet.ui2
 
-import admin.AdminState
 import android.os.SystemClock
-import app.core.ActionDispatcher
+import app.core.BaseViewModel.Companion as ActionDispatcher
 import app.core.Navigator
-import app.earnings2.FilterSource
-import app.earnings2.MutableLongValue
-import app.earnings2.MutableValue
-import app.earnings2.ReadableState
-import async.TaskScope
-import collections.CollectionUtils
+import androidx.compose.runtime.MutableIntState as FilterSource
+import androidx.compose.runtime.MutableLongState as MutableLongValue
+import androidx.compose.runtime.MutableState as MutableValue
+import androidx.compose.runtime.State as ReadableState
+import kotlinx.coroutines.CoroutineScope as TaskScope
+import app.util.CollectionUtils
 import com.bradetor.lantaren.library.entities.GameInfo
 import com.bradetor.lantaren.library.entities.GameSpec
 import com.bradetor.lantaren.mine.guild.UpdateIntScene
@@ -19,8 +18,8 @@ import cardgame.GameType
 import cardgame.Start
 import guild.ui.NameUpdateViewModel
 import guild.ui.UpdateNameEvent
-import launcher.Launcher
-import roles.RoleProvider
+import kotlinx.coroutines.launch
+import androidx.compose.foundation.pager.PagerState as RoleProvider
 import tasks.IndexUpdateTask
 
 class UpdateActionLambda(
@@ -64,7 +63,7 @@ class UpdateActionLambda(
                     val name = secondary as String?
                     if (name != null) {
                         ((tertiary as UpdateIntScene).viewModelLazy.value as NameUpdateViewModel)
-                            .post(UpdateNameEvent(name, text.value as String, index), 500L)
+                            .sendEvent(UpdateNameEvent(name, text.value as String, index), 500L)
                     }
                 }
             }
@@ -75,7 +74,7 @@ class UpdateActionLambda(
                 taps[0] = 1
                 val elapsedRealtime = SystemClock.elapsedRealtime()
                 val lastTap = primary as MutableLongValue
-                if (elapsedRealtime - lastTap.readLong() < 500L) {
+                if (elapsedRealtime - lastTap.longValue < 500L) {
                     // A slow tap leaves the fresh history with only its first slot set, so the
                     // count starts again at one.
                     System.arraycopy((secondary as MutableValue<*>).value, 0, taps, 1, index - 1)
@@ -83,19 +82,19 @@ class UpdateActionLambda(
                 (secondary as MutableValue<Any?>).value = taps
                 // The time is recorded on every tap, so the 500 ms window is always measured from
                 // the previous tap, not from the first.
-                lastTap.writeLong(elapsedRealtime)
+                lastTap.longValue = elapsedRealtime
                 if (taps[index - 1] == 1) {
                     (tertiary as Navigator).navigate("/mine/settingEnv")
                 }
             }
             3 -> {
-                val gameInfoMap = ((secondary as ReadableState<*>).value as CardGameState).gameInfoMap
+                val gameInfoMap = ((secondary as ReadableState<*>).value as CardGameState).info
                 val typeState = tertiary as MutableValue<*>
                 // A missing game type, missing specs or an index outside the specs list all end
                 // the action without dispatching.
-                val gameInfo = gameInfoMap.getOrDefault(AdminState.keyOf(typeState), null) as GameInfo?
+                val gameInfo = gameInfoMap.getOrDefault(typeState.value, null) as GameInfo?
                 if (gameInfo != null) {
-                    val specs = gameInfo.specs
+                    val specs = gameInfo.specList
                     if (specs != null) {
                         val spec = CollectionUtils.getOrNull(index, specs) as GameSpec?
                         if (spec != null) {
@@ -109,12 +108,8 @@ class UpdateActionLambda(
             }
             else -> {
                 // Any variant above 3 launches an index update task in the given scope.
-                Launcher.launch(
-                    primary as TaskScope,
-                    null,
-                    0,
-                    IndexUpdateTask(secondary as RoleProvider, tertiary as FilterSource, index, null),
-                    3
+                (primary as TaskScope).launch(
+                    block = IndexUpdateTask(secondary as RoleProvider, tertiary as FilterSource, index)
                 )
             }
         }
