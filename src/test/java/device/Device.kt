@@ -115,6 +115,8 @@ class Session {
 
     /** Starts the stand-in server, writes the env setting and starts the launcher activity. */
     fun start() {
+        // What the app throws on the main thread outside a command (a composition, say) shows, as a crash would.
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> e.printStackTrace(System.out) }
         // Compose keeps the main thread's frame dispatcher (and its Choreographer) for the JVM; a frame or
         // dispatch it scheduled before Robolectric reset the looper (a previous test) never comes, and
         // nothing recomposes after that: its flags are cleared so it schedules again.
