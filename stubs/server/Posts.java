@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.function.Predicate;
 
-/** dynamic/view (every post) and dynamic/view/attention (posts of the authors the caller follows). */
+/** dynamic/view (every post), dynamic/view/attention (posts of the authors the caller follows), follow/{account}. */
 final class Posts {
     private Posts() {
     }
@@ -22,6 +22,20 @@ final class Posts {
         Store.Account me = call.user();
         Set<String> followed = call.store.followsOf(me);
         return page(call, me, post -> followed.contains(post.author.account));
+    }
+
+    /** PUT follow/{account}: follows that account, or unfollows it when the caller already follows it. */
+    static Object follow(Call call) {
+        Store.Account me = call.user();
+        Store.Account other = call.store.byAccount.get(call.path("account"));
+        if (other == null || other == me) {
+            throw Failure.error("用户不存在");
+        }
+        Set<String> followed = call.store.followsOf(me);
+        if (!followed.remove(other.account)) {
+            followed.add(other.account);
+        }
+        return null;
     }
 
     private static Object page(Call call, Store.Account me, Predicate<Store.Post> wanted) {
