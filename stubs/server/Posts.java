@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.function.Predicate;
 
-/** dynamic/view (every post), dynamic/view/attention (posts of the authors the caller follows), follow/{account}. */
+/** dynamic/view (every post), dynamic/view/attention (posts of the authors the caller follows), likes, follow/{account}. */
 final class Posts {
     private Posts() {
     }
@@ -22,6 +22,18 @@ final class Posts {
         Store.Account me = call.user();
         Set<String> followed = call.store.followsOf(me);
         return page(call, me, post -> followed.contains(post.author.account));
+    }
+
+    /** PUT dynamic/like/{id}: the caller likes the post (once). */
+    static Object like(Call call) {
+        Store.Account me = call.user();
+        for (Store.Post p : call.store.posts) {
+            if (p.id.equals(call.path("id"))) {
+                p.likedBy.add(me.account);
+                return null;
+            }
+        }
+        throw Failure.error("动态不存在");
     }
 
     /** PUT follow/{account}: follows that account, or unfollows it when the caller already follows it. */

@@ -58,6 +58,7 @@ public final class Server {
         on("GET", "user/sin", Notices::imSig);
         on("POST", "dynamic/view", Posts::view);
         on("POST", "dynamic/view/attention", Posts::attention);
+        on("PUT", "dynamic/like/{id}", Posts::like);
         on("PUT", "follow/{account}", Posts::follow);
         on("GET", "live/streaming/getLives/channel", Rooms::channels);
         on("POST", "live_room_setting/recommend", Rooms::recommend);
