@@ -46,11 +46,12 @@ class AccountTest {
     }
 
     /** On the page of [link]: phone, the code the server sent it, the password twice, [submit]. */
-    private fun Session.account(link: String, phone: String, passwordField: String, password: String, submit: String): String {
+    private fun Session.account(link: String, phone: String, passwordField: String, password: String, submit: String,
+                                confirm: String = password): String {
         command("tap $link"); command("shot ${createTempFile(suffix = ".png")}")
         command("tap 手机号码"); command("type $phone"); command("tap 获取验证码"); command("wait 1000")
         command("tap 验证码"); command("type ${server.Codes.sentTo(phone)}")
-        command("tap $passwordField"); command("type $password"); command("tap 确认密码"); command("type $password")
+        command("tap $passwordField"); command("type $password"); command("tap 确认密码"); command("type $confirm")
         command("tap $submit"); command("wait 1000")
         return screen()
     }
@@ -85,6 +86,13 @@ class AccountTest {
         assertFalse(KvStore.mmkv.decodeString("token").isNullOrEmpty())
         session.loginAgain("13912345678", "abc123")
         assertFalse(KvStore.mmkv.decodeString("token").isNullOrEmpty())
+    }
+
+    @Test
+    fun aRegistrationWhosePasswordsDifferIsNotSent() {
+        val screen = open(code = false).account("注册", "13912345679", "密码", "abc123", "注册", confirm = "abc124")
+        assertTrue(screen, screen.contains("text: 注册账号") && screen.contains("toast: 两次输入密码不一致"))
+        assertTrue(server.Profiles.account("13912345679") == null)
     }
 
     @Test

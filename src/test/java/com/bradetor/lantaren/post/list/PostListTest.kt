@@ -38,6 +38,13 @@ class PostListTest {
     }
 
     @Test
+    fun unfollowingAnAuthorEmptiesTheFollowingTab() {
+        val session = openFeed().apply { drawn(); command("tap 已关注"); command("tap 关注") }
+        val screen = session.drawn()
+        assertTrue(screen, screen.contains("暂无动态") && !screen.contains("今天的晚霞真好看"))
+    }
+
+    @Test
     fun theFollowingTabShowsOnlyFollowedAuthors() {
         val session = openFeed().apply { println("DBG1 "+drawn()); command("tap 关注") }
         val screen = session.drawn()
