@@ -3,12 +3,15 @@ package guild.ui
 import android.util.ArrayMap
 import api.AssociationApi
 import app.core.ApiHolder
+import kotlinx.coroutines.CoroutineScope
 
 class AssociationUpdateSuspend(
-    private val params: NameUpdateAction,
+    private val params: NameEvent,
     private val state: NameUpdateViewModel,
-) : suspend () -> Unit {
-    override suspend fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(params: NameEvent, state: NameUpdateViewModel, completion: Any?) : this(params, state)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         val action = params as UpdateNameEvent
         val map = ArrayMap<String, Any>().apply {
             put("associationId", action.associationId)
@@ -25,10 +28,10 @@ class AssociationUpdateSuspend(
                 put(key, value)
             }
         }
-        ApiHolder.api.create(AssociationApi::class.java)
+        ApiHolder.create(AssociationApi::class.java)
             .updateAssociationBrief(map)
             .getDataOrThrow() ?: return
         // Posts the edited text for every type, not only the name.
-        state.post(NameUpdateSuccess(action.name))
+        state.sendEffect(NameUpdateSuccess(action.name))
     }
 }

@@ -32,6 +32,6 @@ public final class NameUiState implements UiState {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("UpdateIntUiState(name=");
-        return android.support.v4.media.e_2.p(sb, this.name, ")");
+        return sb.append(this.name).append(")").toString();
     }
 }

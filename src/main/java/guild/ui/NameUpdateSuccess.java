@@ -37,6 +37,6 @@ public final class NameUpdateSuccess extends NameUpdateState {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("UpdateSuccess(name=");
-        return android.support.v4.media.e_2.p(sb, this.name, ")");
+        return sb.append(this.name).append(")").toString();
     }
 }

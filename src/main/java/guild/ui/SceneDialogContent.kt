@@ -8,8 +8,8 @@ import com.bradetor.lantaren.mine.guild.UpdateIntScene
 
 class SceneDialogContent(
 	private val scene: UpdateIntScene,
-	private val title: String,
-	private val placeholder: String,
+	private val title: String?,
+	private val placeholder: String?,
 	private val index: Int,
 	private val variant: Int,
 ) {
@@ -19,10 +19,10 @@ class SceneDialogContent(
 		// own content.
 		when (variant) {
 			0 -> scene.Content(title, placeholder, index)
-			1 -> Surface(color = MaterialTheme.colorScheme.a()) {
+			1 -> Surface(color = MaterialTheme.colorScheme.background) {
 				SceneDialogContent(scene, title, placeholder, index, 0)()
 			}
-			else -> ThemedDialog(false) {
+			else -> ThemedDialog.ThemedDialogContent(false) {
 				SceneDialogContent(scene, title, placeholder, index, 1)()
 			}
 		}

@@ -44,7 +44,7 @@ public final class UpdateNameEvent extends NameEvent {
     public final int hashCode() {
         // Throws on a null associationId even though equals allows it, so hash only events that
         // have an id.
-        return Integer.hashCode(this.type) + android.support.v4.media.e_2.e(this.name, this.associationId.hashCode() * 31, 31);
+        return Integer.hashCode(this.type) + (this.name.hashCode() + this.associationId.hashCode() * 31) * 31;
     }
 
     @Override
@@ -54,6 +54,6 @@ public final class UpdateNameEvent extends NameEvent {
         sb.append(", name=");
         sb.append(this.name);
         sb.append(", type=");
-        return f0.f_2.n(sb, this.type, ")");
+        return sb.append(this.type).append(")").toString();
     }
 }

@@ -7,15 +7,17 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import com.didi.drouter.annotation.Router
 import com.bradetor.lantaren.library.base.ComposeScene
-import extensions.collectEvent
+import com.bradetor.lantaren.library.base.setContent
+import extensions.collectEvents
 import guild.ui.NameUpdateViewModel
 import guild.ui.SceneDialogContent
-import app.ui.dialog.ThemedDialog
-import viewmodel.viewModels
+import guild.ui.UpdateIntContent
+import sceneviewmodel.viewModels
 
 @Router(path = "post/updateInt")
 class UpdateIntScene : ComposeScene() {
-    private val viewModel by viewModels<NameUpdateViewModel>()
+    val viewModelLazy = viewModels<NameUpdateViewModel>()
+    private val viewModel by viewModelLazy
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -24,7 +26,7 @@ class UpdateIntScene : ComposeScene() {
         val type = arguments?.getInt("type") ?: 0
         val associationLeader = arguments?.getString("associationLeader_key")
         val des = arguments?.getString("des")
-        collectEvent(viewModel.event){
+        collectEvents(viewModel.effectFlow){
             when(it){
 
                 else->{
@@ -34,7 +36,7 @@ class UpdateIntScene : ComposeScene() {
         }
 
         setContent {
-            Content(associationLeader,des,type)
+            SceneDialogContent(this, associationLeader, des, type, 2)()
         }
     }
 
@@ -64,8 +66,8 @@ class UpdateIntScene : ComposeScene() {
             }
         }
 
-        ThemedDialog {
-            SceneDialogContent(
+            UpdateIntContent(
+                scene = this,
                 title = title,
                 viewModel = viewModel,
                 textContent = textContent,
@@ -73,7 +75,6 @@ class UpdateIntScene : ComposeScene() {
                 type = type,
                 maxLines = maxLines,
                 maxLength = maxLength)
-        }
 
     }
 
