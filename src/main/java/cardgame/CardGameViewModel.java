@@ -33,7 +33,7 @@ public final class CardGameViewModel extends BaseViewModel {
         gameTypes[1] = SecondGameType.INSTANCE;
         // Tabs list both game types in fixed order, and the maps start empty so the first loads
         // always run.
-        return new CardGameState(false, e6.c_2.C1(gameTypes), infoMap, awardMap, regulationMap, ug.r_2.a);
+        return new CardGameState(false, e6.c_2.C1(gameTypes), infoMap, awardMap, regulationMap, kotlin.collections.CollectionsKt.emptyList());
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class CardGameViewModel extends BaseViewModel {
         } else if (gameEvent instanceof Start) {
             Start start = (Start) gameEvent;
             GameType type = start.type;
-            rh.o0_2 stateFlow = this.state;
+            kotlinx.coroutines.flow.StateFlow stateFlow = this.state;
             GameInfo orDefault = (GameInfo) ((CardGameState) stateFlow.getValue()).info.getOrDefault(type, null);
             // Start is ignored while a round is running or before info for the type is loaded.
             if (!((CardGameState) stateFlow.getValue()).started) {
@@ -58,7 +58,7 @@ public final class CardGameViewModel extends BaseViewModel {
                     GameSpec gameSpec = start.spec;
                     // Not enough raffle tickets for the chosen spec: ask the user to top up.
                     if (gameSpec.spend > orDefault.raffleTicket) {
-                        v8.g0_2.a("抽奖道具不足请充值");
+                        toast.Toast.show("抽奖道具不足请充值");
                     } else {
                         launch(new StateUpdateLambda(29, this), new AdminState(this, type, gameSpec, orDefault, null));
                     }

@@ -1,6 +1,6 @@
 package app.disc;
 
-import android.support.v4.media.OutlinedHelpers;
+import app.util.StringUtils;
 
 import java.util.List;
 
@@ -114,7 +114,7 @@ public final class DiscGameState implements UiState {
 	public final int hashCode() {
 		int started = this.isStarted ? 1 : 0;
 		// Same 31-step chain in field order, so reordering fields changes hash values.
-		return (this.hasMore ? 1 : 0) + (((this.refreshing ? 1 : 0) + OutlinedHelpers.combineHash(this.history, (this.regulation.hashCode() + ((this.award.hashCode() + ((this.info.hashCode() + OutlinedHelpers.combineHash(this.tabs, started * 31, 31)) * 31)) * 31)) * 31, 31)) * 31);
+		return (this.hasMore ? 1 : 0) + (((this.refreshing ? 1 : 0) + StringUtils.combineHash(this.history, (this.regulation.hashCode() + ((this.award.hashCode() + ((this.info.hashCode() + StringUtils.combineHash(this.tabs, started * 31, 31)) * 31)) * 31)) * 31, 31)) * 31);
 	}
 
 	@Override

@@ -1,6 +1,5 @@
 package app.room;
 
-import android.support.v4.media.SharedHelpers;
 
 import app.core.UiState;
 
@@ -88,6 +87,6 @@ public final class MusicDialogState implements UiState {
         sb.append(", hasMore=");
         sb.append(this.hasMore);
         sb.append(", list=");
-        return SharedHelpers.appendValueClosing(sb, this.list, ")");
+        return sb.append(this.list).append(")").toString();
     }
 }

@@ -42,7 +42,7 @@ public final class RoomSettingsUiState implements UiState
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e_2.q(new StringBuilder("RoomSettingsDialogState(refreshing=").append(refreshing)
+        return app.util.StringUtils.appendValue(new StringBuilder("RoomSettingsDialogState(refreshing=").append(refreshing)
                 .append(", hasMore=").append(hasMore).append(", list="), list, ")");
     }
 }

@@ -1,5 +1,8 @@
 package app.room
 
+import app.disc.DiscGameState
+import app.room.action.ChatControllerState
+import cardgame.CardGameState
 import com.bradetor.lantaren.library.entities.Room
 
 /**
@@ -19,7 +22,7 @@ class RoomStateReducer(private val kind: Int) : Function1<Any?, Any?> {
         val reducer7 = RoomStateReducer(7)
         val reducer8 = RoomStateReducer(8)
         val reducer9 = RoomStateReducer(9)
-        val reducer10 = RoomStateReducer(10)
+        @JvmField val reducer10 = RoomStateReducer(10)
         val reducer11 = RoomStateReducer(11)
         val reducer12 = RoomStateReducer(12)
         val reducer13 = RoomStateReducer(13)
@@ -76,20 +79,20 @@ class RoomStateReducer(private val kind: Int) : Function1<Any?, Any?> {
         if (kind == 8) state.copy(refreshing = true) else state.copy(refreshing = false)
 
     /**
-     * Kind 10 empties the tabs but leaves started unchanged.
+     * Kind 10 empties the winner list but leaves started unchanged.
      */
     fun updateProfileState(state: CardGameState): CardGameState =
         when (kind) {
-            10 -> state.copy(tabs = emptyList())
+            10 -> state.copy(winner = emptyList())
             11 -> state.copy(started = false)
             else -> state.copy(started = true)
         }
 
     fun updateMicState(state: DiscGameState): DiscGameState =
         when (kind) {
-            // Kind 14 resets tabs and marks started in one copy, so no intermediate state is
+            // Kind 14 resets history and marks started in one copy, so no intermediate state is
             // published.
-            14 -> state.copy(tabs = emptyList(), started = true)
+            14 -> state.copy(history = emptyList(), started = true)
             15 -> state.copy(started = true)
             16 -> state.copy(started = false)
             17 -> state.copy(refreshing = false)

@@ -24,6 +24,13 @@ public final class StringUtils {
         return sb.toString();
     }
 
+    /** sb + value + end, as a String, for a last field that is not a String (a list). */
+    public static String appendValue(StringBuilder sb, Object value, String end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
     public static String concat(String a, String b) {
         return a + b;
     }
