@@ -71,6 +71,9 @@ abstract class BaseViewModel<S : UiState, E : UiEvent> : ViewModel() {
         }
     }
 
+    /** Same as reduceState, under the name the state-update lambdas and coroutines call. */
+    fun setState(reducer: (S) -> Any?) = reduceState(reducer)
+
     fun sendEffect(effect: Any) {
         viewModelScope.launch { FlowSinkCollector(this@BaseViewModel, effect).send() }
     }
@@ -86,6 +89,9 @@ abstract class BaseViewModel<S : UiState, E : UiEvent> : ViewModel() {
 
     @JvmOverloads
     fun dispatch(event: UiEvent, delayMillis: Long = 0L) = sendEvent(event, delayMillis)
+
+    /** Same as sendEvent(event, delayMillis), under the name StateUpdateLambda calls. */
+    fun dispatchDelayed(event: UiEvent, delayMillis: Long) = sendEvent(event, delayMillis)
 
     /** Same as sendEvent(event, delayMillis), under the name MineScene calls. */
     fun delayDispatch(event: UiEvent, delayMillis: Long) = sendEvent(event, delayMillis)

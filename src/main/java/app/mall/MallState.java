@@ -76,7 +76,7 @@ public final class MallState implements UiState {
     public final int hashCode() {
         // Hash folds refreshing, tabs, list, then timeOptions with factor 31, the order equals
         // compares them.
-        int code = android.support.v4.media.e_2.f(this.list, android.support.v4.media.e_2.f(this.tabs, (this.refreshing ? 1 : 0) * 31, 31), 31);
+        int code = android.support.v4.media.SharedHelpers.hashFold(this.list, android.support.v4.media.SharedHelpers.hashFold(this.tabs, (this.refreshing ? 1 : 0) * 31, 31), 31);
         return this.timeOptions.hashCode() + code;
     }
 

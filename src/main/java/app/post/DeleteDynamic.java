@@ -37,6 +37,6 @@ public final class DeleteDynamic extends PostAction {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e_2.p(new StringBuilder("DeleteDynamic(id="), this.dynamicId, ")");
+        return android.support.v4.media.SharedHelpers.appendValueClosing(new StringBuilder("DeleteDynamic(id="), this.dynamicId, ")");
     }
 }

@@ -62,7 +62,7 @@ public final class PersonDetailState implements UiState {
     @Override
     public final int hashCode() {
         // The hash chains refreshing and list, then adds user, with null counting as 0.
-        int iF = android.support.v4.media.e_2.f(this.list, (this.refreshing ? 1 : 0) * 31, 31);
+        int iF = android.support.v4.media.SharedHelpers.hashFold(this.list, (this.refreshing ? 1 : 0) * 31, 31);
         UserInfo userInfo = this.user;
         return iF + (userInfo == null ? 0 : userInfo.hashCode());
     }

@@ -92,7 +92,7 @@ public final class PostDetailState implements UiState {
     public final int hashCode() {
         int hasMoreHash = this.hasMore ? 1 : 0;
         int refreshingHash = this.refreshing ? 1 : 0;
-        int listHash = android.support.v4.media.e_2.f(this.likeUserList, ((hasMoreHash * 31) + refreshingHash) * 31, 31);
+        int listHash = android.support.v4.media.SharedHelpers.hashFold(this.likeUserList, ((hasMoreHash * 31) + refreshingHash) * 31, 31);
         return this.comment.hashCode() + (listHash + (this.post == null ? 0 : this.post.hashCode())) * 31;
     }
 
@@ -107,6 +107,6 @@ public final class PostDetailState implements UiState {
         sb.append(", post=");
         sb.append(this.post);
         sb.append(", comment=");
-        return android.support.v4.media.e_2.q(sb, this.comment, ")");
+        return android.support.v4.media.SharedHelpers.appendValueClosing(sb, this.comment, ")");
     }
 }

@@ -43,7 +43,7 @@ public final class KickListUiState implements UiState
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e_2.q(new StringBuilder("KickListDialogState(refreshing=").append(refreshing)
+        return android.support.v4.media.SharedHelpers.appendValueClosing(new StringBuilder("KickListDialogState(refreshing=").append(refreshing)
                 .append(", hasMore=").append(hasMore).append(", list="), list, ")");
     }
 }

@@ -60,7 +60,7 @@ public final class MuteListUiState implements UiState
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e_2.q(new StringBuilder("MuteListDialogState(refreshing=").append(refreshing)
+        return android.support.v4.media.SharedHelpers.appendValueClosing(new StringBuilder("MuteListDialogState(refreshing=").append(refreshing)
                 .append(", hasMore=").append(hasMore).append(", list="), list, ")");
     }
 }

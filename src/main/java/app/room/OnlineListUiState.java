@@ -63,7 +63,7 @@ public final class OnlineListUiState implements UiState
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e_2.q(new StringBuilder("OnlineListState(refreshing=").append(isRefreshing)
+        return android.support.v4.media.SharedHelpers.appendValueClosing(new StringBuilder("OnlineListState(refreshing=").append(isRefreshing)
                 .append(", hasMore=").append(hasMore).append(", list="), items, ")");
     }
 }

@@ -4,7 +4,7 @@ import com.bradetor.lantaren.library.entities.SignManager;
 
 import app.core.UiState;
 
-import app.ui.samples.l_2;
+import ve.l_2;
 
 /**
  * Immutable UI state for the sign-in screen; signManager is null until data has loaded.

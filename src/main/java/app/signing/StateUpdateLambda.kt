@@ -1,8 +1,8 @@
 package app.signing
 
-import cards.CardModel
-import cards.CardState
-import com.didi.drouter.router.i_2
+import app.signing.ErrorModel as CardModel
+import cardgame.CardGameState as CardState
+import app.post.NoOp as Refresh
 import com.google.android.gms.internal.cast.t0_2
 import com.google.android.gms.internal.cast.u0_2
 import com.bradetor.lantaren.library.entities.BasicUserInfo
@@ -21,49 +21,48 @@ import app.core.ErrorLogger
 import app.core.FlagValue
 import counter.CounterModel
 import counter.CounterState
-import editor.EditorChanged
-import editor.EditorState
-import images.ImageChosen
-import images.ImagePickModel
+import app.login.NavigationEvent as EditorChanged
+import app.login.BindCardViewModel as EditorState
+import app.ui.samples.ImageSelected as ImageChosen
+import app.ui.samples.ChatCallback as ImagePickModel
 import images.ImageState
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import loading.LoadResult
 import app.mall.MallState
-import app.mall.MallViewModel
-import members.CandidateEvent
-import members.CandidateListState
-import members.CandidateMarked
-import members.ManagedListEvent
-import members.ManagedListModel
-import members.ManagedListState
-import members.ManagedRemoved
-import members.MemberListEvent
-import members.MemberListModel
-import members.MemberListState
+import app.signing.ErrorModel as MallViewModel
+import app.room.UserEvent as CandidateEvent
+import app.room.OnlineListUiState as CandidateListState
+import app.room.ClickInviteEvent as CandidateMarked
+import app.room.RoomEvent2 as ManagedListEvent
+import app.signing.ErrorModel as ManagedListModel
+import app.room.MuteListUiState as ManagedListState
+import app.room.ClickMuteEvent as ManagedRemoved
+import app.room.RoomAction as MemberListEvent
+import app.signing.ErrorModel as MemberListModel
+import app.room.AdminListDialogState as MemberListState
 import members.MemberReducers
-import members.MemberRemoved
+import app.room.ClickAdminEvent as MemberRemoved
 import panel.PanelModel
 import panel.PanelSelected
 import panel.PanelState
 import app.chat.ImagePickCallback
-import posts.DetailLikeToggled
-import posts.InputState
-import posts.LikeToggled
+import app.post.ClickLike3 as DetailLikeToggled
+import app.post.InterestState as InputState
+import app.post.ClickLike as LikeToggled
 import posts.PostChanged
 import app.post.PostDetailState
-import posts.PostEvent
-import posts.PostListState
-import posts.PostRemoved
-import posts.Refresh
-import records.RecordModel
+import app.post.PostAction as PostEvent
+import app.post.PersonDetailState as PostListState
+import app.post.DeleteDynamic as PostRemoved
+import app.signing.ErrorModel as RecordModel
 import reducers.ErrorReducers
-import shared.Selection
+import app.util.ParamMap as Selection
 import tasks.TaskState
-import users.UserFlagToggled
-import users.UserListEvent
+import app.fans.ClickAttention as UserFlagToggled
+import app.fans.FansEvent as UserListEvent
 import users.UserListReducers
-import users.UserListState
+import app.fans.FansState as UserListState
 
 // 各页面 setState 用的状态变换与出错处理，按 kind 分派
 class StateUpdateLambda(val kind: Int, val payload: Any?) : Lambda<Any?>(1),
@@ -74,11 +73,11 @@ class StateUpdateLambda(val kind: Int, val payload: Any?) : Lambda<Any?>(1),
      */
     private fun reduceSigningState(state: SigningState): SigningState {
         val incoming = payload as SignManager
-        return SigningState(state.info, incoming)
+        return SigningState(state.isLoading, incoming)
     }
 
     private fun reduceMainState(state: EditorState): EditorState {
-        return EditorState.copy(state, (payload as EditorChanged).value, 0, 2)
+        return state.copy(page = (payload as EditorChanged).page)
     }
 
     private fun reducePanelState(state: PanelState): PanelState {
@@ -94,10 +93,10 @@ class StateUpdateLambda(val kind: Int, val payload: Any?) : Lambda<Any?>(1),
      */
     private fun reducePostList(state: PostListState): PostListState {
         val event = payload as LikeToggled
-        val list = ArrayList<Post>(state.posts.size)
-        for (post in state.posts) {
-            if (post.id == event.post.id) {
-                val liked = event.liked
+        val list = ArrayList<Post>(state.list.size)
+        for (post in state.list as List<Post>) {
+            if (post.postId == event.post.postId) {
+                val liked = event.flag
                 val likeCount = post.likeCount
                 // A null likeCount stays null instead of being treated as zero. The liked flag is
                 // stored as 1 or 0.
@@ -121,8 +120,8 @@ class StateUpdateLambda(val kind: Int, val payload: Any?) : Lambda<Any?>(1),
     private fun reduceRemovedPost(state: PostListState): PostListState {
         val event = payload as PostEvent
         val list = ArrayList<Post>()
-        for (post in state.posts) {
-            if (post.id != (event as PostRemoved).postId) list.add(post)
+        for (post in state.list as List<Post>) {
+            if (post.postId != (event as PostRemoved).dynamicId) list.add(post)
         }
         return PostListState.copy(state, false, list, null, 5)
     }
@@ -134,7 +133,7 @@ class StateUpdateLambda(val kind: Int, val payload: Any?) : Lambda<Any?>(1),
     private fun reducePostDetail(state: PostDetailState): PostDetailState {
         val event = payload as DetailLikeToggled
         val current = state.post
-        val postCopy = if (event.liked) {
+        val postCopy = if (event.flag) {
             if (current != null) {
                 val likeCount = current.likeCount
                 Post.copy(current, 1, if (likeCount != null) likeCount + 1 else null, null, 4194237)
@@ -145,17 +144,17 @@ class StateUpdateLambda(val kind: Int, val payload: Any?) : Lambda<Any?>(1),
                 Post.copy(current, 0, if (likeCount != null) likeCount - 1 else null, null, 4194237)
             } else null
         }
-        val item = event.item
+        val item = event.userName
         return PostDetailState.copy(state, false,
-            if (event.liked) {
+            if (event.flag) {
                 if (item == null) emptyList<String>() else {
-                    ArrayList<String>(state.items).apply { add(0, item) }
+                    ArrayList<String>(state.likeUserList as List<String>).apply { add(0, item) }
                 }
             } else {
                 // Unliking removes every entry equal to the item. A null item removes nothing,
                 // because the entries are Strings.
                 val remaining = ArrayList<String>()
-                for (entry in state.items) {
+                for (entry in state.likeUserList as List<String>) {
                     if (entry != item) remaining.add(entry)
                 }
                 remaining
@@ -168,7 +167,7 @@ class StateUpdateLambda(val kind: Int, val payload: Any?) : Lambda<Any?>(1),
      * mutated.
      */
     private fun reduceMicComment(state: PostDetailState): PostDetailState {
-        val comments = ArrayList<PostComment>(state.comments)
+        val comments = ArrayList<PostComment>(state.comment as List<PostComment>)
         comments.add(payload as PostComment)
         return PostDetailState.copy(state, false, null, null, comments, 15)
     }
@@ -237,21 +236,21 @@ class StateUpdateLambda(val kind: Int, val payload: Any?) : Lambda<Any?>(1),
                 return unitResult
             }
             3 -> {
-                return ImageState((payload as ImageChosen).value)
+                return ImageState((payload as ImageChosen).path)
             }
             4 -> {
                 val state = obj as MallState
                 val product = payload as Product
-                val listCopy = ArrayList<List<Product>>(state.groups.size)
-                for (group in state.groups) {
+                val listCopy = ArrayList<List<Product>>(state.list.size)
+                for (group in state.list as List<List<Product>>) {
                     val successor = ArrayList<Product>(group.size)
                     for (value in group) {
                         var current = value
                         // A product matches only when both id and type are equal, so the same id
                         // under another type is left unchanged. The matched copy has its seventh
                         // field set to 1.
-                        if (value.id == product.id && value.type == product.type) {
-                            current = Product(value.id, value.type, value.name, value.price, value.image, value.intro, 1, value.count, value.duration, value.status, value.time, value.sort)
+                        if (value.productId == product.productId && value.category == product.category) {
+                            current = Product(value.productId, value.category, value.name, value.price, value.imageUrl, value.gifImageUrl, 1, value.wear, value.expireTime, value.num, value.giftPropsId, value.giftPropsCategory)
                         }
                         successor.add(current)
                     }
@@ -273,19 +272,19 @@ class StateUpdateLambda(val kind: Int, val payload: Any?) : Lambda<Any?>(1),
             }
             10 -> {
                 val task = payload as Task
-                val flag = i_2.G0(task)
+                val flag = task.isSignedIn()
                 return TaskState(flag, task)
             }
             11 -> {
                 val state = obj as UserListState
                 val event = payload as UserListEvent
-                val list = ArrayList<BasicUserInfo>(state.users.size)
-                for (basicUserInfo in state.users) {
+                val list = ArrayList<BasicUserInfo>(state.list.size)
+                for (basicUserInfo in state.list as List<BasicUserInfo>) {
                     var userInfo = basicUserInfo
                     // The cast to UserFlagToggled runs for every user. Only a user with a matching
                     // id gets its follow flag inverted.
                     val toggled = event as UserFlagToggled
-                    if (basicUserInfo.id == toggled.user.id) {
+                    if (basicUserInfo.account == toggled.user.account) {
                         val flag = toggled.user.follow
                         userInfo = BasicUserInfo.withFollow(basicUserInfo, FlagValue(!flag.value))
                     }
@@ -302,7 +301,7 @@ class StateUpdateLambda(val kind: Int, val payload: Any?) : Lambda<Any?>(1),
                 // Drops the last character of the referenced text, so "abc" becomes "ab". The
                 // items are carried over as they are.
                 val substring = text.substring(0, text.length - 1)
-                val list = state.items
+                val list = state.list
                 return InputState(substring, list)
             }
             15 -> {
@@ -316,7 +315,7 @@ class StateUpdateLambda(val kind: Int, val payload: Any?) : Lambda<Any?>(1),
             }
             18 -> {
                 val post = obj as Post
-                val ntQueue = (payload as PostDetailScene).detailViewModel()
+                val ntQueue = (payload as PostDetailScene).detailViewModel
                 // Sends PostChanged to the detail view model after a 500 ms delay instead of
                 // updating at once.
                 ntQueue.dispatchDelayed(PostChanged(post), 500L)
@@ -331,7 +330,7 @@ class StateUpdateLambda(val kind: Int, val payload: Any?) : Lambda<Any?>(1),
             21 -> {
                 // Only the value 1 triggers the delayed refresh. Any other value is ignored.
                 if (obj == 1) {
-                    val ntQueue2 = (payload as PostListScene).listViewModel()
+                    val ntQueue2 = (payload as PostListScene).postListViewModel
                     ntQueue2.dispatchDelayed(Refresh, 500L)
                 }
                 return unitResult
@@ -342,30 +341,30 @@ class StateUpdateLambda(val kind: Int, val payload: Any?) : Lambda<Any?>(1),
                 val list2 = ArrayList<OnlineUser>()
                 // Every user with the removed id is filtered out, and the order of the rest is
                 // kept.
-                for (user in state.users) {
-                    if (user.id != (event as MemberRemoved).user.id) list2.add(user)
+                for (user in state.list as List<OnlineUser>) {
+                    if (user.account != (event as MemberRemoved).user.account) list2.add(user)
                 }
-                return MemberListState.copy(state, false, list2, 3)
+                return MemberListState.`copy$default`(state, false, list2, 3)
             }
             26 -> {
                 val state = obj as ManagedListState
                 val event = payload as ManagedListEvent
                 val list3 = ArrayList<OnlineUser>()
-                for (user in state.users) {
-                    if (user.id != (event as ManagedRemoved).user.id) list3.add(user)
+                for (user in state.list as List<OnlineUser>) {
+                    if (user.account != (event as ManagedRemoved).user.account) list3.add(user)
                 }
                 return ManagedListState.copy(state, false, list3, 3)
             }
             27 -> {
                 val state = obj as CandidateListState
                 val event = payload as CandidateEvent
-                val mbrsCopy = state.users
+                val mbrsCopy = state.items as List<OnlineUser>
                 val successor = ArrayList<OnlineUser>(mbrsCopy.size)
                 for (value in mbrsCopy) {
                     var oUser = value
                     // Matching users have one field set to 1 through copy. All other users keep
                     // their original object.
-                    if (value.id == (event as CandidateMarked).user.id) {
+                    if (value.account == (event as CandidateMarked).user.account) {
                         oUser = OnlineUser.copy(oUser, null, null, 1, null, null, 8257535)
                     }
                     successor.add(oUser)

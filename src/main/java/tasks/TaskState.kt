@@ -1,0 +1,7 @@
+package tasks
+
+import app.core.UiState
+import com.bradetor.lantaren.library.entities.Task
+
+/** The sign-in task's state: whether today's sign-in is done (Task.isSignedIn) and the task itself. */
+class TaskState(val signedIn: Boolean, val task: Task) : UiState
