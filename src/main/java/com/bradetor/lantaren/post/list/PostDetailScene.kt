@@ -46,6 +46,7 @@ import com.bytedance.scene.ktx.viewModels
 import com.didi.drouter.annotation.Router
 import com.draremex.R
 import com.bradetor.lantaren.library.base.ComposeScene
+import com.bradetor.lantaren.library.base.setContent
 import com.bradetor.lantaren.library.entities.Post
 import com.bradetor.lantaren.library.entities.PostComment
 import app.post.LoadMoreComments
@@ -53,14 +54,14 @@ import app.post.PostActions
 import app.post.PostDetailRequest
 import app.post.PostDetailViewModel
 import app.post.PostItem
-import app.post.formatPostTime
+import app.post.RelativeTime.formatRelativeTime as formatPostTime
 import oh.NetImage
 import oh.TitleBar
-import oh.painterRes
+import androidx.compose.ui.res.painterResource as painterRes
 import app.core.Navigator
 import app.core.collectFlow
 import app.core.rememberNavigator
-import app.post.PostCommentViewModel
+import app.post.PostDetailViewModel as PostCommentViewModel
 import app.ui.dialog.HighlightColor
 import app.guild.compose.RefreshLayout
 
