@@ -68,7 +68,7 @@ final class Posts {
     }
 
     /** The Post JSON (keys as PostAdapter reads them) as the caller sees it. */
-    private static Object json(Store.Post p, Store.Account me, Set<String> followed) {
+    static Object json(Store.Post p, Store.Account me, Set<String> followed) {
         Store.Account a = p.author;
         return Json.obj("id", p.id, "isLike", p.likedBy.contains(me.account) ? 1 : 0, "headline", p.headline,
                 "type", 1, "topicNameList", new ArrayList<>(), "pictureList", new ArrayList<>(),

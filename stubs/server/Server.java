@@ -60,6 +60,10 @@ public final class Server {
         on("POST", "dynamic/view/attention", Posts::attention);
         on("PUT", "dynamic/like/{id}", Posts::like);
         on("PUT", "follow/{account}", Posts::follow);
+        on("GET", "dynamic/{id}", PostDetails::post);
+        on("POST", "dynamic/particulars", PostDetails::comments);
+        on("POST", "dynamic/comment", PostDetails::comment);
+        on("POST", "common/report", PostDetails::report);
         on("GET", "live/streaming/getLives/channel", Rooms::channels);
         on("POST", "live_room_setting/recommend", Rooms::recommend);
         on("POST", "live/streaming/hot/page", Rooms::hot);

@@ -108,6 +108,7 @@ public final class Store {
         store.seedNotices((Map<String, Object>) seed.getOrDefault("notices", Map.of()));
         store.seedPosts(seed);
         store.seedRooms(seed);
+        store.seedPostComments(seed);
         return store;
     }
 
@@ -316,5 +317,39 @@ public final class Store {
             }
         }
         return null;
+    }
+
+    // ---- post detail: comments on posts and reports (PostDetails.java); seed key "postComments" ----
+
+    /** A comment on a post; replyTo is the account answered, or null. */
+    static final class Comment {
+        final String id;
+        final String postId;
+        final Account author;
+        final String text;
+        final Account replyTo;
+        final String time;
+
+        Comment(String id, String postId, Account author, String text, Account replyTo, String time) {
+            this.id = id;
+            this.postId = postId;
+            this.author = author;
+            this.text = text;
+            this.replyTo = replyTo;
+            this.time = time;
+        }
+    }
+
+    /** Comments, oldest first. */
+    final List<Comment> comments = new ArrayList<>();
+    /** Reports: {reporter account, type, reported id}. */
+    final List<String[]> reports = new ArrayList<>();
+
+    @SuppressWarnings("unchecked")
+    private void seedPostComments(Map<String, Object> seed) {
+        for (Map<String, Object> c : (List<Map<String, Object>>) seed.getOrDefault("postComments", List.of())) {
+            comments.add(new Comment(String.valueOf(comments.size() + 1), String.valueOf(c.get("postId")),
+                    byPhone.get((String) c.get("phone")), (String) c.get("comment"), null, (String) c.get("time")));
+        }
     }
 }
