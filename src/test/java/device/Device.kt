@@ -240,7 +240,7 @@ class Session {
     }
 
     private fun settle() {
-        pass(500)
+        pass(400)
         while (true) {
             val intent = shadowOf(app).nextStartedActivity ?: break
             launch(intent)

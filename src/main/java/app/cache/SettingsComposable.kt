@@ -8,6 +8,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelProvider
@@ -16,6 +19,7 @@ import app.core.Navigator
 import app.core.rememberNavigator
 import app.room.data.RouteTargetAlt
 import app.room.data.YoungModeController
+import app.wallet.ui2.UpdateActionLambda
 import com.bradetor.lantaren.library.dialog.SimpleDialog
 import util.CommonUtils
 
@@ -60,7 +64,11 @@ fun SettingsRows(navigator: Navigator) {
 
 @Composable
 fun VersionRow() {
-    SettingsRow("当前版本 " + CommonUtils.getAppVersionName()) {}
+    val navigator = rememberNavigator()
+    // Five quick taps (each within 500 ms of the one before) open the environment settings.
+    val lastTap = remember { mutableLongStateOf(0L) }
+    val taps = remember { mutableStateOf(IntArray(5)) }
+    SettingsRow("当前版本 " + CommonUtils.getAppVersionName(), remember { UpdateActionLambda(5, lastTap, taps, navigator, 2) })
 }
 
 @Composable

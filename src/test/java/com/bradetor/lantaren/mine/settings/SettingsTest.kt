@@ -34,4 +34,13 @@ class SettingsTest {
         assertTrue(screen, KvStore.mmkv.decodeString("token").isNullOrEmpty())
         assertTrue(screen, KvStore.mmkv.decodeString("user_id").isNullOrEmpty())
     }
+
+    @Test
+    fun fiveQuickTapsOnTheVersionOpenTheEnvironmentSwitch() {
+        val session = settings()
+        repeat(4) { session.command("tap 当前版本") }
+        assertTrue(session.screen(), !session.screen().contains("切换环境"))
+        session.command("tap 当前版本")
+        assertTrue(session.screen(), session.screen().contains("切换环境"))
+    }
 }
