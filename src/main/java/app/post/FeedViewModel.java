@@ -8,6 +8,7 @@ import app.core.BaseViewModel;
 import app.core.ListPagingStore;
 import app.core.UiEvent;
 import app.core.UiState;
+import app.signing.StateUpdateLambda;
 
 public final class FeedViewModel extends BaseViewModel {
 
@@ -55,15 +56,13 @@ public final class FeedViewModel extends BaseViewModel {
         } else if (event instanceof ClickLike2) {
             ClickLike2 like = (ClickLike2) event;
             launch(null, new PostDeleteCoroutine(like.post, this, like.tabIndex, like.flag, null));
+        } else if (event instanceof TabChanged) {
+
+            // This is the only branch that passes a state-update lambda to launch.
+            launch(new StateUpdateLambda(22, this), new SendGiftCoroutine2((TabChanged) event, null));
+        } else if (event instanceof RefreshFeed) {
+            launch(null, new MuteStateCheckCoroutine(this, null));
         }
-        // Held back: the tipping branch (TabChanged -> SendGiftCoroutine2 with StateUpdateLambda(22)
-        // on failure) and RefreshFeed's mute-state check (MuteStateCheckCoroutine) need the gift and
-        // mute classes, which are not in the build yet.
-        // } else if (event instanceof TabChanged) {
-        //     launch(new StateUpdateLambda(22, this), new SendGiftCoroutine2((TabChanged) event, null));
-        // } else if (event instanceof RefreshFeed) {
-        //     launch(null, new MuteStateCheckCoroutine(this, null));
-        // }
     }
 
     /**

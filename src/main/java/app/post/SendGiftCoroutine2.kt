@@ -1,33 +1,33 @@
 package app.post
 
 import androidx.collection.ArrayMap
-import app.account.AccountCenter
-import app.api.RewardApi
-import app.core.ServiceFactory
-import app.toast.Toasts
+import api.UserApi2
+import app.core.ApiClient
+import app.room.data.YoungModeController
+import toast.Toast
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Sends a gift reward and shows a success toast only once the call returns data.
  */
-class SendGiftCoroutine2(val gift: TippingGiftState) : suspend (CoroutineScope) -> Unit {
+class SendGiftCoroutine2(val gift: TabChanged, completion: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         val map = ArrayMap<String, Any?>()
         map["tradeType"] = 2
-        map["rewardObjId"] = gift.rewardObjId
+        map["rewardObjId"] = gift.postId
         // Type 1 marks a paid gift and type 2 a backpack gift. The same flag decides the wallet
         // refresh below.
-        map["type"] = if (!gift.fromBackpack) 1 else 2
-        map["giftPropsId"] = gift.giftPropsId
-        map["number"] = gift.number
-        map["receiveAccountList"] = gift.receiverIds.toList()
-        val api = ServiceFactory.create(RewardApi::class.java)
+        map["type"] = if (!gift.isBag) 1 else 2
+        map["giftPropsId"] = gift.giftId
+        map["number"] = gift.giftCount
+        map["receiveAccountList"] = listOf(gift.touid)
+        val api = ApiClient.create(UserApi2::class.java)
         // A failure throws here, so no wallet refresh and no toast happen.
-        api.sendReward(map).getDataOrThrow()
-        if (!gift.fromBackpack) {
+        api.reward(map).getDataOrThrow()
+        if (!gift.isBag) {
             // A paid gift changes the balance, so reload the wallet.
-            AccountCenter.current?.wallet?.refresh()
+            YoungModeController.instanceRef?.controller?.loadStatus()
         }
-        Toasts.show("赠送成功！")
+        Toast.show("赠送成功！")
     }
 }
