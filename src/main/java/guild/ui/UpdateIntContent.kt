@@ -18,6 +18,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.wallet.ui2.UpdateActionLambda
 import com.bradetor.lantaren.mine.guild.UpdateIntScene
 
 /**
@@ -40,11 +41,9 @@ fun UpdateIntContent(
         Box(Modifier.fillMaxWidth().padding(16.dp)) {
             Text("返回", Modifier.align(Alignment.CenterStart).clickable { scene.navigationScene?.pop() })
             Text(title, Modifier.align(Alignment.Center), style = MaterialTheme.typography.titleMedium)
-            Text("保存", Modifier.align(Alignment.CenterEnd).clickable {
-                if (textContent.value.isNotEmpty() && associationLeader != null) {
-                    viewModel.sendEvent(UpdateNameEvent(associationLeader, textContent.value, type), 500L)
-                }
-            }, color = Color(0xFF5974FF), fontSize = 12.sp)
+            Text("保存", Modifier.align(Alignment.CenterEnd)
+                .clickable(onClick = UpdateActionLambda(type, 1, textContent, associationLeader, scene)),
+                color = Color(0xFF5974FF), fontSize = 12.sp)
         }
         Box(
             Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp)
