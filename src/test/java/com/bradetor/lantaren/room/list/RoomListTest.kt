@@ -47,10 +47,6 @@ class RoomListTest {
         }
     }
 
-    /**
-     * One test for both steps: a second test in the same run would start a second server, and the app
-     * there kept requesting the first one's (stopped) address.
-     */
     @Test
     fun theRoomListShowsTheChannelsAndTheirRoomsAndARoomTheServerGainsAfterARefresh() {
         val session = openRoomList()
