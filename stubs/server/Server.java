@@ -67,6 +67,22 @@ public final class Server {
         on("GET", "live/streaming/getLives/channel", Rooms::channels);
         on("POST", "live_room_setting/recommend", Rooms::recommend);
         on("POST", "live/streaming/hot/page", Rooms::hot);
+        // wallet
+        on("GET", "my_account/account_simple", Wallets::accountSimple);
+        on("POST", "pay/create_pay", Wallets::createPay);
+        on("POST", "my_account/charge_record", Wallets::chargeRecord);
+        on("POST", "my_account/consume_record", Wallets::consumeRecord);
+        on("POST", "my_account/income_record", Wallets::incomeRecord);
+        on("POST", "my_account/withdrawal_record", Wallets::withdrawalRecord);
+        on("POST", "my_account/association_income_record", Wallets::guildIncomeRecord);
+        on("POST", "my_account/association_withdrawal_record", Wallets::guildWithdrawalRecord);
+        on("GET", "my_account/redeem_get_residue_gold/{type}", Wallets::residueGold);
+        on("POST", "my_account/exchange/{number}", Wallets::exchange);
+        on("POST", "my_account/redeem/{number}", Wallets::redeem);
+        on("POST", "my_account/association_redeem/{number}", Wallets::associationRedeem);
+        on("POST", "my_account/withdrawal", Wallets::withdrawal);
+        on("POST", "my_account/add_bank_card_no", Wallets::addBankCard);
+        on("GET", "my_account/show_bank_card_no", Wallets::showBankCards);
     }
 
     /** Starts a server with the state of the seed file; returns its base URL, http://127.0.0.1:PORT/app/. */

@@ -109,6 +109,7 @@ public final class Store {
         store.seedPosts(seed);
         store.seedRooms(seed);
         store.seedPostComments(seed);
+        Wallets.seed(store, seed);
         return store;
     }
 
@@ -173,6 +174,9 @@ public final class Store {
         }
         codes.remove(phone);
     }
+
+    // Wallets: orders, records, bank cards, guild income (Wallets.java).
+    final Wallets.Book wallets = new Wallets.Book();
 
     // Profiles: uploaded files (user/update/profile) by name, served back at files/{name}.
     final Map<String, byte[]> files = new HashMap<>();

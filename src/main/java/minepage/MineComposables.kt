@@ -49,6 +49,7 @@ object MineComposables {
 private val menu = listOf(
     "任务中心" to "mine/task", "我的等级" to "mine/level", "主播中心" to "mine/anchorCenter",
     "商城" to "mine/mall", "背包" to "mine/bag", "装扮" to "mine/decoration", "公会" to "mine/guildList",
+    "我的账户" to "mine/account",
     "实名认证" to "mine/certification", "修改密码" to "mine/updatePassword", "设置" to "mine/settings",
 )
 

@@ -99,6 +99,9 @@ abstract class BaseViewModel<S : UiState, E : UiEvent> : ViewModel() {
     @JvmOverloads
     fun dispatchEvent(event: UiEvent, delayMillis: Long = 0L) = sendEvent(event, delayMillis)
 
+    /** Same as sendEvent(event, delayMillis), under the name the wallet's view models call. */
+    fun dispatchThrottled(event: UiEvent, delayMillis: Long) = sendEvent(event, delayMillis)
+
     /**
      * Runs block on viewModelScope; a failure goes to handler (when given), else to the log.
      */

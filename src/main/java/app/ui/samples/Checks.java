@@ -12,4 +12,14 @@ public final class Checks {
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** Same as checkNotNull, under the name the wallet's view models call. */
+    public static void notNull(String name, Object value) {
+        Intrinsics.checkNotNullParameter(name, value);
+    }
+
+    /** Same as areEqual, under the name the wallet's states call. */
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
 }

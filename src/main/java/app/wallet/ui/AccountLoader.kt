@@ -2,16 +2,18 @@ package app.wallet.ui
 
 import app.core.ApiClient
 import api.AccountApi
-import app.room.action.StateReducer2
 import app.state.ValueStateReducer
+import kotlinx.coroutines.CoroutineScope
 
 // ─── 账户加载器 ───
 
 class AccountLoader(
     private val viewModel: ExchangeViewModel,
-) {
-    suspend fun load() {
-        viewModel.setState(StateReducer2.loadStarted)
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: ExchangeViewModel, completion: Any?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.setState { state: AccountState -> AccountState(true, state.accountInfo) }
         val api = ApiClient.create(AccountApi::class.java)
         // When the summary comes back null, no value is set and the state stays at load-started;
         // errors propagate to the caller.
