@@ -41,6 +41,8 @@ public final class Store {
         public final Map<Long, Integer> backpack = new LinkedHashMap<>();
         // Profiles (user/update): the birthday, yyyy-MM-dd, or null.
         public String birthday;
+        // Real-name certification: 1 once certified (the wallet's recharge and bank cards need it).
+        public int certification;
 
         Account(long userId, String phone, String password) {
             this.userId = userId;

@@ -95,7 +95,7 @@ final class Users {
                 "photosUrl", new ArrayList<>(), "nickname", a.nickname, "birthday", a.birthday, "ages", null,
                 "gender", a.gender, "area", null, "signature", null, "hobbies", null, "phone", a.phone,
                 "level", String.valueOf(a.exp / 100), "wealthLevel", "0", "charmLevel", "0",
-                "certification", 0, "recharge", 0, "redEnvelope", 0, "follow", false, "gold", a.gold,
+                "certification", a.certification, "recharge", 0, "redEnvelope", 0, "follow", false, "gold", a.gold,
                 "diamond", a.diamond, "friendNum", 0, "followNum", 0, "fansNum", 0, "visitorNum", 0,
                 "recentFansNum", 0, "recentVisitorNum", 0, "association", null);
     }

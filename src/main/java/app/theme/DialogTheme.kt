@@ -10,6 +10,9 @@ val DialogColor: Color = Color(0xFF333333)
 object AppColors {
     /** Content color of the dialogs (same as DialogColor). */
     val dialogContent: Color = DialogColor
+
+    /** The main text colour of the pages (ChargeScene's labels). */
+    val textPrimary: Color = Color(0xFF333333)
 }
 
 /** The dialogs' theme (ThemedDialog) around content, in the explicit-composer form callers use. */

@@ -10,7 +10,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.forEachIndexed
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
@@ -21,7 +20,6 @@ import com.didi.drouter.annotation.Router
 import com.bradetor.lantaren.library.base.ComposeScene
 import app.core.currentNavigator
 import common.observeNonNull
-import app.wallet.ui.SceneEffectHandler
 import app.core.Navigator
 import theme.AppColors
 import viewmodel.sceneViewModels
