@@ -5,3 +5,8 @@ package wallet
  * the wallet scenes import: ChargeScene's charge button reads the user's certification from it.
  */
 typealias WalletViewModel = app.room.data.YoungModeController
+
+/** The exchange page's view model and state (app.wallet.ui) under the names ExchangeScene imports. */
+typealias ExchangeViewModel = app.wallet.ui.ExchangeViewModel2
+
+typealias ExchangeUiState = app.wallet.ui.ExchangeState

@@ -8,4 +8,14 @@ object ErrorLogger {
     fun log(error: Throwable) {
         Log.e("ErrorLogger", error.message ?: error.toString(), error)
     }
+
+    /**
+     * Logs a failure of a job the user started (the wallet's): a refusal by the server (its message,
+     * an ApiException) is shown to the user as well.
+     */
+    @JvmStatic
+    fun logOnlyError(error: Throwable) {
+        log(error)
+        if (error is json.ApiException) toast.Toast.show(error.message ?: "请求失败")
+    }
 }

@@ -1,11 +1,10 @@
 package app.wallet.ui
 
 import app.core.ErrorLogger
-import app.room.action.StateReducer2
 
 internal class ErrorHandler(
-    private val kind: Int,
-    private val viewModel: WalletViewModel
+    private val viewModel: WalletViewModel,
+    private val kind: Int
 ) : (Throwable) -> Unit {
     /**
      * Kind 0 only logs the error; any other kind also moves the state to the error variant.
@@ -14,7 +13,7 @@ internal class ErrorHandler(
         0 -> ErrorLogger.logOnlyError(e)
         else -> {
             ErrorLogger.logOnlyError(e)
-            viewModel.reduceState(StateReducer2.VARIANT_28)
+            viewModel.reduceState { state: ExchangeState -> ExchangeState(false, state.residueGold) }
         }
     }
 

@@ -8,13 +8,13 @@ import app.ui.samples.Intrinsics;
 /**
  * Exchange view model; it starts with a zero balance and queues a throttled refresh when created.
  */
-public final class ExchangeViewModel2 extends BaseViewModel {
+public final class ExchangeViewModel2 extends BaseViewModel<ExchangeState, UiEvent> {
     public ExchangeViewModel2() {
         dispatchThrottled(ExchangeRefreshEvent.INSTANCE, 500L);
     }
 
     @Override
-    public UiState createInitialState() {
+    public ExchangeState createInitialState() {
         return new ExchangeState(false , 0.0);
     }
 

@@ -2,13 +2,15 @@ package app.wallet.ui
 
 import api.AccountApi
 import app.core.ApiClient
-import app.room.action.StateReducer2
+import kotlinx.coroutines.CoroutineScope
 
 internal class LoadAmountAction(
     private val viewModel: WalletViewModel
-) {
-    suspend fun run() {
-        viewModel.reduceState(StateReducer2.VARIANT_29)
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: WalletViewModel, completion: Any?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.reduceState { state: ExchangeState -> ExchangeState(true, state.residueGold) }
         val api = ApiClient.create(AccountApi::class.java)
         // A null balance leaves the state as the loading variant from above.
         api.getResidueGold(1).getDataOrThrow()?.let {

@@ -37,6 +37,12 @@ class WalletTest {
         assertTrue(screen, screen.contains("公会收益 5000"))
     }
 
+    /** Reads the screen once (a toast shows in the first reading after it) and checks it shows all [texts]. */
+    private fun Session.shows(vararg texts: String) {
+        val screen = screen()
+        assertTrue(screen, texts.all { screen.contains(it) })
+    }
+
     /** What the device prints (the activities the app starts) while [block] runs. */
     private fun printed(block: () -> Unit): String {
         val old = System.out
@@ -57,17 +63,33 @@ class WalletTest {
         assertEquals(1000, order.diamonds)
         assertFalse(order.paid)
         session.command("back"); session.command("wait 1000")
-        assertTrue(session.screen(), session.screen().contains("520"))
+        session.shows("520")
         server.Wallets.markPaid(order.orderNo)
         session.command("tap 充值"); session.command("back"); session.command("wait 1000")
-        assertTrue(session.screen(), session.screen().contains("1520"))
+        session.shows("1520")
     }
 
     @Test
     fun anUncertifiedUserIsAskedToCertifyBeforeRecharging() {
         val session = account()
         session.command("tap 充值"); session.command("wait 500"); session.command("tap 立即充值"); session.command("wait 500")
-        assertTrue(session.screen(), session.screen().contains("您还没有实名认证，不能充值"))
+        session.shows("您还没有实名认证，不能充值")
         assertTrue(server.Wallets.orders().isEmpty())
+    }
+
+    @Test
+    fun exchangingGoldRaisesDiamondsByTheRuleAndBeyondTheBalanceIsRefused() {
+        val session = account()
+        session.command("tap 兑换"); session.command("wait 1000")
+        session.shows("兑换钻石", "3000")
+        session.command("type 5000"); session.command("tap 确认兑换"); session.command("wait 1000")
+        session.shows("toast: 金币余额不足")
+        val demo = server.Profiles.account("13800000000")
+        assertEquals(3000.0, demo.gold, 0.0)
+        session.command("tap 全部兑换"); session.command("tap 确认兑换"); session.command("wait 1000")
+        session.shows("toast: 兑换成功", "当前金币余额0,")
+        assertEquals(3520, demo.diamond)
+        session.command("back"); session.command("wait 1000")
+        session.shows("3520")
     }
 }
