@@ -10,3 +10,7 @@ typealias WalletViewModel = app.room.data.YoungModeController
 typealias ExchangeViewModel = app.wallet.ui.ExchangeViewModel2
 
 typealias ExchangeUiState = app.wallet.ui.ExchangeState
+
+/** WithdrawScene's 确认提现: the confirmation to the card (the amount shown is the loaded figures'). */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun WithdrawAction(bankNo: String, amount: String, type: Int) = app.wallet.ui.WithdrawConfirmState(bankNo, type)

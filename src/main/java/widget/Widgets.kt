@@ -1,16 +1,12 @@
 package widget
 
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-
-/** A white title bar (oh.TitleBar) with a back action. */
-@Composable
-fun TitleBar(title: String, onBack: () -> Unit) = oh.TitleBar(title, onBack, Color.White)
 
 /**
  * Lays its children out in rows of [columns] equal cells, [spacing] between cells and
@@ -34,4 +30,10 @@ fun GridLayout(modifier: Modifier, columns: Int, spacing: Dp, rowSpacing: Int, c
             }
         }
     }
+}
+
+/** The pages' main button: [text] on a full-width rounded bar. */
+@Composable
+fun CommonButton(text: String, modifier: Modifier, onClick: () -> Unit) {
+    androidx.compose.material3.Button(onClick, modifier.fillMaxWidth()) { androidx.compose.material3.Text(text) }
 }

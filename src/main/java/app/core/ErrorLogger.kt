@@ -18,4 +18,8 @@ object ErrorLogger {
         log(error)
         if (error is json.ApiException) toast.Toast.show(error.message ?: "请求失败")
     }
+
+    /** Same as logOnlyError, under the name the withdrawal's handlers call. */
+    @JvmStatic
+    fun report(error: Throwable) = logOnlyError(error)
 }

@@ -1,6 +1,7 @@
 package app.wallet.ui
 
 import app.core.Navigator
+import com.bradetor.lantaren.wallet.account.BankScene
 import com.bradetor.lantaren.wallet.account.WithdrawScene
 
 // ─── 银行卡导航路由 ───
@@ -17,5 +18,14 @@ class BankCardNavigation(
             0 -> client.navigate("wallet/addBankCard", onResult = WithdrawMessagePoster(scene, 0))
             else -> client.navigate("wallet/bankCardList", onResult = WithdrawMessagePoster(scene, 1))
         }
+    }
+
+    /** WithdrawScene's form of it: bindType Edit adds a card (kind 0), Select chooses a bound one (kind 1). */
+    class Builder<T : WithdrawScene> {
+        private var kind = 0
+
+        fun bindType(type: BankScene.BankSceneType) = apply { kind = if (type == BankScene.BankSceneType.Edit) 0 else 1 }
+
+        fun navigate(navigator: Navigator, scene: T) = BankCardNavigation(navigator, scene, kind).navigate()
     }
 }

@@ -1,14 +1,22 @@
 package app.wallet.ui
 
+import com.bradetor.lantaren.library.entities.Redeem
 import toast.Toast
 
 /**
- * The failure handlers of the wallet's view models, by [type]: the server's message (or a plain
- * one) is shown as a toast. Type 6: the account overview (ExchangeViewModel) stops refreshing.
+ * The wallet's view models' failure handlers and state reducers, by [type]. A failure shows the
+ * server's message (or a plain one) as a toast; type 6: the account overview (ExchangeViewModel)
+ * stops refreshing. Type 10 (WithdrawViewModel, a SelectCardState): the withdrawal goes to that card.
  */
-class LambdaDispatcher(private val type: Int, private val owner: Any?) : (Throwable) -> Any? {
-    override fun invoke(error: Throwable): Any? {
-        Toast.show(error.message ?: "请求失败")
+class LambdaDispatcher(private val type: Int, private val owner: Any?) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? {
+        if (type == 10) {
+            val state = value as WithdrawState
+            val redeem = state.redeem ?: return state
+            return WithdrawState(state.refreshing, Redeem((owner as SelectCardState).bankNo, redeem.withdrawalGoldNum,
+                redeem.transactionAmount, redeem.serviceFeeCount, redeem.serviceFeeCountPrice, redeem.withdrawalAmount))
+        }
+        Toast.show((value as Throwable).message ?: "请求失败")
         when (type) {
             6 -> (owner as ExchangeViewModel).setState { s: Any? -> AccountState(false, (s as AccountState).accountInfo) }
         }

@@ -7,7 +7,9 @@ import app.core.ErrorLogger
 class RedeemErrorHandler(
     private val viewModel: WithdrawViewModel,
     private val kind: Int,
-) {
+) : (Throwable) -> Unit {
+    override fun invoke(th: Throwable) = handleError(th)
+
     fun handleError(th: Throwable) {
         // Both branches report the error first; only kind 0 then moves to status page 1, while
         // others send an effect that does nothing.
@@ -18,7 +20,7 @@ class RedeemErrorHandler(
             }
             else -> {
                 ErrorLogger.report(th)
-                viewModel.sendEffect(NoOpEffect)
+                viewModel.sendEffect(NoOpEffect.INSTANCE)
             }
         }
     }

@@ -2,15 +2,18 @@ package app.wallet.ui
 
 import app.core.ApiClient
 import api.AccountApi
+import kotlinx.coroutines.CoroutineScope
 
 // ─── 兑换加载器 ───
 
 class RedeemLoader(
-    private val viewModel: WithdrawViewModel,
     private val kind: Int,
     private val redeemId: String,
-) {
-    suspend fun load() {
+    private val viewModel: WithdrawViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    constructor(kind: Int, redeemId: String, viewModel: WithdrawViewModel, completion: Any?) : this(kind, redeemId, viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         // kind 1 fetches the redeem and kind 2 its preview; any other kind does nothing, so the
         // state keeps its loading flag.
         when (kind) {

@@ -12,8 +12,8 @@ class RedeemStateReducer(
         // Both kinds build the same state, ignoring the previous one, so loading ends and redeem
         // is replaced, null included.
         return when (kind) {
-            0 -> WithdrawState(isLoading = false, redeem = redeem)
-            else -> WithdrawState(isLoading = false, redeem = redeem)
+            0 -> WithdrawState(false, redeem)
+            else -> WithdrawState(false, redeem)
         }
     }
 }

@@ -3,7 +3,7 @@ package app.wallet.ui;
 import android.content.Intent;
 import android.net.Uri;
 import app.core.Event;
-import app.room.data.OpenUrlEvent;
+import app.room.data.AliOrderSuccess;
 import app.room.data.OrderEvent;
 import app.room.data.PayService;
 import app.room.data.WxOrderSuccessEvent;
@@ -15,9 +15,9 @@ import com.bradetor.lantaren.wallet.account.ExchangeDialog;
 import com.bradetor.lantaren.wallet.account.ExchangeScene;
 import com.bradetor.lantaren.wallet.account.WithdrawScene;
 import e6.NavUtils;
-import rh.FlowCollector;
-import tg.Unit;
-import xg.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * One collector shared by three scenes; kind chooses the branch and the concrete scene type that
@@ -26,6 +26,11 @@ import xg.Continuation;
 public final class SceneEffectHandler implements FlowCollector {
     public final int kind;
     public final ComposeScene scene;
+
+    /** The charge scene's (kind 0). */
+    public SceneEffectHandler(ComposeScene scene) {
+        this(scene, 0);
+    }
 
     public SceneEffectHandler(ComposeScene scene, int kind) {
         this.kind = kind;
@@ -41,12 +46,12 @@ public final class SceneEffectHandler implements FlowCollector {
             case 0:
                 OrderEvent event = (OrderEvent) value;
                 u = Unit.INSTANCE;
-                if (event instanceof OpenUrlEvent) {
+                if (event instanceof AliOrderSuccess) {
                     // Failures to build or start the view intent, such as no activity able to open
                     // the URL, are caught and printed so collection continues.
                     try {
                         Intent urlIntent = new Intent("android.intent.action.VIEW",
-                                Uri.parse(((OpenUrlEvent) event).url));
+                                Uri.parse(((AliOrderSuccess) event).url));
                         ChargeScene charge = (ChargeScene) this.scene;
                         charge.U().startActivity(urlIntent);
                     } catch (Exception e) {
@@ -55,9 +60,9 @@ public final class SceneEffectHandler implements FlowCollector {
                 } else if (event instanceof WxOrderSuccessEvent) {
                     // The pay call is made only when a PayService could be resolved; otherwise the
                     // order event is dropped.
-                    Object api = new androidx.emoji2.text.a0_2(PayService.class).m();
+                    Object api = com.didi.drouter.api.DRouter.build(PayService.class).getService();
                     if (api != null) {
-                        String params = android.support.v4.media.e_2.n("orderNo=", ((WxOrderSuccessEvent) event).orderNo);
+                        String params = "orderNo=" + ((WxOrderSuccessEvent) event).orderNo;
                         ((WxApiHolder) (PayService) api).startPay(params);
                     }
                 }

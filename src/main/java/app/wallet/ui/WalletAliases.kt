@@ -9,3 +9,14 @@ typealias WalletViewModel = ExchangeViewModel2
 typealias AccountSource = ExchangeEvent
 
 val ExchangeEvent.account: String get() = number
+
+/** The card to withdraw to (added or chosen), posted to the withdraw page. */
+typealias WithdrawMessage = SelectCardState
+
+/** The withdraw page's view model. */
+val com.bradetor.lantaren.wallet.account.WithdrawScene.viewModel: WithdrawViewModel get() = sceneModel
+
+/** my_account/redeem/{number} and my_account/association_redeem/{number} under the names RedeemLoader calls. */
+suspend fun api.AccountApi.getRedeem(number: String) = redeem(number)
+
+suspend fun api.AccountApi.getRedeemPreview(number: String) = redeemForAssociation(number)

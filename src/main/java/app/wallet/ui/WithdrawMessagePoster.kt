@@ -8,6 +8,9 @@ import com.bradetor.lantaren.wallet.account.WithdrawScene
 internal class WithdrawMessagePoster(
     private val scene: WithdrawScene,
 ) : Function1<Any?, Unit> {
+    /** kind 0: the card just added, 1: the card chosen; both become the withdrawal's card. */
+    constructor(scene: WithdrawScene, kind: Int) : this(scene)
+
     override fun invoke(msg: Any?) {
         if (msg != null) {
             // The message is dispatched with a 500 ms argument.

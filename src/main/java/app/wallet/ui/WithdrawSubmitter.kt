@@ -4,14 +4,17 @@ import android.util.ArrayMap
 import app.core.ApiClient
 import app.util.ToastHelper
 import api.AccountApi
+import kotlinx.coroutines.CoroutineScope
 
 // ─── 提交提现 ───
 
 class WithdrawSubmitter(
     private val viewModel: WithdrawViewModel,
     private val bankCardInfo: WithdrawConfirmState,
-) {
-    suspend fun submit() {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: WithdrawViewModel, action: WithdrawAction, completion: Any?) : this(viewModel, action as WithdrawConfirmState)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         // The cast throws if the current state is not a WithdrawState; with no redeem loaded,
         // nothing is sent and no toast appears.
         val redeem = (viewModel.state.value as WithdrawState).redeem

@@ -20,6 +20,7 @@ import com.didi.drouter.annotation.Router
 import com.bradetor.lantaren.library.base.ComposeScene
 import app.core.currentNavigator
 import common.observeNonNull
+import app.wallet.ui.SceneEffectHandler
 import app.core.Navigator
 import theme.AppColors
 import viewmodel.sceneViewModels

@@ -36,10 +36,11 @@ import util.formatCardNumber
 import util.observeFlow
 import app.core.rememberNavigator
 import app.wallet.ui.BankCardNavigation
-import app.wallet.ui.CustomerServiceAction
 import app.wallet.ui.InitDataState
 import wallet.WithdrawAction
 import app.wallet.ui.WithdrawViewModel
+import app.wallet.ui.WalletEffect
+import app.wallet.ui.SceneEffectHandler
 import widget.CommonButton
 import widget.TitleBar
 
@@ -65,7 +66,8 @@ class WithdrawScene : ComposeScene() {
         // CustomerServiceAction is consumed here and does nothing.
         observeFlow(sceneModel.effectFlow) { effect ->
             when (effect) {
-                is CustomerServiceAction -> {}
+                // A done or failed withdrawal closes the page (SceneEffectHandler's withdraw case).
+                is WalletEffect -> SceneEffectHandler(this@WithdrawScene, 2).emit(effect)
                 else -> sceneModel.defaultToastAction.invoke(effect)
             }
         }
