@@ -67,6 +67,8 @@ public final class Server {
         on("GET", "live/streaming/getLives/channel", Rooms::channels);
         on("POST", "live_room_setting/recommend", Rooms::recommend);
         on("POST", "live/streaming/hot/page", Rooms::hot);
+        // mine: levels, security, young mode, tasks, mall, bag, social lists, feedback, search, ranks
+        on("GET", "my_account/get_level/{type}", Mine::level);
     }
 
     /** Starts a server with the state of the seed file; returns its base URL, http://127.0.0.1:PORT/app/. */

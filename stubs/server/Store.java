@@ -68,6 +68,8 @@ public final class Store {
         }
     }
 
+    /** The mine pages' state (Mine.java). */
+    final Mine.State mine = new Mine.State();
     final Map<String, String> contents = new HashMap<>();
     final List<Version> versions = new ArrayList<>();
     /** Day 1..7 rewards: each {"day","exp","gifts":[{giftPropsId,name,url,gifUrl,num}]}. */
@@ -109,6 +111,7 @@ public final class Store {
         store.seedPosts(seed);
         store.seedRooms(seed);
         store.seedPostComments(seed);
+        store.mine.seed(store, seed);
         return store;
     }
 

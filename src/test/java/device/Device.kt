@@ -14,6 +14,8 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import android.webkit.WebView
+import android.text.Html
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
@@ -270,7 +272,7 @@ class Session {
     private fun walk(v: View, out: MutableList<Item>) {
         if (!v.isShown) return
         // Compose lays lazy lists' new items out only in a layout/draw pass, which nothing runs here.
-        if (v is ViewRootForTest) return compose(v.also { @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class) it.measureAndLayoutForTest() }.semanticsOwner.rootSemanticsNode, v as View, out)
+        if (v is ViewRootForTest) return compose(v.also { @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class) it.measureAndLayoutForTest() }.semanticsOwner.rootSemanticsNode, v as View, out).also { webViews(v, out) }
         val click: () -> Unit = { clickable(v)?.performClick() ?: touch(v.rootView, centre(v)) }
         when {
             v is EditText -> out += Item("field", v.hint?.toString() ?: "", v.text.toString(), v.isFocused, click,
@@ -280,6 +282,13 @@ class Session {
             v.isClickable && v.contentDescription != null -> out += Item("button", v.contentDescription.toString(), tap = click)
         }
         if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i), out)
+    }
+
+    /** Web views inside Compose (AndroidView): the text of the page each shows. */
+    private fun webViews(v: View, out: MutableList<Item>) {
+        if (v is WebView) out += Item("web", shadowOf(v).lastLoadDataWithBaseURL?.data?.let { Html.fromHtml(it, 0).toString().trim() }
+            ?: v.url.orEmpty(), tap = {})
+        else if (v is ViewGroup) for (i in 0 until v.childCount) webViews(v.getChildAt(i), out)
     }
 
     /** Compose: the merged semantics tree (a button's texts are merged into the button). */

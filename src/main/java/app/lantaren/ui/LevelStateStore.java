@@ -4,21 +4,20 @@ import app.core.BaseViewModel;
 import app.core.UiEvent;
 import app.core.UiState;
 
-import eh.e_2;
 
 public final class LevelStateStore extends BaseViewModel {
     @Override
-    public final UiState initialState() {
+    public final UiState createInitialState() {
         // All levels start null until a load event fills them in.
         return new LevelState(null, null, null);
     }
 
     @Override
-    public final void onEvent(UiEvent uiEvent) {
+    public final void handleEvent(UiEvent uiEvent) {
         // The cast throws if an event outside BaseEvent is passed in.
         BaseEvent baseEvent = (BaseEvent) uiEvent;
         ve.l_2.W("event", baseEvent);
-        e_2 block;
+        kotlin.jvm.functions.Function2 block;
         if (ve.l_2.K(baseEvent, LevelEvent.LOAD_FIRST)) {
             block = new LoadFirstLevelInfo(this, null);
         } else if (ve.l_2.K(baseEvent, LevelEvent.LOAD_THIRD)) {

@@ -7,6 +7,7 @@ import app.lantaren.ui.LevelEvent
 import level.LevelScaffold
 import app.lantaren.ui.LevelStateStore
 import sceneviewmodel.viewModels
+import com.bradetor.lantaren.library.base.setContent
 
 @Router(path = "mine/level")
 class LevelScene : ComposeScene() {
@@ -23,9 +24,9 @@ class LevelScene : ComposeScene() {
         }
         val levelViewModel by viewModels<LevelStateStore>()
         // My-level load is delayed 500 ms, while the anchor level is requested immediately.
-        levelViewModel.delayDispatch(LevelEvent.LoadMyLevel,
+        levelViewModel.delayDispatch(LevelEvent.LOAD_FIRST,
             500L)
-        levelViewModel.delayDispatch(LevelEvent.LoadAnchorLevel,
+        levelViewModel.delayDispatch(LevelEvent.LOAD_THIRD,
             0L)
     }
 
