@@ -83,6 +83,8 @@ public final class Server {
         on("POST", "my_account/withdrawal", Wallets::withdrawal);
         on("POST", "my_account/add_bank_card_no", Wallets::addBankCard);
         on("GET", "my_account/show_bank_card_no", Wallets::showBankCards);
+        // mine: levels, security, young mode, tasks, mall, bag, social lists, feedback, search, ranks
+        on("GET", "my_account/get_level/{type}", Mine::level);
     }
 
     /** Starts a server with the state of the seed file; returns its base URL, http://127.0.0.1:PORT/app/. */
