@@ -11,10 +11,11 @@ final class Posts {
     private Posts() {
     }
 
-    /** POST dynamic/view {pageNum, pageSize}: PageData of Post, newest first. */
+    /** POST dynamic/view {pageNum, pageSize, account?}: PageData of Post, newest first (only account's when given). */
     static Object view(Call call) {
         Store.Account me = call.user();
-        return page(call, me, post -> true);
+        String account = call.text("account");
+        return page(call, me, post -> account == null || post.author.account.equals(account));
     }
 
     /** POST dynamic/view/attention {pageNum, pageSize}: the same, only authors the caller follows. */

@@ -67,6 +67,9 @@ public final class Server {
         on("GET", "live/streaming/getLives/channel", Rooms::channels);
         on("POST", "live_room_setting/recommend", Rooms::recommend);
         on("POST", "live/streaming/hot/page", Rooms::hot);
+        // posts: profile pages, deleting, publishing, likers, reports, profile edits
+        on("PUT", "visitors/add", PersonPages::addVisitor);
+        on("DELETE", "dynamic/{id}", PersonPages::delete);
     }
 
     /** Starts a server with the state of the seed file; returns its base URL, http://127.0.0.1:PORT/app/. */

@@ -66,7 +66,8 @@ import core.Config
 import app.core.Navigator
 import feed.PostAvatar
 import feed.PostContent
-import app.post.ActionHandlerViewModel
+import com.bradetor.lantaren.library.base.setContent
+import postlist.PersonDetailLoad
 import kotlinx.coroutines.launch
 import app.post.PersonDetailState
 import postlist.PersonDetailViewModel
@@ -84,8 +85,6 @@ import widget.PrimaryButton
 @Router(path = "post/personDetail")
 class PersonDetailScene : ComposeScene() {
 
-    private val viewModel: ActionHandlerViewModel by activityViewModels()
-
     val detailViewModel: PersonDetailViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -95,7 +94,7 @@ class PersonDetailScene : ComposeScene() {
         val userId = arguments?.getString("userId") ?: Config.instance.userId
         // The load is requested before setContent, with a 500 ms delay passed through to the view
         // model; the composable only observes the resulting state.
-        detailViewModel.handleEvent(PersonDetailState.Load(userId, viewModel.isAnonymousEnabled), delay = 500)
+        detailViewModel.handleEvent(PersonDetailLoad(userId), delay = 500)
 
         setContent {
             PersonDetailContent(userId)

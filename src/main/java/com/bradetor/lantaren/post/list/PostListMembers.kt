@@ -59,7 +59,7 @@ fun Navigator.openPostDetail(post: Post) = navigate("post/detail", Bundle().appl
 fun Navigator.openComments(post: Post) = openPostDetail(post)
 
 fun Navigator.openImagePreview(images: List<String>) =
-    navigate("post/bigImageScene", Bundle().apply { putStringArrayList("images", ArrayList(images)) })
+    navigate("post/bigImageScene", Bundle().apply { putStringArrayList("photos", ArrayList(images)) })
 
 fun Navigator.openUserProfile(account: String) = navigate("post/personDetail", Bundle().apply { putString("userId", account) })
 
