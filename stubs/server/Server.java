@@ -85,6 +85,9 @@ public final class Server {
         on("GET", "my_account/show_bank_card_no", Wallets::showBankCards);
         // mine: levels, security, young mode, tasks, mall, bag, social lists, feedback, search, ranks
         on("GET", "my_account/get_level/{type}", Mine::level);
+        // posts: profile pages, deleting, publishing, likers, reports, profile edits
+        on("PUT", "visitors/add", PersonPages::addVisitor);
+        on("DELETE", "dynamic/{id}", PersonPages::delete);
     }
 
     /** Starts a server with the state of the seed file; returns its base URL, http://127.0.0.1:PORT/app/. */
