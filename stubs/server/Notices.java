@@ -29,6 +29,21 @@ final class Notices {
     }
 
     /**
+     * GET user_inform/batch_read_receipt/{type}: marks read, for the caller, every user notice
+     * addressed to the caller (type 1) or every system notice (type 2).
+     */
+    static Object readAll(Call call) {
+        Store.Account me = call.user();
+        boolean user = "1".equals(call.path("type"));
+        for (Store.Notice n : user ? call.store.userNotices : call.store.systemNotices) {
+            if (!user || me.account.equals(n.to)) {
+                n.readBy.add(me.account);
+            }
+        }
+        return null;
+    }
+
+    /**
      * GET user/sin?account=A&type=im: the IM user signature of the signed-in account A (the IM
      * stand-in accepts any non-empty one); another account's signature is refused.
      */

@@ -67,6 +67,11 @@ public final class Server {
         on("GET", "live/streaming/getLives/channel", Rooms::channels);
         on("POST", "live_room_setting/recommend", Rooms::recommend);
         on("POST", "live/streaming/hot/page", Rooms::hot);
+        // chat: notices, read receipts, red packets
+        on("GET", "user_inform/batch_read_receipt/{type}", Notices::readAll);
+        on("POST", "red_envelope/send", RedPackets::send);
+        on("GET", "red_envelope/query/{id}", RedPackets::query);
+        on("GET", "red_envelope/collect/{id}", RedPackets::collect);
     }
 
     /** Starts a server with the state of the seed file; returns its base URL, http://127.0.0.1:PORT/app/. */

@@ -1,5 +1,6 @@
 package app.chat
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -7,9 +8,11 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -20,35 +23,66 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.core.FaceItem
 import app.core.LocalScene
+import app.core.rememberNavigator
+import app.room.data.Image
 import app.room.data.Message2
 import app.room.data.Text as TextData
+import com.google.android.gms.internal.cast.t0_2
+import com.bradetor.lantaren.im.chat.ChatScene
+import com.bradetor.lantaren.library.dialog.RadPacketDialog
+import com.bradetor.lantaren.library.share.`MessageData$Face`
+import com.bradetor.lantaren.library.share.`MessageData$Gift`
+import com.bradetor.lantaren.library.share.`MessageData$RedPacket`
 import com.bytedance.scene.ktx.viewModels
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
+
+/** The faces of the face panel (sent as a face message: id and name). */
+private val faces = listOf(FaceItem("1", "微笑"), FaceItem("2", "大笑"), FaceItem("3", "爱心"), FaceItem("4", "点赞"))
 
 /**
- * The private chat page (ChatScene's content): title with the partner's name, the loaded messages
- * (oldest first; the first row loads older ones) and a text input that sends SendTextMessage.
+ * The private chat page (ChatScene's content): title with the partner's name and a link to the
+ * partner's profile, the loaded messages (newest at the bottom; older ones on request) and the
+ * input: text, a picture from the gallery, a face, a red packet.
  */
 @Composable
 fun ChatScreen(name: String) {
     val scene = LocalScene.current!!
     val vm = remember(scene) { scene.viewModels<ChatViewModel>().value }
+    val navigator = rememberNavigator()
     val state by vm.state.collectAsState()
     val chat = state as ChatState
     var input by remember { mutableStateOf("") }
+    var facesShown by remember { mutableStateOf(false) }
     Column(Modifier.fillMaxSize()) {
-        Text(name, Modifier.padding(16.dp))
-        LazyColumn(Modifier.weight(1f).fillMaxWidth()) {
-            itemsIndexed(chat.list) { index, item ->
-                // Reaching the oldest row pages in older history while there is more.
-                if (index == 0 && chat.hasMore && !chat.refreshing) LaunchedEffect(chat.list.size) { vm.dispatch(ListNavigation.loadMore) }
-                val message = item as Message2
-                val body = (message.data as? TextData)?.text ?: message.data.toString()
-                Row(Modifier.fillMaxWidth().padding(8.dp),
-                    horizontalArrangement = if (message.self) Arrangement.End else Arrangement.Start) {
-                    Text(if (message.self) body else "${message.name}: $body")
-                }
-            }
+        Row(Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.SpaceBetween) {
+            Text(name, Modifier.padding(8.dp))
+            TextButton(ActionLambda(vm, 1)) { Text("主页") }
+        }
+        // Older history is paged in on request (the pull at the top of the list).
+        if (chat.hasMore && !chat.refreshing) TextButton(ActionLambda(vm, 0), Modifier.fillMaxWidth()) { Text("查看更多消息") }
+        val listState = rememberLazyListState()
+        // A new newest message scrolls the list to it; older pages keep the position.
+        LaunchedEffect((chat.list.lastOrNull() as Message2?)?.messageId) { if (chat.list.isNotEmpty()) listState.scrollToItem(chat.list.size - 1) }
+        LazyColumn(Modifier.weight(1f).fillMaxWidth(), listState) {
+            items(chat.list) { item -> MessageRow(item as Message2, chat.user?.nickname.orEmpty(), vm) }
+        }
+        if (facesShown) Row(Modifier.fillMaxWidth().padding(8.dp, 0.dp)) {
+            for (face in faces) TextButton({ facesShown = false; vm.dispatch(SendFaceMessage(face)) }) { Text(face.name) }
+        }
+        Row(Modifier.fillMaxWidth().padding(8.dp, 0.dp)) {
+            TextButton({
+                PictureSelector.create(navigator.activity()).openGallery(SelectMimeType.ofImage())
+                    .setImageEngine(t0_2()).setSandboxFileEngine(t0_2()).setSelectionMode(1)
+                    .forResult(ImagePickCallback(0, vm))
+            }) { Text("图片") }
+            TextButton({ facesShown = !facesShown }) { Text("表情") }
+            TextButton({
+                val user = chat.user
+                RadPacketDialog(user?.nickname, user?.profileUrl, androidx.compose.ui.platform.m0_2(11, scene as ChatScene)).show(scene)
+            }) { Text("红包") }
         }
         Row(Modifier.fillMaxWidth().padding(8.dp)) {
             TextField(input, { input = it }, Modifier.weight(1f))
@@ -57,5 +91,28 @@ fun ChatScreen(name: String) {
                 input = ""
             }) { Text("发送") }
         }
+    }
+}
+
+/** One message: own ones on the right, the partner's on the left with the partner's name. */
+@Composable
+private fun MessageRow(message: Message2, peerName: String, vm: ChatViewModel) {
+    val body = when (val data = message.data) {
+        is TextData -> data.text
+        is Image -> "[图片]"
+        is `MessageData$Face` -> "[${data.name}]"
+        is `MessageData$Gift` -> "送出 ${data.name} x${data.num ?: 1}"
+        is `MessageData$RedPacket` -> "[红包] ${data.count}钻石" + when {
+            data.opened -> " 已领取"
+            data.expired -> " 已过期"
+            else -> ""
+        }
+        else -> data.toString()
+    }
+    val packet = message.data as? `MessageData$RedPacket`
+    var modifier = Modifier.fillMaxWidth()
+    if (packet != null) modifier = modifier.clickable { vm.dispatch(ClickRedPacket(message, packet)) }
+    Row(modifier.padding(8.dp, 4.dp), horizontalArrangement = if (message.self) Arrangement.End else Arrangement.Start) {
+        Text(if (message.self) body else "$peerName: $body")
     }
 }

@@ -1,6 +1,9 @@
 package app.chat
 
+import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import app.ui.dialog.ThemedDialog
 import com.bradetor.lantaren.im.chat.OpenRedPacketDialog
 
 class RedPacketDialogContent(val dialog: OpenRedPacketDialog, val kind: Int) {
@@ -22,7 +25,7 @@ class RedPacketDialogContent(val dialog: OpenRedPacketDialog, val kind: Int) {
             }
             1 -> {
                 // Builds a fresh kind-0 instance for the inner content, reusing the same dialog.
-                androidx.compose.material3.w0_2.a(null, null, z0.r_2.f, z0.r_2.c, 0.0f, null) { RedPacketDialogContent(dialog, 0).content() }
+                Surface(color = Color.Transparent) { RedPacketDialogContent(dialog, 0).content() }
             }
             else -> ThemedDialog.ThemedDialogContent(content = { RedPacketDialogContent(dialog, 1).content() })
         }

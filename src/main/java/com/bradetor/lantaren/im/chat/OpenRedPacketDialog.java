@@ -3,11 +3,11 @@ package com.bradetor.lantaren.im.chat;
 import android.os.Bundle;
 
 import com.bradetor.lantaren.library.base.ComposeAlertDialog;
-import com.bradetor.lantaren.library.share.MessageData;
+import com.bradetor.lantaren.library.share.MessageData$RedPacket;
 
 import app.ui.samples.Intrinsics;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lambdas.ComposableLambdas;
 
@@ -20,10 +20,10 @@ import app.chat.RedPacketDialogContent;
 public final class OpenRedPacketDialog extends ComposeAlertDialog {
     public final String title;
     public final String message;
-    public final MessageData.RedPacket redPacket;
+    public final MessageData$RedPacket redPacket;
     public final Function0 onOpened;
 
-    public OpenRedPacketDialog(String title, String message, MessageData.RedPacket redPacket, Function0 onOpened) {
+    public OpenRedPacketDialog(String title, String message, MessageData$RedPacket redPacket, Function0 onOpened) {
         // A null red packet fails here, before the dialog exists, and not later when it is drawn.
         Intrinsics.checkNotNullParameter("data", redPacket);
         this.title = title;

@@ -1,0 +1,121 @@
+package com.bradetor.lantaren.im.chat
+
+import android.app.Activity
+import android.app.Application
+import android.graphics.Bitmap
+import android.os.Bundle
+import androidx.test.core.app.ApplicationProvider
+import app.chat.ChatState
+import app.chat.ChatViewModel
+import app.room.data.Message2
+import app.room.data.Text
+import com.bytedance.scene.ktx.viewModels
+import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMMessage
+import com.tencent.imsdk.v2.V2TIMSendCallback
+import core.BaseActivity
+import device.Device
+import device.Session
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import java.io.File
+
+/**
+ * The private chat (im/chat) opened from a conversation of the message tab, with a test's own IM
+ * user on the other side: a text and a picture sent there reach 小林 (100002), and 小林's reply
+ * shows in the chat; of 22 messages the chat shows the newest page and pages in the older ones on request.
+ */
+@RunWith(Device.Runner::class)
+class ChatTest {
+    private val other = V2TIMManager()
+    private val received = ArrayList<V2TIMMessage>()
+    private var activity: BaseActivity? = null
+
+    @After
+    fun stop() {
+        other.logout(null)
+        server.Server.stop()
+    }
+
+    private fun Session.until(text: String): String {
+        var screen = ""
+        for (i in 0 until 10) {
+            command("wait 500"); screen = screen()
+            if (screen.contains(text)) break
+        }
+        return screen
+    }
+
+    /**
+     * The other IM user [peer] writes [count] messages to the demo account, which signs in (the IM
+     * login is retried after 10 s) and opens the chat with [name] from the message tab.
+     */
+    private fun openChat(peer: String, name: String, count: Int): Session {
+        ApplicationProvider.getApplicationContext<Application>().registerActivityLifecycleCallbacks(Resumed { activity = it as? BaseActivity ?: activity })
+        other.login(peer, "sig-$peer", null)
+        other.messages.addAdvancedMsgListener(object : V2TIMAdvancedMsgListener() {
+            override fun onRecvNewMessage(msg: V2TIMMessage) { received.add(msg) }
+        })
+        for (i in 1..count) send("第${i}条")
+        return Session().apply {
+            start(); command("wait 1000"); command("tap 同意")
+            command("tap [ ]"); command("tap 手机号码"); command("type 13800000000")
+            command("tap 密码"); command("type 123456"); command("tap 登录"); command("wait 11000")
+            command("tap 消息"); until("第${count}条"); command("tap $name"); until("第${count}条")
+        }
+    }
+
+    private fun send(text: String) = other.messages.sendMessage(other.messages.createTextMessage(text), "100001", null, 0, false, null, Sent())
+
+    @Test
+    fun aTextAndAPictureReachThePartnerAndTheReplyShows() {
+        val session = openChat("100002", "小林", 3)
+        session.apply { command("type 你好呀"); command("tap 发送"); command("wait 500") }
+        val png = File.createTempFile("photo", ".png").apply {
+            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        session.apply { command("tap 图片"); command("pick ${png.path}"); command("wait 500") }
+        assertEquals("你好呀", received[0].textElem.text)
+        assertTrue(received[1].imageElem.imageList.first().url.endsWith(png.name))
+
+        send("收到啦")
+        val screen = session.until("收到啦")
+        println(screen)
+        assertTrue(screen, screen.contains("text: 你好呀\n  text: [图片]\n  text: 小林: 收到啦\n"))
+    }
+
+    @Test
+    fun theHistoryPagesInOlderMessages() {
+        val session = openChat("200003", "200003", 22)
+        val vm = activity!!.hostScene()!!.viewModels<ChatViewModel>().value
+        fun texts() = (vm.state.value as ChatState).list.map { ((it as Message2).data as? Text)?.text }
+        // The newest page is 20 of the 22 messages; 查看更多消息 pages in the rest.
+        assertEquals((3..22).map { "第${it}条" }, texts())
+        session.command("tap 查看更多消息")
+        val screen = session.until(": 第1条")
+        println(screen)
+        assertEquals((1..22).map { "第${it}条" }, texts())
+        assertTrue(screen, !screen.contains("查看更多消息"))
+        assertTrue(!(vm.state.value as ChatState).hasMore)
+    }
+
+    private class Sent : V2TIMSendCallback<V2TIMMessage> {
+        override fun onProgress(progress: Int) {}
+        override fun onSuccess(t: V2TIMMessage) {}
+        override fun onError(code: Int, desc: String) = throw AssertionError("send failed: $code $desc")
+    }
+
+    private class Resumed(val onResumed: (Activity) -> Unit) : Application.ActivityLifecycleCallbacks {
+        override fun onActivityResumed(activity: Activity) = onResumed(activity)
+        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+        override fun onActivityStarted(activity: Activity) {}
+        override fun onActivityPaused(activity: Activity) {}
+        override fun onActivityStopped(activity: Activity) {}
+        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+        override fun onActivityDestroyed(activity: Activity) {}
+    }
+}
