@@ -31,7 +31,8 @@ import com.bytedance.scene.ktx.viewModels
 /**
  * The message tab's content (MessageScene): the unread counts of the interaction and system notices
  * (rows that open their lists), then the IM conversations, newest first, each with its last message
- * and unread count; a conversation opens the chat with its peer. The scene's NoticeStore holds the
+ * and unread count; a conversation opens the chat with its peer. 全部已读 marks everything read,
+ * 清空会话 deletes the listed conversations. The scene's NoticeStore holds the
  * state: on first show it starts and refreshes (conversations and counts), the last row pages on.
  */
 object MessageComposables {
@@ -54,7 +55,10 @@ private fun MessageScreen() {
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(16.dp), horizontalArrangement = Arrangement.SpaceBetween) {
             Text("消息")
-            Text("全部已读", Modifier.clickable { store.dispatch(ConversationAction.MarkAllRead) })
+            Row {
+                Text("全部已读", Modifier.clickable { store.dispatch(ConversationAction.MarkAllRead) }.padding(end = 16.dp))
+                Text("清空会话", Modifier.clickable { store.dispatch(ConversationAction.DeleteSelected) })
+            }
         }
         NoticeRow("互动通知", state.userNoticeCount) { navigator.navigate("im/noticeList") }
         NoticeRow("系统通知", state.systemNoticeCount) { navigator.navigate("im/systemNoticeList") }

@@ -20,7 +20,8 @@ import org.junit.runner.RunWith
 
 /**
  * The message tab (route im/message): after a password login the app signs in to the IM stand-in;
- * a text that another IM user sends then shows there as a conversation with its unread count.
+ * a text that another IM user sends then shows there as a conversation with its unread count;
+ * 全部已读 clears the counts, 清空会话 deletes the conversations.
  */
 @RunWith(Device.Runner::class)
 class MessageTest {
@@ -69,6 +70,31 @@ class MessageTest {
             if (screen.contains("八点见")) break
         }
         assertTrue(screen, screen.contains("button: 200001 八点见 2\n") && !screen.contains("今晚一起开黑吗"))
+    }
+
+    @Test
+    fun markAllReadClearsTheCountsAndDeletingEmptiesTheList() {
+        other.login("200004", "sig-200004", null)
+        other.messages.sendMessage(other.messages.createTextMessage("一起玩吗"), "100001", null, 0, false, null, Sent())
+        val session = Session().apply {
+            start(); command("wait 1000"); command("tap 同意")
+            command("tap [ ]"); command("tap 手机号码"); command("type 13800000000")
+            command("tap 密码"); command("type 123456"); command("tap 登录"); command("wait 11000")
+            command("tap 消息"); command("wait 1500")
+        }
+        var screen = session.screen()
+        assertTrue(screen, screen.contains("button: 系统通知 2\n") && screen.contains("button: 200004 一起玩吗 1\n"))
+        session.command("tap 全部已读"); session.command("wait 1000")
+        screen = session.screen()
+        assertTrue(screen, screen.contains("button: 系统通知\n") && screen.contains("button: 200004 一起玩吗\n"))
+        // The server's counts are cleared too: a fresh look at the tab shows none.
+        session.command("tap 房间"); session.command("tap 消息"); session.command("wait 1000")
+        assertTrue(session.screen(), session.screen().contains("button: 系统通知\n"))
+
+        session.command("tap 清空会话"); session.command("wait 1000")
+        screen = session.screen()
+        println(screen)
+        assertTrue(screen, screen.contains("暂无会话") && !screen.contains("200004"))
     }
 
     private class Sent : V2TIMSendCallback<V2TIMMessage> {
