@@ -88,6 +88,11 @@ public final class Server {
         // posts: profile pages, deleting, publishing, likers, reports, profile edits
         on("PUT", "visitors/add", PersonPages::addVisitor);
         on("DELETE", "dynamic/{id}", PersonPages::delete);
+        // chat: notices, read receipts, red packets
+        on("GET", "user_inform/batch_read_receipt/{type}", Notices::readAll);
+        on("POST", "red_envelope/send", RedPackets::send);
+        on("GET", "red_envelope/query/{id}", RedPackets::query);
+        on("GET", "red_envelope/collect/{id}", RedPackets::collect);
     }
 
     /** Starts a server with the state of the seed file; returns its base URL, http://127.0.0.1:PORT/app/. */
