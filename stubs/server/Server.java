@@ -67,6 +67,20 @@ public final class Server {
         on("GET", "live/streaming/getLives/channel", Rooms::channels);
         on("POST", "live_room_setting/recommend", Rooms::recommend);
         on("POST", "live/streaming/hot/page", Rooms::hot);
+        // guild: guilds, applications, members, rooms, briefs (Guilds.java)
+        on("POST", "my_association/query_association", Guilds::query);
+        on("GET", "my_association/judge_user/{associationId}", Guilds::judgeUser);
+        on("GET", "my_association/get_association_apply/{id}", Guilds::guildPage);
+        on("POST", "my_association/association_apply/{id}", Guilds::apply);
+        on("POST", "my_association/association_member", Guilds::members);
+        on("POST", "my_association/association_live_stream", Guilds::rooms);
+        on("GET", "my_association/get_association_brief/{associationId}", Guilds::brief);
+        on("POST", "my_association/update_association_brief", Guilds::updateBrief);
+        on("GET", "my_association/association_simple_lord", Guilds::leaderHome);
+        on("POST", "my_association/get_association_apply_manage", Guilds::applies);
+        on("POST", "my_association/get_association_member_manage", Guilds::memberManage);
+        on("POST", "my_association/association_apply_manage", Guilds::decideApply);
+        on("POST", "my_association/association_member_manage", Guilds::kick);
     }
 
     /** Starts a server with the state of the seed file; returns its base URL, http://127.0.0.1:PORT/app/. */

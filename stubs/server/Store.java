@@ -68,6 +68,8 @@ public final class Store {
         }
     }
 
+    /** The seed as read (areas that keep their own state read their keys from it: Guilds). */
+    Map<String, Object> seed = Map.of();
     final Map<String, String> contents = new HashMap<>();
     final List<Version> versions = new ArrayList<>();
     /** Day 1..7 rewards: each {"day","exp","gifts":[{giftPropsId,name,url,gifUrl,num}]}. */
@@ -109,6 +111,7 @@ public final class Store {
         store.seedPosts(seed);
         store.seedRooms(seed);
         store.seedPostComments(seed);
+        store.seed = seed;
         return store;
     }
 

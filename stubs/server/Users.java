@@ -85,11 +85,11 @@ final class Users {
         if (account == null) {
             throw Failure.error("用户不存在");
         }
-        return userInfo(account);
+        return userInfo(call.store, account);
     }
 
     /** The UserInfo JSON of an account (keys as the UserInfo entity's fields). */
-    static Object userInfo(Store.Account a) {
+    static Object userInfo(Store store, Store.Account a) {
         return Json.obj("userId", a.userId, "account", a.account, "profileUrl", a.profileUrl,
                 "avatarFrameUrl", null, "mountUrl", null, "mountName", null, "wheatPositionUrl", null,
                 "photosUrl", new ArrayList<>(), "nickname", a.nickname, "birthday", a.birthday, "ages", null,
@@ -97,7 +97,7 @@ final class Users {
                 "level", String.valueOf(a.exp / 100), "wealthLevel", "0", "charmLevel", "0",
                 "certification", 0, "recharge", 0, "redEnvelope", 0, "follow", false, "gold", a.gold,
                 "diamond", a.diamond, "friendNum", 0, "followNum", 0, "fansNum", 0, "visitorNum", 0,
-                "recentFansNum", 0, "recentVisitorNum", 0, "association", null);
+                "recentFansNum", 0, "recentVisitorNum", 0, "association", Guilds.associationOf(store, a));
     }
 
     private static Object session(Call call, Store.Account account) {

@@ -3,7 +3,7 @@ package search;
 import java.util.List;
 
 import app.core.UiState;
-import app.ui.samples.l_2;
+import ve.l_2;
 
 /**
  * Search screen state: the result list plus flags for an ongoing refresh and for further pages.
@@ -16,7 +16,6 @@ public final class GuildSearchState implements UiState {
    public GuildSearchState(List list, boolean refreshing, boolean hasMore) {
       // The list is checked for null; the flags are primitives and cannot be null.
       l_2.W("list", list);
-      super();
       this.refreshing = refreshing;
       this.hasMore = hasMore;
       this.list = list;

@@ -7,7 +7,7 @@ import app.core.UiState;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
 import ui.screens.StateFlowDelegate;
-import app.ui.samples.l_2;
+import ve.l_2;
 
 /**
  * Runs guild search, paging through results keyed by the query field.

@@ -64,7 +64,7 @@ public final class GuildListState implements UiState {
         sb.append(", isGuildLeader=");
         sb.append(this.isGuildLeader);
         sb.append(", list=");
-        return android.support.v4.media.e_2.q(sb, this.list, ")");
+        return android.support.v4.media.SharedHelpers.appendValueClosing(sb, this.list, ")");
     }
 
     public GuildListState(boolean refreshing, boolean hasMore, boolean isGuildLeader, List list) {

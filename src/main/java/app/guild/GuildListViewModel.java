@@ -14,7 +14,7 @@ public final class GuildListViewModel extends BaseViewModel {
     public final StateFlowDelegate store;
 
     public GuildListViewModel() {
-        oh.u_2 coroutineScope = g.a_2.i0(this);
+        kotlinx.coroutines.CoroutineScope coroutineScope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
         // The store is built here so refresh events can reach it through handleEvent.
         this.store = new StateFlowDelegate(this, coroutineScope, 8);
     }
@@ -22,7 +22,7 @@ public final class GuildListViewModel extends BaseViewModel {
     @Override
     public final UiState createInitialState() {
         // Starts with refreshing, hasMore and leader flags false and an empty list.
-        return new GuildListState(false, false, false, ug.r_2.a);
+        return new GuildListState(false, false, false, kotlin.collections.EmptyList.INSTANCE);
     }
 
     @Override

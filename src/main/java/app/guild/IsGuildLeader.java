@@ -29,7 +29,7 @@ public final class IsGuildLeader extends GuildEvent {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e_2.p(new StringBuilder("IsGuildLeader(associationId="), this.associationId, ")");
+        return android.support.v4.media.SharedHelpers.appendValueClosing(new StringBuilder("IsGuildLeader(associationId="), this.associationId, ")");
     }
 
     public IsGuildLeader(String associationId) {

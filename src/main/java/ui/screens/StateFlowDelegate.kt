@@ -1,0 +1,66 @@
+package ui.screens
+
+import api.AssociationApi
+import app.core.ApiClient
+import app.core.BaseViewModel
+import app.core.ListPagingStore
+import app.guild.GuildListState
+import com.bradetor.lantaren.library.entities.BaseResult
+import com.bradetor.lantaren.library.entities.PageData
+import kotlinx.coroutines.CoroutineScope
+import search.GuildSearchState
+
+/**
+ * The paged list of a view model, one kind per list (the number its view model passes): the page
+ * request of that kind, and how a page (or a failure) goes into the view model's state. load is
+ * refresh under the name some view models call. Kinds: 8 the guild list (GuildListViewModel),
+ * 9 the guild search (GuildSearchStore, with the request entry "query").
+ */
+class StateFlowDelegate(
+    private val viewModel: BaseViewModel<*, *>,
+    scope: CoroutineScope,
+    private val kind: Int,
+) : ListPagingStore<Any?>(scope) {
+
+    fun load(refresh: Boolean) = refresh(refresh)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun loadPage(refresh: Boolean, page: Int): BaseResult<PageData<Any?>> {
+        val body = HashMap<String, Any>(params.filterValues { it != null } as Map<String, Any>)
+        body["pageNum"] = page
+        body["pageSize"] = PAGE_SIZE
+        return when (kind) {
+            8, 9 -> ApiClient.create(AssociationApi::class.java).queryAssociations(body)
+            else -> throw IllegalStateException("no list of kind $kind")
+        } as BaseResult<PageData<Any?>>
+    }
+
+    override fun onSuccess(list: List<Any?>, refresh: Boolean, hasMore: Boolean) {
+        viewModel.reduceState { state ->
+            when (kind) {
+                8 -> (state as GuildListState).let {
+                    GuildListState.copy(it, false, hasMore, false, if (refresh) list else it.list + list, 4)
+                }
+                9 -> (state as GuildSearchState).let {
+                    GuildSearchState(if (refresh) list else it.list + list, false, hasMore)
+                }
+                else -> state
+            }
+        }
+    }
+
+    override fun onFailure(error: Throwable) {
+        toast.Toast.show(error.message)
+        viewModel.reduceState { state ->
+            when (kind) {
+                8 -> GuildListState.copy(state as GuildListState, false, false, false, null, 14)
+                9 -> (state as GuildSearchState).let { GuildSearchState(it.list, false, it.hasMore) }
+                else -> state
+            }
+        }
+    }
+
+    companion object {
+        const val PAGE_SIZE = 20
+    }
+}

@@ -1,0 +1,33 @@
+package com.bradetor.lantaren.mine.guild
+
+import device.Device
+import device.Session
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** Guilds, from the mine tab's 公会 entry after a login (the seed's guilds: 星光公会 led by 小林, 月影公会 led by 阿杰). */
+@RunWith(Device.Runner::class)
+class GuildTest {
+    @After
+    fun stop() {
+        server.Server.stop()
+    }
+
+    private fun Session.login(phone: String) {
+        command("tap 手机号码"); command("type $phone")
+        command("tap 密码"); command("type 123456"); command("tap 登录"); command("wait 1000")
+    }
+
+    private fun guildList(phone: String = "13800000000"): Session = Session().apply {
+        start(); command("wait 1000"); command("tap 同意"); command("tap [ ]"); login(phone)
+        command("tap 我的"); command("tap 公会"); command("wait 1000")
+    }
+
+    @Test
+    fun theGuildListShowsTheServersGuilds() {
+        val screen = guildList().screen()
+        assertTrue(screen, screen.contains("星光公会") && screen.contains("月影公会") && screen.contains("未加入公会"))
+    }
+}
