@@ -72,6 +72,8 @@ public final class Store {
 
     /** The mine pages' state (Mine.java). */
     final Mine.State mine = new Mine.State();
+    /** The seed as read (areas that keep their own state read their keys from it: Guilds). */
+    Map<String, Object> seed = Map.of();
     final Map<String, String> contents = new HashMap<>();
     final List<Version> versions = new ArrayList<>();
     /** Day 1..7 rewards: each {"day","exp","gifts":[{giftPropsId,name,url,gifUrl,num}]}. */
@@ -115,6 +117,7 @@ public final class Store {
         store.seedPostComments(seed);
         Wallets.seed(store, seed);
         store.mine.seed(store, seed);
+        store.seed = seed;
         return store;
     }
 
