@@ -83,6 +83,30 @@ public final class Server {
         on("POST", "my_account/withdrawal", Wallets::withdrawal);
         on("POST", "my_account/add_bank_card_no", Wallets::addBankCard);
         on("GET", "my_account/show_bank_card_no", Wallets::showBankCards);
+        // mine: levels, security, young mode, tasks, mall, bag, social lists, feedback, search, ranks
+        on("GET", "my_account/get_level/{type}", Mine::level);
+        // posts: profile pages, deleting, publishing, likers, reports, profile edits
+        on("PUT", "visitors/add", PersonPages::addVisitor);
+        on("DELETE", "dynamic/{id}", PersonPages::delete);
+        // chat: notices, read receipts, red packets
+        on("GET", "user_inform/batch_read_receipt/{type}", Notices::readAll);
+        on("POST", "red_envelope/send", RedPackets::send);
+        on("GET", "red_envelope/query/{id}", RedPackets::query);
+        on("GET", "red_envelope/collect/{id}", RedPackets::collect);
+        // guild: guilds, applications, members, rooms, briefs (Guilds.java)
+        on("POST", "my_association/query_association", Guilds::query);
+        on("GET", "my_association/judge_user/{associationId}", Guilds::judgeUser);
+        on("GET", "my_association/get_association_apply/{id}", Guilds::guildPage);
+        on("POST", "my_association/association_apply/{id}", Guilds::apply);
+        on("POST", "my_association/association_member", Guilds::members);
+        on("POST", "my_association/association_live_stream", Guilds::rooms);
+        on("GET", "my_association/get_association_brief/{associationId}", Guilds::brief);
+        on("POST", "my_association/update_association_brief", Guilds::updateBrief);
+        on("GET", "my_association/association_simple_lord", Guilds::leaderHome);
+        on("POST", "my_association/get_association_apply_manage", Guilds::applies);
+        on("POST", "my_association/get_association_member_manage", Guilds::memberManage);
+        on("POST", "my_association/association_apply_manage", Guilds::decideApply);
+        on("POST", "my_association/association_member_manage", Guilds::kick);
     }
 
     /** Starts a server with the state of the seed file; returns its base URL, http://127.0.0.1:PORT/app/. */
