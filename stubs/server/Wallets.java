@@ -52,7 +52,7 @@ public final class Wallets {
         final Map<String, List<Map<String, Object>>> incomeRecords = new HashMap<>();
         final Map<String, List<Map<String, Object>>> withdrawalRecords = new HashMap<>();
         final Map<String, List<String>> cards = new HashMap<>();
-        /** Guild members' guild income (account to gold), and its records. */
+        /** Guild income (account to gold; a guild member's only, Guilds), and its records. */
         final Map<String, Double> guildGold = new HashMap<>();
         final Map<String, List<Map<String, Object>>> guildIncomeRecords = new HashMap<>();
         final Map<String, List<Map<String, Object>>> guildWithdrawalRecords = new HashMap<>();
@@ -97,7 +97,8 @@ public final class Wallets {
         return Json.obj("userId", a.account, "diamondNum", (double) a.diamond, "goldNum", number(a.gold),
                 "goldDay", number(earned(book, a, LocalDate.now())), "goldWeek",
                 number(earned(book, a, LocalDate.now().minusDays(LocalDate.now().getDayOfWeek().getValue() - 1))),
-                "associationResidueGold", book.guildGold.get(a.account));
+                "associationResidueGold", Guilds.associationOf(call.store, a) == null ? null
+                        : book.guildGold.getOrDefault(a.account, 0.0));
     }
 
     /** POST pay/create_pay {priceType, payChannel, payResource}: a new unpaid order; its number (Alipay: its page). */
@@ -165,7 +166,7 @@ public final class Wallets {
     /** GET my_account/redeem_get_residue_gold/{type}: 1 the caller's gold, 2 the guild income. */
     static Object residueGold(Call call) {
         Store.Account a = call.user();
-        return "2".equals(call.path("type")) ? guildGold(call.store.wallets, a) : a.gold;
+        return "2".equals(call.path("type")) ? guildGold(call.store, a) : a.gold;
     }
 
     /**
@@ -197,7 +198,7 @@ public final class Wallets {
     /** POST my_account/association_redeem/{number}: the same over the guild income. */
     static Object associationRedeem(Call call) {
         Store.Account a = call.user();
-        return redeem(call.store.wallets, a, amount(call.path("number")), guildGold(call.store.wallets, a));
+        return redeem(call.store.wallets, a, amount(call.path("number")), guildGold(call.store, a));
     }
 
     private static Object redeem(Book book, Store.Account a, long gold, double balance) {
@@ -224,7 +225,7 @@ public final class Wallets {
         }
         long gold = amount(call.text("withdrawalGoldNum"));
         boolean guild = "2".equals(call.text("type"));
-        if (gold > (guild ? guildGold(book, a) : a.gold)) {
+        if (gold > (guild ? guildGold(call.store, a) : a.gold)) {
             throw Failure.error("金币余额不足");
         }
         if (guild && (gold < 100 || gold % 1000 != 0)) {
@@ -232,7 +233,7 @@ public final class Wallets {
         }
         double rest;
         if (guild) {
-            rest = guildGold(book, a) - gold;
+            rest = guildGold(call.store, a) - gold;
             book.guildGold.put(a.account, rest);
         } else {
             a.gold -= gold;
@@ -264,12 +265,22 @@ public final class Wallets {
         return new ArrayList<>(call.store.wallets.cards.getOrDefault(call.user().account, List.of()));
     }
 
-    private static double guildGold(Book book, Store.Account a) {
-        Double gold = book.guildGold.get(a.account);
-        if (gold == null) {
+    private static double guildGold(Store store, Store.Account a) {
+        if (Guilds.associationOf(store, a) == null) {
             throw Failure.error("您还未加入公会");
         }
-        return gold;
+        return store.wallets.guildGold.getOrDefault(a.account, 0.0);
+    }
+
+    /** The bank cards bound to the account (what the bank's own records would show). */
+    public static synchronized List<String> cards(String account) {
+        return Server.store().wallets.cards.computeIfAbsent(account, k -> new ArrayList<>());
+    }
+
+    /** The account's withdrawals (own gold, or guild income when guild), newest first. */
+    public static synchronized List<Map<String, Object>> withdrawals(String account, boolean guild) {
+        Book book = Server.store().wallets;
+        return new ArrayList<>((guild ? book.guildWithdrawalRecords : book.withdrawalRecords).getOrDefault(account, List.of()));
     }
 
     /** A whole, positive amount of gold, or a refusal. */

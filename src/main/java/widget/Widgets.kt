@@ -74,3 +74,38 @@ fun PrimaryButton(text: String, modifier: Modifier, onClick: () -> Unit) =
 fun CommonButton(text: String, modifier: Modifier, onClick: () -> Unit) {
     androidx.compose.material3.Button(onClick, modifier.fillMaxWidth()) { Text(text) }
 }
+
+/** A page's app bar: back (onNavigationIconClick), the title, and [actions] at its end. */
+@Composable
+fun AppBar(title: String, onNavigationIconClick: () -> Unit, actions: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit) =
+    ui.TitleBar(title, onNavigationIconClick, Color.White, actions)
+
+/**
+ * A one-line field over [value] with [placeholder] while empty; [numeric] fields take digits (number
+ * keyboard), [password] ones hide what is typed.
+ */
+@Composable
+fun InputField(
+    value: androidx.compose.runtime.MutableState<String>,
+    placeholder: String,
+    modifier: Modifier,
+    numeric: Boolean,
+    password: Boolean,
+    readOnly: Boolean,
+    isError: Boolean,
+    placeholderStyle: androidx.compose.ui.text.TextStyle,
+    textStyle: androidx.compose.ui.text.TextStyle,
+) {
+    androidx.compose.foundation.text.BasicTextField(
+        value.value, { value.value = if (numeric) it.filter(Char::isDigit) else it }, modifier, readOnly = readOnly,
+        textStyle = textStyle, singleLine = true,
+        keyboardOptions = androidx.compose.foundation.text.KeyboardOptions(
+            keyboardType = if (numeric) androidx.compose.ui.text.input.KeyboardType.Number else androidx.compose.ui.text.input.KeyboardType.Text),
+        visualTransformation = if (password) androidx.compose.ui.text.input.PasswordVisualTransformation()
+            else androidx.compose.ui.text.input.VisualTransformation.None,
+        decorationBox = { inner ->
+            Box(contentAlignment = Alignment.CenterStart) { if (value.value.isEmpty()) Text(placeholder, style = placeholderStyle); inner() }
+        },
+    )
+}
+

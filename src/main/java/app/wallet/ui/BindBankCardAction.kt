@@ -3,16 +3,18 @@ package app.wallet.ui
 import android.util.ArrayMap
 import api.AccountApi
 import app.core.ApiClient
-import app.room.action.StateReducer2
+import kotlinx.coroutines.CoroutineScope
 
 internal class BindBankCardAction(
     private val viewModel: BindCardViewModel,
     private val request: BankCardInfo,
-) {
-    suspend fun run() {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: BindCardViewModel, request: BankCardInfo, completion: Any?) : this(viewModel, request)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         // The loading state is set before the request, so it is already visible while the card is
         // being bound.
-        viewModel.reduceState(StateReducer2.VARIANT_16)
+        viewModel.reduceState { _: Any? -> AddBankCardState(true) }
         val body = ArrayMap<String, Any?>().apply {
             put("name", request.name)
             put("bankCardNo", request.bankCardNo)

@@ -3,7 +3,6 @@ package app.wallet.ui;
 import app.core.BaseViewModel;
 import app.core.UiEvent;
 import app.core.UiState;
-import app.disc.LambdaDispatcher;
 import app.ui.samples.Intrinsics;
 
 /**
@@ -22,8 +21,8 @@ public final class BindCardViewModel extends BaseViewModel {
         WalletEvent event = (WalletEvent) uiEvent;
         Intrinsics.checkNotNullParameter("event", event);
         // Only BankCardInfo events start the bind action; other wallet events are ignored.
-        if (event instanceof BankCardInfo) {
-            launch(new LambdaDispatcher(8, this),new BindBankCardAction(this, (BankCardInfo) event, null));
+        if (event instanceof AddCardEvent) {
+            launch(new LambdaDispatcher(8, this),new BindBankCardAction(this, (AddCardEvent) event, null));
         }
     }
 }

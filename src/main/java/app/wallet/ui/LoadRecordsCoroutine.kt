@@ -8,6 +8,8 @@ import state.BankCardAction
 
 /** Marks the view model as loading, then loads the list and hands it over when the result has data. */
 class LoadRecordsCoroutine(private val viewModel: WithdrawStatusViewModel) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: WithdrawStatusViewModel, completion: Any?) : this(viewModel)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // Loading is sent before the request, so it is in effect for the whole network call.
         viewModel.sendAction(BankCardAction.SetLoading)

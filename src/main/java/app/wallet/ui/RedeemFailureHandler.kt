@@ -1,7 +1,6 @@
 package app.wallet.ui
 
 import app.core.ErrorLogger
-import app.room.action.StateReducer2
 
 // ─── 兑换失败处理 ───
 
@@ -16,7 +15,7 @@ class RedeemFailureHandler(
             0 -> viewModel.dispatchEvent(RefreshAction)
             else -> {
                 ErrorLogger.report(th)
-                viewModel.setState(StateReducer2.loadFailed)
+                viewModel.setState { state: Any? -> BankCardListState((state as BankCardListState).bank, false) }
             }
         }
     }

@@ -20,3 +20,18 @@ val com.bradetor.lantaren.wallet.account.WithdrawScene.viewModel: WithdrawViewMo
 suspend fun api.AccountApi.getRedeem(number: String) = redeem(number)
 
 suspend fun api.AccountApi.getRedeemPreview(number: String) = redeemForAssociation(number)
+
+/** The add-card page's view model and its request. */
+typealias TransferViewModel = BindCardViewModel
+
+typealias BankCardInfo = AddCardEvent
+
+/** The bank-card list's refresh (WithdrawStatusViewModel). */
+val RefreshAction: BalanceRefreshEvent get() = BalanceRefreshEvent.INSTANCE
+
+/** Hands a state change to the view model (setState), under the name the bank-card loader calls. */
+fun WithdrawStatusViewModel.sendAction(reducer: (Any?) -> Any?) = setState(reducer)
+
+/** The reply's data, or null when the server refused (its message is shown). */
+fun <T> com.bradetor.lantaren.library.entities.BaseResult<T>.getOrNull(): T? =
+    if (code == 200) data else { toast.Toast.show(msg ?: "请求失败"); null }

@@ -4,7 +4,6 @@ import app.core.BaseViewModel;
 import app.core.UiEvent;
 import app.core.UiState;
 import app.ui.samples.Intrinsics;
-import ug.EmptyList;
 
 /**
  * Balance screen view model; the constructor queues a throttled refresh so the screen loads its
@@ -17,7 +16,7 @@ public final class WithdrawStatusViewModel extends BaseViewModel {
 
     @Override
     public UiState createInitialState() {
-        return new BankCardListState(EmptyList.INSTANCE, false);
+        return new BankCardListState(java.util.Collections.emptyList(), false);
     }
 
     @Override

@@ -14,6 +14,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -67,9 +68,9 @@ class AddBankCardScene : ComposeScene() {
         // A missing userInfo or any authStatus other than 1 counts as not authenticated.
         val isAuth = mainState.value.userInfo?.authStatus == 1
         // 未实名认证时弹出认证对话框
-        if (!isAuth) {
-            // This call runs on every recomposition while unauthenticated, so the dialog request
-            // repeats each time the form redraws. The dialog's callback pops the navigator.
+        if (!isAuth) LaunchedEffect(Unit) {
+            // Asked once when the form shows unauthenticated (not again on each redraw). The
+            // dialog's callback pops the navigator.
             navigator.showDialog(AuthDialog { navigator.pop() })
         }
 

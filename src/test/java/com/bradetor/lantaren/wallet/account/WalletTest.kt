@@ -19,10 +19,14 @@ class WalletTest {
         server.Server.stop()
     }
 
-    /** The account page of the demo account ([certified]: real-name certified, as recharging needs). */
-    private fun account(certified: Boolean = false): Session = Session().apply {
+    /**
+     * The account page of the demo account ([certified]: real-name certified, as recharging and bank
+     * cards need; [guild]: a member of the first guild, whose members withdraw gold).
+     */
+    private fun account(certified: Boolean = false, guild: Boolean = false): Session = Session().apply {
         start(); command("wait 1000"); command("tap 同意")
         if (certified) server.Profiles.account("13800000000").certification = 1
+        if (guild) server.Guilds.guilds().first().members.add(server.Profiles.account("13800000000"))
         command("tap [ ]"); command("tap 手机号码"); command("type 13800000000")
         command("tap 密码"); command("type 123456"); command("tap 登录"); command("wait 1000")
         command("tap 我的"); command("tap 我的账户"); command("wait 1000")
@@ -30,11 +34,8 @@ class WalletTest {
 
     @Test
     fun theOverviewShowsTheServersBalances() {
-        val session = account()
-        val screen = session.screen()
-        assertTrue(screen, screen.contains("钻石余额") && screen.contains("520"))
-        assertTrue(screen, screen.contains("金币余额") && screen.contains("3000"))
-        assertTrue(screen, screen.contains("公会收益 5000"))
+        val session = account(guild = true)
+        session.shows("钻石余额", "520", "金币余额", "3000", "公会收益 5000")
     }
 
     /** Reads the screen once (a toast shows in the first reading after it) and checks it shows all [texts]. */
@@ -92,4 +93,54 @@ class WalletTest {
         session.command("back"); session.command("wait 1000")
         session.shows("3520")
     }
+
+    /** On the exchange page's 金币提现 tab: withdraws [gold] to a card bound on the way (立即添加). */
+    private fun Session.withdrawToANewCard(gold: String) {
+        command("tap 兑换"); command("wait 1000"); command("tap 请输入提现金币"); command("type $gold")
+        command("tap 立即提现"); command("wait 1000"); command("tap 立即添加"); command("wait 500")
+    }
+
+    /** On the add-card page: name, card number, bank and phone (each into the first field still empty). */
+    private fun Session.addCard(cardNo: String) {
+        for (text in listOf("张三", cardNo, "招商银行", "13800000000")) {
+            command("tap 请输入"); command("type $text")
+        }
+        command("tap 确认添加"); command("wait 1000")
+    }
+
+    @Test
+    fun aWithdrawalToABoundCardLowersGoldAndWaitsForTheBank() {
+        val session = account(certified = true, guild = true)
+        session.withdrawToANewCard("1000")
+        session.addCard("6222020000001234")
+        session.shows("toast: 添加成功", "6222 0200 0000 1234", "￥100.00")
+        session.command("tap 确认提现"); session.command("wait 1000")
+        session.shows("toast: 提现申请成功", "金币兑换")
+        val demo = server.Profiles.account("13800000000")
+        assertEquals(2000.0, demo.gold, 0.0)
+        val record = server.Wallets.withdrawals(demo.account, false).single()
+        assertEquals("6222020000001234", record["cardNum"])
+        assertEquals(2, record["status"])
+    }
+
+    @Test
+    fun aBoundCardIsChosenForTheWithdrawal() {
+        val session = account(certified = true, guild = true)
+        session.withdrawToANewCard("2000")
+        session.addCard("6222020000001234")
+        server.Wallets.cards("100001").add("6217000000005678")
+        session.command("tap 到账银行卡"); session.command("wait 1000")
+        session.shows("6222 0200 0000 1234", "6217 0000 0000 5678")
+        session.command("tap 6217 0000 0000 5678"); session.command("wait 1000")
+        session.command("tap 确认提现"); session.command("wait 1000")
+        assertEquals("6217000000005678", server.Wallets.withdrawals("100001", false).single()["cardNum"])
+    }
+
+    @Test
+    fun anUncertifiedUserIsAskedToCertifyBeforeBindingACard() {
+        val session = account(guild = true)
+        session.withdrawToANewCard("1000")
+        session.shows("您还没有实名认证，请先完成实名认证")
+    }
 }
+
