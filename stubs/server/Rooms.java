@@ -75,7 +75,7 @@ public final class Rooms {
 
     private static Map<String, Object> recommendRoom(Store store, Store.LiveRoom r) {
         return Json.obj("liveRoomId", r.id, "headlineName", r.name, "liveRoomNum", r.number,
-                "liveRoomGroupId", "room" + r.id, "liveRoomStatus", 1, "liveRoomAvatar", "", "channelId", r.channelId,
+                "liveRoomGroupId", LiveRooms.groupId(r), "liveRoomStatus", 1, "liveRoomAvatar", "", "channelId", r.channelId,
                 "channelName", store.channelName(r.channelId), "homeownerAccount", "",
                 "homeownerNickname", r.owner, "heatUserNum", r.size);
     }

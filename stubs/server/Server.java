@@ -67,6 +67,16 @@ public final class Server {
         on("GET", "live/streaming/getLives/channel", Rooms::channels);
         on("POST", "live_room_setting/recommend", Rooms::recommend);
         on("POST", "live/streaming/hot/page", Rooms::hot);
+        // room: inside a voice room
+        on("POST", "live_room/into_room", LiveRooms::intoRoom);
+        on("GET", "live_room/room_detail/{liveRoomId}", LiveRooms::detail);
+        on("GET", "live_room_seat/get_seat_info", LiveRooms::seats);
+        on("PUT", "live_room_seat/user_operate", LiveRooms::userOperate);
+        on("POST", "live_room_seat/switch_seat", LiveRooms::switchSeat);
+        on("POST", "live_room_seat/mic_operate", LiveRooms::micOperate);
+        on("PUT", "live_room_setting/quit_room", LiveRooms::quitRoom);
+        on("POST", "homepage/wealth_leaderboard_livestream", LiveRooms::wealth);
+        on("POST", "live_room/get_apply_for_list", LiveRooms::applies);
     }
 
     /** Starts a server with the state of the seed file; returns its base URL, http://127.0.0.1:PORT/app/. */

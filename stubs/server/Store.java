@@ -276,6 +276,12 @@ public final class Store {
         public final String owner;
         public int size;
         public boolean recommend;
+        // Inside the room (LiveRooms.java): its password (null: open), notice, whether seats are
+        // applied for (review), and its contributors' diamonds by account.
+        public String lockPassword;
+        public String notice;
+        public boolean review;
+        public final Map<String, Integer> contributions = new LinkedHashMap<>();
 
         LiveRoom(long id, String name, long channelId, String owner, int size, boolean recommend) {
             this.id = id;
@@ -298,8 +304,14 @@ public final class Store {
             channels.add(new Channel(((Number) c.get("id")).longValue(), (String) c.get("name")));
         }
         for (Map<String, Object> r : (List<Map<String, Object>>) seed.getOrDefault("rooms", List.of())) {
-            addRoom(((Number) r.get("channelId")).longValue(), (String) r.get("name"), (String) r.get("owner"),
+            LiveRoom room = addRoom(((Number) r.get("channelId")).longValue(), (String) r.get("name"), (String) r.get("owner"),
                     ((Number) r.getOrDefault("size", 0)).intValue(), Boolean.TRUE.equals(r.get("recommend")));
+            room.lockPassword = (String) r.get("lockPassword");
+            room.notice = (String) r.get("notice");
+            room.review = Boolean.TRUE.equals(r.get("review"));
+            for (Map<String, Object> c : (List<Map<String, Object>>) r.getOrDefault("contributors", List.of())) {
+                room.contributions.put(byPhone.get((String) c.get("phone")).account, ((Number) c.get("diamond")).intValue());
+            }
         }
     }
 

@@ -1,6 +1,13 @@
 package e6;
 
+import androidx.lifecycle.LifecycleOwner;
+
+import com.bytedance.scene.Scene;
+import com.bytedance.scene.navigation.NavigationScene;
+
 import app.room.data.MicController;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Shrunk helper bag; only the members its callers use.
@@ -17,5 +24,33 @@ public final class c_2 {
     /** The elements as a fixed-size list (Kotlin listOf(vararg)). */
     public static <T> java.util.List<T> C1(T[] elements) {
         return java.util.Arrays.asList(elements);
+    }
+
+    /** The navigation scene the scene is in, or null. */
+    public static NavigationScene d1(Scene scene) {
+        return util.NavUtils.navigationScene(scene);
+    }
+
+    /** Collects flow into collector while owner is at least started. */
+    public static <T> void N1(LifecycleOwner owner, Flow<? extends T> flow, FlowCollector<? super T> collector) {
+        util.NavUtils.collectWithLifecycle(owner, (Flow<T>) flow, (FlowCollector<T>) collector);
+    }
+
+    /** The scene's navigation: E() holds the values its scenes share (the room dialogs' view models). */
+    public static Navigation O1(Scene scene) {
+        return new Navigation(util.NavUtils.findNavController(scene).getSavedStateHandle());
+    }
+
+    /** A navigation's shared values (NavUtils.findNavController(scene).savedStateHandle). */
+    public static final class Navigation {
+        private final util.SharedValues values;
+
+        Navigation(util.SharedValues values) {
+            this.values = values;
+        }
+
+        public util.SharedValues E() {
+            return values;
+        }
     }
 }

@@ -24,6 +24,8 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.core.rememberNavigator
 import app.ui.rooms.RoomClickHandler
+import app.room.data.ClickRoomEvent
+import app.room.data.YoungModeController
 import app.ui.rooms.RoomData
 import app.ui.rooms.RoomListState
 import app.ui.rooms.RoomLoadMore
@@ -42,7 +44,7 @@ object a_2 {
 /**
  * The channel tabs over a pager of their room grids. The tab shown loads unless it is loading
  * already (so it loads when first shown and when the tabs come from the server); pulling down
- * reloads it; a room opens room/live with its id.
+ * reloads it; a tapped room is entered through the main view model (ClickRoomEvent).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -53,9 +55,11 @@ fun RoomListScreen(viewModel: RoomViewModel = viewModel()) {
     val pagerState = rememberPagerState { tabs.size }
     val scope = rememberCoroutineScope()
     val navigator = rememberNavigator()
-    val handler = remember(viewModel, navigator) {
+    val mainViewModel: YoungModeController = viewModel(viewModelStoreOwner = navigator.activity() as androidx.activity.ComponentActivity)
+    val handler = remember(viewModel, mainViewModel) {
         object : RoomClickHandler {
-            override fun openRoom(id: Long) = navigator.navigate("room/live", bundleOf("id" to id))
+            // The main view model checks the room first (password, kick), then opens room/live.
+            override fun openRoom(id: Long) = mainViewModel.dispatch(ClickRoomEvent(id, null))
 
             override fun onLoadMore(page: Int) = viewModel.dispatch(RoomLoadMore(page))
         }

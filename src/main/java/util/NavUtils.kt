@@ -2,7 +2,6 @@ package util
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.bytedance.scene.Scene
@@ -15,10 +14,10 @@ import java.util.WeakHashMap
 /** Navigation helpers of the dialogs and scenes, and lifecycle-bound collection. */
 object NavUtils {
 
-    private val handles = WeakHashMap<Any, SavedStateHandle>()
+    private val handles = WeakHashMap<Any, SharedValues>()
 
     /** What a scene shares with the other scenes of its navigation scene (room dialogs share view models). */
-    class NavController(val navigationScene: NavigationScene?, val savedStateHandle: SavedStateHandle)
+    class NavController(val navigationScene: NavigationScene?, val savedStateHandle: SharedValues)
 
     @JvmStatic
     fun navigationScene(scene: Scene): NavigationScene? = navutil.NavUtils.findNavigationScene(scene)
@@ -28,7 +27,7 @@ object NavUtils {
     fun findNavController(scene: Scene): NavController {
         val navigationScene = navigationScene(scene)
         val key: Any = navigationScene ?: scene
-        val handle = synchronized(handles) { handles.getOrPut(key) { SavedStateHandle() } }
+        val handle = synchronized(handles) { handles.getOrPut(key) { SharedValues() } }
         return NavController(navigationScene, handle)
     }
 

@@ -107,6 +107,9 @@ public abstract class Scene extends i_2 implements LifecycleOwner, ViewModelStor
 
     public final Bundle getArguments() { return arguments; }
 
+    /** The arguments under Scene's shrunk name (the scenes read {@code j?.getLong("id")}). */
+    public final Bundle getJ() { return arguments; }
+
     public final void setArguments(Bundle arguments) { this.arguments = arguments; }
 
     public final Bundle requireArguments() {

@@ -30,6 +30,7 @@ public class TRTCCloud {
     private TRTCCloudDef.TRTCTranscodingConfig mixConfig;
     private boolean localAudio;
     private boolean localAudioMuted;
+    private boolean remoteAudioMuted;
 
     protected TRTCCloud() {
     }
@@ -100,6 +101,11 @@ public class TRTCCloud {
 
     public void muteLocalAudio(boolean mute) {
         localAudioMuted = mute;
+    }
+
+    /** The room's sound off (true) or on for this user (the room's sound mute). */
+    public void muteAllRemoteAudio(boolean mute) {
+        remoteAudioMuted = mute;
     }
 
     public void setMixTranscodingConfig(TRTCCloudDef.TRTCTranscodingConfig config) {

@@ -17,6 +17,17 @@ class c_2(private val kind: Int, private val scene: Any?) : FlowCollector<Any?> 
             2 -> if (value is ViewUserEvent) {
                 Navigator(scene as Scene).navigate("post/personDetail", Bundle().apply { putString("userId", value.account) }, 4)
             }
+            // LiveScene: the room's effects. A kick (SimpleEvent.FIRST) or the room left (SECOND)
+            // closes the room; a message shows in a dialog.
+            27 -> when (value) {
+                app.room.action.SimpleEvent.FIRST -> {
+                    toast.Toast.show("您已被踢出房间")
+                    Navigator(scene as Scene).pop()
+                }
+                app.room.action.SimpleEvent.SECOND -> Navigator(scene as Scene).pop()
+                is app.room.action.ShowMsgDialog ->
+                    Navigator(scene as Scene).showDialog(com.bradetor.lantaren.library.dialog.SimpleDialog(value.msg, "", null, null, 58))
+            }
             else -> throw IllegalStateException("c_2 kind $kind is not written")
         }
     }

@@ -40,4 +40,9 @@ data class ChatControllerState(
     @JvmField val dialogArgs: Any? = null,
     /** Seat applications (admins see them; refreshRoomPage loads them). */
     @JvmField val applyList: List<com.bradetor.lantaren.library.entities.OnlineUser> = emptyList(),
-) : UiState
+    /** The room's top three contributors (RoomPageFetchTask, every 30 s). */
+    @JvmField val topWealthUsers: List<com.bradetor.lantaren.library.entities.RoomUser> = emptyList(),
+) : UiState {
+    /** The room the minimised bubble shows (LantaRenOverlayCollector). */
+    val room: RoomDetail? get() = roomDetail
+}

@@ -2,7 +2,7 @@ package app.room.action
 
 import androidx.lifecycle.viewModelScope
 import app.room.DispatchAction
-import app.room.StateReducerLambda
+import app.room.action.ChatControllerState
 import com.tencent.imsdk.v2.V2TIMManager
 import common.ImCallback
 import kotlinx.coroutines.async
@@ -24,7 +24,7 @@ suspend fun RoomPresenter.enterRoomCoroutine(liveRoomId: Long) : Unit {
         if (seats == null) {
             return@coroutineScope
         }
-        dispatch(StateReducerLambda(detailResult, 11, seats))
+        reduceState { (it as ChatControllerState).copy(roomDetail = detailResult, seats = seats, loading = false) }
         val chatManager = chatManager
         val action = DispatchAction(this@enterRoomCoroutine, 11, detailResult)
         val groupId = detailResult.liveRoomGroupId

@@ -23,7 +23,7 @@ class RoomPageFetchTask(
         // A null list leaves the previous top users in place rather than clearing them.
         if (list != null) {
             val top3 = list.take(3)
-            viewModel.setState { copy(topWealthUsers = top3) }
+            viewModel.setState { it.copy(topWealthUsers = top3) }
         }
     }
 }

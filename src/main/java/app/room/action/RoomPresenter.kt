@@ -1,25 +1,35 @@
 package app.room.action
 
+import app.chat.MessageListener
+import app.core.AppSession
 import app.core.BaseViewModel
+import app.im.ChatManager
+import app.liveroom.RoomAudioController
 import app.room.data.MessageRepository
 import app.room.data.MicController
+import com.bradetor.lantaren.library.share.`MessageData$Face` as FaceData
 import com.didi.drouter.api.DRouter
+import com.tencent.imsdk.v2.V2TIMManager
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import toast.Toast
 
 /**
- * The room view model ("liveVM"). So far it holds what the compiled callers use: MainActivity
- * sends [NoArgAction.THIRD] on low memory, which turns the room's effects off: the queued entry
- * and gift effects are dropped and the room is told so ([ShowMsgDialog]). Its state is the room
- * state ([ChatControllerState]); the room audio (RoomAudioController's StateHolders) reduces it.
+ * The room view model ("liveVM", LiveViewModel), kept in the activity's store so that the
+ * minimised room (the bubble on the home screen) goes on while LiveScene is closed. Its state is
+ * the room state ([ChatControllerState]): entering loads the room, its seats and top three and
+ * joins its IM group and audio (enterRoomCoroutine); the room's group messages come in through its
+ * [MessageListener] (kind 2) and its room commands through ChatManager's GroupEventListener.
+ * MainActivity sends [NoArgAction.THIRD] on low memory, which turns the room's effects off.
  */
 class RoomPresenter : BaseViewModel<ChatControllerState, RoomEvent>() {
     /** Entry and gift effects waiting while a seat is set (MessageListener queues them). */
     @JvmField
     val pendingEvents: MutableList<Any?> = ArrayList()
 
-    /** The IM service (ChatManager): a kick leaves the room's group through it. */
+    /** The IM service: the room's group is joined, written to and left through it. */
     @JvmField
-    val chatManager: MessageRepository = DRouter.build(MessageRepository::class.java).getService()
+    val chatManager: ChatManager = DRouter.build(MessageRepository::class.java).getService() as ChatManager
 
     /** True while the room is being closed: entry and gift effects are no longer shown. */
     @JvmField
@@ -33,13 +43,105 @@ class RoomPresenter : BaseViewModel<ChatControllerState, RoomEvent>() {
     @JvmField
     var pendingJob: Job? = null
 
+    /** The room's group messages and commands reach this view model through it. */
+    private val listener = MessageListener(this, 2)
+
+    /** The effects LiveScene collects (a kick, the room closing, message dialogs). */
+    val events: Flow<Any> get() = effectFlow
+
+    /** The minimised room's state, which the bubble on the home screen shows. */
+    val overlayState: Flow<ChatControllerState> get() = state
+
+    init {
+        @Suppress("UNCHECKED_CAST")
+        (chatManager.pendingMessages as MutableList<Any?>).add(listener)
+    }
+
+    /** Sends event unless an event of its class was sent less than millis ago. */
+    fun dispatchThrottled(event: RoomEvent, millis: Long) {
+        val now = android.os.SystemClock.uptimeMillis()
+        val last = lastSent[event.javaClass]
+        if (last != null && now - last < millis) return
+        lastSent[event.javaClass] = now
+        dispatch(event)
+    }
+
+    private val lastSent = HashMap<Class<*>, Long>()
+
     override fun createInitialState(): ChatControllerState = initialState()
 
     override fun handleEvent(event: RoomEvent) {
-        if (event === NoArgAction.THIRD) {
-            pendingEvents.clear()
-            sendEffect(ShowMsgDialog())
+        val detail = state.value.roomDetail
+        when {
+            event === NoArgAction.THIRD -> {
+                pendingEvents.clear()
+                sendEffect(ShowMsgDialog())
+            }
+            event is EnterRoom -> enter(event.roomId)
+            // Minimised: the room goes on and the bubble shows it on the home screen.
+            event === NoArgAction.FIRST -> reduceState { it.copy(overlayVisible = detail != null) }
+            event === NoArgAction.SECOND -> quit()
+            detail == null -> return
+            event is SendTextMessage -> chatManager.sendMessage(detail.liveRoomGroupId, true, V2TIMManager.getMessageManager().createTextMessage(event.text))
+            event is SendFaceMessage -> chatManager.sendFaceMessage(detail.liveRoomGroupId, true, FaceData(event.face.faceId, event.face.name))
+            event is StartMic -> launch(::failed) { takeSeat(detail, event.seatNum) }
+            event is EndMic -> launch(::failed) { operateSeatCoroutine(detail, false, event.seatNum) }
+            event is EnableMic -> launch(::failed) { seatMicToggle(detail, event, this@RoomPresenter) }
+            event is ClickMute -> {
+                val audio = audioController as RoomAudioController
+                audio.livePlayer?.setPlayoutVolume(if (event.muted) 0 else 100)
+                RoomAudioController.trtcCloud?.muteAllRemoteAudio(event.muted)
+                reduceState { it.copy(muted = event.muted) }
+            }
         }
+    }
+
+    /**
+     * Enters the room, or only shows it again when it is the room the user is in (back from the
+     * bubble); another room the user is in is left first.
+     */
+    private fun enter(roomId: Long) {
+        val current = state.value
+        if (current.roomDetail?.liveRoomId == roomId) {
+            reduceState { it.copy(overlayVisible = false) }
+            return
+        }
+        if (current.roomDetail != null) quit()
+        isClosing = false
+        reduceState { initialState().copy(loading = true) }
+        launch(::failed) { enterRoomCoroutine(roomId) }
+    }
+
+    /** A free seat: on a seat already the user switches to it, else takes it (or applies for it). */
+    private suspend fun takeSeat(detail: com.bradetor.lantaren.library.entities.RoomDetail, seatNumber: Int?) {
+        val me = AppSession.CHINA_CONFIG.userId
+        if (state.value.seats.any { it.user?.account == me }) {
+            setSeatNumberCoroutine(detail, seatNumber)
+            loadRoomMembers(detail.liveRoomId)
+        } else {
+            operateSeatCoroutine(detail, true, seatNumber)
+        }
+    }
+
+    /** Leaves the room: its IM group, its audio (and the server: quit_room), its polling. */
+    private fun quit() {
+        isClosing = true
+        chatManager.leaveGroup()
+        (audioController as RoomAudioController).leaveRoom(true)
+        pendingJob?.cancel()
+        pendingJob = null
+        pendingEvents.clear()
+        reduceState { initialState() }
+        sendEffect(SimpleEvent.SECOND)
+    }
+
+    private fun failed(error: Throwable) {
+        Toast.show(error.message ?: "网络错误")
+    }
+
+    override fun onCleared() {
+        chatManager.pendingMessages.remove(listener)
+        super.onCleared()
     }
 
     companion object {

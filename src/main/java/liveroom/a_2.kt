@@ -1,0 +1,164 @@
+package liveroom
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.core.AppSession
+import app.core.rememberNavigator
+import app.room.action.ChatControllerState
+import app.room.action.EnableMic
+import app.room.action.EndMic
+import app.room.action.NoArgAction
+import app.room.ChatInputDialog
+import app.room.action.SendTextMessage
+import com.bradetor.lantaren.library.dialog.SimpleDialog
+import app.room.action.StartMic
+import app.room.data.Message2
+import app.room.data.Text as TextData
+import com.bradetor.lantaren.library.entities.SeatInfo
+import com.bradetor.lantaren.library.share.`MessageData$Face` as FaceData
+
+/** LiveScene's content: the room screen with the room view model of the activity ("liveVM"). */
+object a_2 {
+    private val body: @Composable () -> Unit = { LiveRoomScreen() }
+
+    @JvmField
+    val c: ComposableLambda = composableLambdaInstance(-1_402_334_190, true, body)
+}
+
+private val roomBackground = Color(0xFF2A1F4F)
+private val seatColor = Color(0x33FFFFFF)
+
+/**
+ * The room: its title bar (name, number, people, minimise and leave), its top three contributors
+ * and notice, the mic seats (a free seat is taken by a tap, one's own seat has 下麦 and the mic
+ * switch), the chat, and the bottom bar (say something, emoji).
+ */
+@Composable
+fun LiveRoomScreen() {
+    val navigator = rememberNavigator()
+    val viewModel: LiveViewModel = viewModel(viewModelStoreOwner = navigator.activity() as androidx.activity.ComponentActivity)
+    val room by viewModel.state.collectAsState()
+    val detail = room.roomDetail
+    Column(Modifier.fillMaxSize().background(roomBackground).padding(12.dp)) {
+        if (detail == null) {
+            Text("正在进入房间…", color = Color.White)
+            return@Column
+        }
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                Text(detail.headlineName ?: "", color = Color.White, fontSize = 17.sp)
+                Text("ID:${detail.liveRoomNum ?: ""}  在线${detail.heatUserNum ?: 0}人", color = Color(0xFFCCCCCC), fontSize = 12.sp)
+            }
+            Text(if (room.muted) "开声音" else "静音", color = Color.White, modifier = Modifier.padding(6.dp)
+                .clickable { viewModel.dispatch(app.room.action.ClickMute(!room.muted)) })
+            Text("最小化", color = Color.White, modifier = Modifier.padding(6.dp).clickable {
+                viewModel.dispatch(NoArgAction.FIRST)
+                navigator.pop()
+            })
+            Text("退出", color = Color.White, modifier = Modifier.padding(6.dp).clickable { viewModel.dispatch(NoArgAction.SECOND) })
+        }
+        if (room.topWealthUsers.isNotEmpty()) {
+            Text("贡献榜 " + room.topWealthUsers.joinToString("  ") { it.userNickname ?: "" }, color = Color(0xFFFFD54F), fontSize = 12.sp)
+        }
+        detail.notice?.takeIf { it.isNotEmpty() }?.let { Text("公告：$it", color = Color(0xFFCCCCCC), fontSize = 12.sp) }
+        Seats(room, viewModel)
+        MySeatBar(room, viewModel)
+        Messages(room.messages, Modifier.weight(1f))
+        // Written plainly while SeatDialogAction (its emoji panel, FaceDialog) and RoomEventHandler
+        // (GiftDialogResult) are held out: a muted user gets the notice instead of the input.
+        Text("说点什么…", color = Color(0xFFCCCCCC), modifier = Modifier.fillMaxWidth().padding(top = 8.dp)
+            .background(seatColor, RoundedCornerShape(16.dp)).padding(horizontal = 12.dp, vertical = 8.dp)
+            .clickable {
+                if ((detail.mutedTime ?: 0L) == 0L) ChatInputDialog(navigator.context()) { text -> if ((text as String).isNotEmpty()) viewModel.dispatch(SendTextMessage(text)) }.show()
+                else navigator.showDialog(SimpleDialog("您已被禁言，暂不能发送消息", "", null, null, 58))
+            })
+    }
+}
+
+/** The mic seats, four a row: a free seat shows its number, a taken one its user (and 闭麦). */
+@Composable
+private fun Seats(room: ChatControllerState, viewModel: LiveViewModel) {
+    val me = AppSession.CHINA_CONFIG.userId
+    Column(Modifier.fillMaxWidth().padding(vertical = 12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        room.seats.chunked(4).forEach { row ->
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
+                row.forEach { seat -> Seat(seat, seat.user?.account == me, viewModel) }
+            }
+        }
+    }
+}
+
+@Composable
+private fun Seat(seat: SeatInfo, mine: Boolean, viewModel: LiveViewModel) {
+    val user = seat.user
+    Column(horizontalAlignment = Alignment.CenterHorizontally, modifier = Modifier.size(76.dp)
+        .clickable(enabled = user == null) { viewModel.dispatch(StartMic(seat.seatNumber)) }) {
+        Box(Modifier.size(44.dp).background(if (user == null) seatColor else Color(0xFF8B5CF6), CircleShape), contentAlignment = Alignment.Center) {
+            Text(if (user == null) "${seat.seatNumber}" else (user.nickname ?: "").take(1), color = Color.White)
+        }
+        Text(
+            if (user == null) "${seat.seatNumber}号麦" else (user.nickname ?: "") + if (user.closeWheat == 1) " 闭麦" else "",
+            color = if (mine) Color(0xFFFFD54F) else Color.White, fontSize = 11.sp, maxLines = 1, textAlign = TextAlign.Center,
+        )
+    }
+}
+
+/** On a seat: leave it (下麦) and switch one's mic off or on. */
+@Composable
+private fun MySeatBar(room: ChatControllerState, viewModel: LiveViewModel) {
+    val me = AppSession.CHINA_CONFIG.userId
+    val seat = room.seats.firstOrNull { it.user?.account == me } ?: return
+    val user = seat.user!!
+    val micOn = user.closeWheat != 1
+    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Center) {
+        Text("下麦", color = Color.White, modifier = Modifier.padding(8.dp).clickable { viewModel.dispatch(EndMic(seat.seatNumber)) })
+        Text(if (micOn) "闭麦" else "开麦", color = Color.White, modifier = Modifier.padding(8.dp)
+            .clickable { viewModel.dispatch(EnableMic(user, !micOn)) })
+    }
+}
+
+/** The room's chat: who wrote and what (a text, an emoji). */
+@Composable
+private fun Messages(messages: List<Message2>, modifier: Modifier) {
+    val list = rememberLazyListState()
+    LaunchedEffect(messages.size) { if (messages.isNotEmpty()) list.scrollToItem(messages.size - 1) }
+    LazyColumn(modifier.fillMaxWidth(), state = list) {
+        items(messages) { message ->
+            val content = when (val data = message.data) {
+                is TextData -> data.text
+                is FaceData -> "[${data.name}]"
+                else -> null
+            }
+            if (content != null) {
+                Text("${message.name ?: ""}：$content", color = Color.White, fontSize = 14.sp, modifier = Modifier.padding(vertical = 3.dp))
+            }
+        }
+    }
+}
