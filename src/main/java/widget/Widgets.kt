@@ -18,9 +18,9 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import oh.NetImage
 
-/** A white title bar (oh.TitleBar) with a back action. */
+/** A title bar (oh.TitleBar) with a back action, over background (white unless given). */
 @Composable
-fun TitleBar(title: String, onBack: () -> Unit) = oh.TitleBar(title, onBack, Color.White)
+fun TitleBar(title: String, onBack: () -> Unit, background: Color = Color.White) = oh.TitleBar(title, onBack, background)
 
 /**
  * Lays its children out in rows of [columns] equal cells, [spacing] between cells and
@@ -68,3 +68,9 @@ fun PrimaryButton(text: String, modifier: Modifier, onClick: () -> Unit) =
     Box(modifier.fillMaxWidth().clip(RoundedCornerShape(8.dp)).background(Color(0xFF5EAEFF)).clickable(onClick = onClick)) {
         Text(text, Modifier.padding(vertical = 10.dp).align(Alignment.Center), color = Color.White)
     }
+
+/** The pages' main button: [text] on a full-width rounded bar. */
+@Composable
+fun CommonButton(text: String, modifier: Modifier, onClick: () -> Unit) {
+    androidx.compose.material3.Button(onClick, modifier.fillMaxWidth()) { Text(text) }
+}
