@@ -69,6 +69,9 @@ public final class Server {
         on("POST", "live/streaming/hot/page", Rooms::hot);
         // mine: levels, security, young mode, tasks, mall, bag, social lists, feedback, search, ranks
         on("GET", "my_account/get_level/{type}", Mine::level);
+        on("GET", "settings/unsubscribe", Mine::unsubscribe);
+        on("POST", "settings/authentication", Mine::authenticate);
+        on("GET", "settings/update/password", Mine::updatePassword);
     }
 
     /** Starts a server with the state of the seed file; returns its base URL, http://127.0.0.1:PORT/app/. */

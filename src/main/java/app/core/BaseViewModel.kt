@@ -90,6 +90,18 @@ abstract class BaseViewModel<S : UiState, E : UiEvent> : ViewModel() {
     @JvmOverloads
     fun dispatch(event: UiEvent, delayMillis: Long = 0L) = sendEvent(event, delayMillis)
 
+    private var throttledEvent: UiEvent? = null
+    private var throttledAt = 0L
+
+    /** Sends event unless the same event went through here less than windowMillis ago (a double tap counts once). */
+    fun dispatchThrottled(event: UiEvent, windowMillis: Long) {
+        val now = android.os.SystemClock.uptimeMillis()
+        if (event == throttledEvent && now - throttledAt < windowMillis) return
+        throttledEvent = event
+        throttledAt = now
+        sendEvent(event)
+    }
+
     /** Same as sendEvent(event, delayMillis), under the name StateUpdateLambda calls. */
     fun dispatchDelayed(event: UiEvent, delayMillis: Long) = sendEvent(event, delayMillis)
 

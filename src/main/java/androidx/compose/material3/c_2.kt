@@ -17,6 +17,9 @@ class c_2(private val kind: Int, private val scene: Any?) : FlowCollector<Any?> 
             2 -> if (value is ViewUserEvent) {
                 Navigator(scene as Scene).navigate("post/personDetail", Bundle().apply { putString("userId", value.account) }, 4)
             }
+            // The mine forms (12 security, 13 certification, 14 password, 15 phone, 16 task): their
+            // view models send an effect only when the form is done, and the scene closes.
+            12, 13, 14, 15, 16 -> util.NavUtils.popBackStack(scene as Scene, null)
             else -> throw IllegalStateException("c_2 kind $kind is not written")
         }
     }

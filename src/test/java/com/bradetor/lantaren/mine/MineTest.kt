@@ -3,6 +3,8 @@ package com.bradetor.lantaren.mine
 import device.Device
 import device.Session
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,5 +40,45 @@ class MineTest {
         session.shows("经验值 60/100")
         session.command("tap 财富")
         session.shows("经验值 120/500")
+    }
+
+    @Test
+    fun cancellingTheAccountStopsItsLogin() {
+        val session = mine()
+        session.command("tap 设置"); session.command("tap 账号与安全"); session.command("tap 注销账号")
+        session.command("tap 确定注销"); session.command("wait 1000")
+        session.shows("field: 手机号码")
+        session.command("tap [ ]"); session.command("tap 密码"); session.command("type 123456")
+        session.command("tap 登录"); session.command("wait 1000")
+        session.shows("该手机号未注册", "field: 手机号码")
+    }
+
+    @Test
+    fun certificationRefusesAMalformedIdAndKeepsAGoodOne() {
+        val session = mine()
+        session.command("tap 实名认证"); session.command("wait 300")
+        session.command("tap 真实姓名"); session.command("type 张三")
+        session.command("tap 身份证号码"); session.command("type 11010119900307123")
+        session.command("tap 提交认证"); session.command("wait 500")
+        session.shows("请输入18位身份证号码")
+        assertNull(server.Mine.certification("100001"))
+        session.command("type X"); session.command("tap 提交认证"); session.command("wait 1000")
+        session.shows("认证成功")
+        assertEquals("11010119900307123X", server.Mine.certification("100001")!!["idCard"])
+    }
+
+    @Test
+    fun aPasswordChangeLetsTheNewPasswordLogIn() {
+        val session = mine()
+        session.command("tap 修改密码"); session.command("tap 获取验证码"); session.command("wait 1000")
+        session.command("tap 验证码"); session.command("type " + server.Codes.sentTo("13800000000"))
+        session.command("tap 新密码"); session.command("type 654321")
+        session.command("tap 确认新密码"); session.command("type 654321")
+        session.command("tap 确认修改"); session.command("wait 1000")
+        session.shows("修改成功")
+        session.command("tap 设置"); session.command("tap 退出登录"); session.command("tap 确认"); session.command("wait 1000")
+        session.command("tap [ ]"); session.command("tap 密码"); session.command("type 654321")
+        session.command("tap 登录"); session.command("wait 1000")
+        session.shows("text: 我的")
     }
 }
