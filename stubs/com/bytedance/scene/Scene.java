@@ -33,7 +33,8 @@ public abstract class Scene extends i_2 implements LifecycleOwner, ViewModelStor
     public final SceneLifecycle n = new SceneLifecycle(this);
 
     private Scene parentScene;
-    private Bundle arguments;
+    /** The arguments (the field the decompiled scenes read as j). */
+    public Bundle j;
     private View view;
     private final ViewModelStore viewModelStore = new ViewModelStore();
 
@@ -105,13 +106,13 @@ public abstract class Scene extends i_2 implements LifecycleOwner, ViewModelStor
         return view;
     }
 
-    public final Bundle getArguments() { return arguments; }
+    public final Bundle getArguments() { return j; }
 
-    public final void setArguments(Bundle arguments) { this.arguments = arguments; }
+    public final void setArguments(Bundle arguments) { this.j = arguments; }
 
     public final Bundle requireArguments() {
-        if (arguments == null) throw new IllegalStateException("Scene " + this + " has no arguments");
-        return arguments;
+        if (j == null) throw new IllegalStateException("Scene " + this + " has no arguments");
+        return j;
     }
 
     public final Scene getParentScene() { return parentScene; }

@@ -10,7 +10,7 @@ import app.ui.dialog.ThemedDialog.ThemedDialogContent
  * ComposableSlot with a lower index.
  */
 class ComposableSlot(
-    private val text: String,
+    private val text: String?,
     private val slotCallSite: Int,
 ) {
     @Composable
@@ -20,7 +20,7 @@ class ComposableSlot(
         when (slotCallSite) {
             0 -> {
                 ChatScreen(
-                    text,
+                    text ?: "",
                 )
             }
             
@@ -46,9 +46,11 @@ class ComposableSlot(
             
             // Leaf of the second chain, the counterpart of case 0.
             3 -> {
-                // The second chain's leaf (shrunk ve.l_2.B) is a screen not in the tree; no caller
-                // builds kinds 3 to 5.
-                throw IllegalStateException("ComposableSlot kind 3: screen missing, $text")
+                // The second chain's leaf: the young-mode password (YoungPasswordScene, kind 5; text
+                // is the password set, or null when none is).
+                young.YoungPasswordPage(
+                    text,
+                )
             }
             
             4 -> {

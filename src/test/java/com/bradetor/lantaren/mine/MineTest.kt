@@ -81,4 +81,23 @@ class MineTest {
         session.command("tap 登录"); session.command("wait 1000")
         session.shows("text: 我的")
     }
+
+    @Test
+    fun youngModeOnSwapsTheTabsAndOffNeedsThePassword() {
+        val session = mine()
+        session.command("tap 设置"); session.command("tap 青少年模式"); session.command("tap 开启青少年模式")
+        session.command("tap 密码"); session.command("type 1234"); session.command("tap 确认密码"); session.command("type 1234")
+        session.command("tap 确定")
+        session.shows("开启成功", "青少年模式已开启")
+        session.command("back"); session.command("back")
+        session.shows("关闭青少年模式")
+        session.command("tap 房间")
+        session.shows("青少年模式下无法使用该功能")
+        session.command("tap 我的"); session.command("tap 关闭青少年模式")
+        session.command("tap 密码"); session.command("type 0000"); session.command("tap 确定")
+        session.shows("密码错误")
+        session.command("back"); session.command("tap 关闭青少年模式")
+        session.command("tap 密码"); session.command("type 1234"); session.command("tap 确定")
+        session.shows("关闭成功", "我的等级")
+    }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import app.core.Cancelable
 import app.room.data.MainState
@@ -93,7 +94,12 @@ class HomeScene : BaseScene() {
     fun showTab(index: Int) {
         if (index < 0 || index >= tabs.size) return
         val young = (mainViewModel.state.value as MainState).youngPassword != null
-        val target = (if (young) youngScenes else scenes)[index]
+        val shown = if (young) youngScenes else scenes
+        // A scene removed by a change of young mode is destroyed: coming back, the tab gets a new one.
+        if (shown[index].lifecycle.currentState == Lifecycle.State.DESTROYED) {
+            shown[index] = sceneFor((if (young) youngRoutes else tabs.map { it.route })[index])
+        }
+        val target = shown[index]
         for (scene in scenes + youngScenes) {
             if (scene !== target && isAdded(scene)) {
                 (scene as? UserVisibleHintGroupScene)?.setUserVisibleHint(false)

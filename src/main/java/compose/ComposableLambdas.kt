@@ -1,0 +1,16 @@
+package compose
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import app.chat.ComposableSlot
+
+/** The scenes' content lambdas as the Java scenes make them. */
+object ComposableLambdas {
+    /** The content of slot (ComposableSlot.content) as a ComposableLambda under key. */
+    @JvmStatic
+    fun composableLambda(key: Int, slot: ComposableSlot, tracked: Boolean): ComposableLambda {
+        val body: @Composable () -> Unit = { slot.content() }
+        return composableLambdaInstance(key, tracked, body)
+    }
+}
