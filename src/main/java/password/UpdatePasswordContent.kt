@@ -50,7 +50,7 @@ fun UpdatePasswordPage() {
         Text("验证码将发送至 $phone", Modifier.padding(vertical = 8.dp))
         OutlinedTextField(code.value, { code.value = it }, Modifier.fillMaxWidth(), label = { Text("验证码") },
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number))
-        TextButton(onClick = { viewModel.dispatchThrottled(PasswordEvent.SendCode(phone), 500) }) { Text("获取验证码") }
+        TextButton(onClick = { viewModel.dispatch(PasswordEvent.SendCode(phone)) }) { Text("获取验证码") }
         OutlinedTextField(password.value, { password.value = it }, Modifier.fillMaxWidth(), label = { Text("新密码") },
             visualTransformation = PasswordVisualTransformation())
         OutlinedTextField(again.value, { again.value = it }, Modifier.fillMaxWidth(), label = { Text("确认新密码") },

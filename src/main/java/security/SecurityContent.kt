@@ -40,7 +40,7 @@ fun SecurityPage() {
         MineRow("手机号", user.user?.phone ?: "") { navigator.navigate("mine/updatePhone") }
         MineRow("修改密码") { navigator.navigate("mine/updatePassword") }
         MineRow("实名认证", if (user.user?.certification == 1) "已认证" else "未认证") { navigator.navigate("mine/certification") }
-        MineRow("注销账号") { viewModel.dispatchThrottled(SecurityEvent.Load, 500) }
+        MineRow("注销账号") { viewModel.dispatch(SecurityEvent.Load) }
     }
     if (state.confirming) {
         AlertDialog(

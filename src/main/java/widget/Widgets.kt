@@ -1,0 +1,70 @@
+package widget
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.Layout
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import oh.NetImage
+
+/** A white title bar (oh.TitleBar) with a back action. */
+@Composable
+fun TitleBar(title: String, onBack: () -> Unit) = oh.TitleBar(title, onBack, Color.White)
+
+/**
+ * Lays its children out in rows of [columns] equal cells, [spacing] between cells and
+ * [rowSpacing] dp between rows.
+ */
+@Composable
+fun GridLayout(modifier: Modifier, columns: Int, spacing: Dp, rowSpacing: Int, content: @Composable () -> Unit) {
+    Layout(content, modifier) { measurables, constraints ->
+        val gap = spacing.roundToPx()
+        val rowGap = rowSpacing.dp.roundToPx()
+        val cell = ((constraints.maxWidth - gap * (columns - 1)) / columns).coerceAtLeast(0)
+        val placeables = measurables.map { it.measure(Constraints(minWidth = cell, maxWidth = cell)) }
+        val rows = placeables.chunked(columns)
+        val heights = rows.map { row -> row.maxOf { it.height } }
+        val height = heights.sum() + rowGap * (rows.size - 1).coerceAtLeast(0)
+        layout(constraints.maxWidth, height) {
+            var y = 0
+            rows.forEachIndexed { r, row ->
+                row.forEachIndexed { c, p -> p.placeRelative(c * (cell + gap), y) }
+                y += heights[r] + rowGap
+            }
+        }
+    }
+}
+
+/** An image from url (a grey box until it arrives). */
+@Composable
+fun NetworkImage(url: String?, modifier: Modifier) = NetImage(url, modifier, 0)
+
+/** The avatar frame artwork from url; nothing when the user wears none. */
+@Composable
+fun AvatarFrame(url: String?, modifier: Modifier) {
+    if (!url.isNullOrEmpty()) NetImage(url, modifier, 0)
+}
+
+/** An empty list: "暂无数据", topPadding dp below the top. */
+@Composable
+fun EmptyView(topPadding: Int) = Box(Modifier.fillMaxWidth().padding(top = topPadding.dp)) {
+    Text("暂无数据", Modifier.align(Alignment.Center), color = Color(0xFF999999))
+}
+
+/** The wide blue button of a page (text centred). */
+@Composable
+fun PrimaryButton(text: String, modifier: Modifier, onClick: () -> Unit) =
+    Box(modifier.fillMaxWidth().clip(RoundedCornerShape(8.dp)).background(Color(0xFF5EAEFF)).clickable(onClick = onClick)) {
+        Text(text, Modifier.padding(vertical = 10.dp).align(Alignment.Center), color = Color.White)
+    }
