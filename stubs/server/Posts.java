@@ -72,7 +72,7 @@ final class Posts {
     static Object json(Store.Post p, Store.Account me, Set<String> followed) {
         Store.Account a = p.author;
         return Json.obj("id", p.id, "isLike", p.likedBy.contains(me.account) ? 1 : 0, "headline", p.headline,
-                "type", 1, "topicNameList", new ArrayList<>(), "pictureList", new ArrayList<>(),
+                "type", p.type, "topicNameList", p.topic == null ? List.of() : List.of(p.topic), "pictureList", p.media,
                 "likeSize", p.likedBy.size(), "likeNicknameList", new ArrayList<>(), "commentSize", 0,
                 "gender", a.gender, "age", null, "signature", null, "isFollow", followed.contains(a.account),
                 "time", p.time, "userId", a.userId, "account", a.account, "avatarUrl", a.profileUrl,

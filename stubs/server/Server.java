@@ -70,6 +70,9 @@ public final class Server {
         // posts: profile pages, deleting, publishing, likers, reports, profile edits
         on("PUT", "visitors/add", PersonPages::addVisitor);
         on("DELETE", "dynamic/{id}", PersonPages::delete);
+        on("POST", "biz_common/file/oss/upload", Publishing::upload);
+        on("POST", "dynamic/save", Publishing::save);
+        on("POST", "dynamic/topic", Publishing::topics);
     }
 
     /** Starts a server with the state of the seed file; returns its base URL, http://127.0.0.1:PORT/app/. */

@@ -109,6 +109,7 @@ public final class Store {
         store.seedPosts(seed);
         store.seedRooms(seed);
         store.seedPostComments(seed);
+        store.seed = seed;
         return store;
     }
 
@@ -219,6 +220,10 @@ public final class Store {
         final String time;
         /** Accounts that liked it. */
         final java.util.Set<String> likedBy = new java.util.LinkedHashSet<>();
+        /** Published posts: 1 text, 2 pictures, 3 a video; the media URLs; the topic's name or null. */
+        int type = 1;
+        final List<String> media = new ArrayList<>();
+        String topic;
 
         Post(String id, Account author, String headline, String time) {
             this.id = id;
@@ -230,6 +235,8 @@ public final class Store {
 
     /** Posts, oldest first. */
     final List<Post> posts = new ArrayList<>();
+    /** The seed as read (posts area: its "topics", "reportTypes", "hobbies"). */
+    Map<String, Object> seed = Map.of();
     /** Account to the accounts it follows. */
     final Map<String, java.util.Set<String>> follows = new HashMap<>();
 

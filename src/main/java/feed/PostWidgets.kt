@@ -27,13 +27,13 @@ fun PostAvatar(post: Post, onClick: () -> Unit) =
 
 /**
  * A post's media: its pictures in a row (a tap opens them at that picture), or, for a video post
- * (type 2), a "视频" button that plays it.
+ * (type 3), a "视频" button that plays it.
  */
 @Composable
 fun PostContent(post: Post, clickEvent: PostClickEvent) {
     @Suppress("UNCHECKED_CAST")
     val pictures = (post.pictureList ?: emptyList<String>()) as List<String>
-    if (post.type == 2 && pictures.isNotEmpty()) {
+    if (post.type == 3 && pictures.isNotEmpty()) {
         Text("视频", Modifier.padding(start = 16.dp, top = 6.dp).clickable { clickEvent.onVideoClick(post) }, color = Color(0xFF5C9DFB))
         return
     }
@@ -45,3 +45,6 @@ fun PostContent(post: Post, clickEvent: PostClickEvent) {
         }
     }
 }
+
+/** The empty text field's hint on the send-post screen. */
+val SendPostPlaceholder: @Composable () -> Unit = { Text("分享这一刻的想法...", color = Color(0xFF9793A1)) }

@@ -25,7 +25,7 @@ public final class LazyProviders {
     public static final Function0<DslJson<Object>> dslJsonProvider =
             () -> new DslJson<>(Settings.withRuntime().includeServiceLoader());
 
-    public static final Function0<OkHttpClient> primaryProvider = () -> new OkHttpClient.Builder().build();
+    public static final Function0<OkHttpClient> primaryProvider = () -> new OkHttpClient.Builder().addInterceptor(new app.core.UploadAddress()).build();
 
     public static final Function0<Retrofit> secondaryProvider = () -> new Retrofit.Builder()
             .baseUrl(ApiClient.baseUrl)

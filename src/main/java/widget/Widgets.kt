@@ -3,15 +3,23 @@ package widget
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import oh.NetImage
 
@@ -37,3 +45,36 @@ fun PrimaryButton(text: String, modifier: Modifier, onClick: () -> Unit) =
     Box(modifier.fillMaxWidth().clip(RoundedCornerShape(8.dp)).background(Color(0xFF5EAEFF)).clickable(onClick = onClick)) {
         Text(text, Modifier.padding(vertical = 10.dp).align(Alignment.Center), color = Color.White)
     }
+
+/** A page's title bar: back (onBack), the title centred, and actions at the end. */
+@Composable
+fun TitleBar(title: String, onBack: () -> Unit, backgroundColor: Color, actions: @Composable BoxScope.() -> Unit) =
+    Box(Modifier.fillMaxWidth().height(44.dp).background(backgroundColor)) {
+        Text("返回", Modifier.align(Alignment.CenterStart).clickable(onClick = onBack).padding(horizontal = 16.dp, vertical = 10.dp))
+        Text(title, Modifier.align(Alignment.Center))
+        actions()
+    }
+
+/**
+ * The picked media in a grid of columns: each with a remove mark (onRemove), an add tile while
+ * fewer than maxCount (onAdd). Each shown item reports its kind through onPreview
+ * (SelectMimeType: 2 a video, 1 a picture).
+ */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+fun MediaPicker(images: List<String>, columns: Int, onRemove: (String) -> Unit, onPreview: (String, Int) -> Unit, maxCount: Int, onAdd: () -> Unit) {
+    LaunchedEffect(images.size) { images.lastOrNull()?.let { onPreview(it, if (it.endsWith(".mp4")) 2 else 1) } }
+    FlowRow(Modifier.fillMaxWidth().padding(16.dp), maxItemsInEachRow = columns + 1) {
+        images.forEachIndexed { index, url ->
+            Box(Modifier.padding(4.dp).size(100.dp)) {
+                NetImage(url, Modifier.size(100.dp).clip(RoundedCornerShape(6.dp)).semantics { contentDescription = "媒体${index + 1}" }, 0)
+                Text("删除", Modifier.align(Alignment.TopEnd).clickable { onRemove(url) }, color = Color.White)
+            }
+        }
+        if (images.size < maxCount) {
+            Box(Modifier.padding(4.dp).size(100.dp).clip(RoundedCornerShape(6.dp)).background(Color(0xFFF6F7F9)).clickable(onClick = onAdd)) {
+                Text("添加图片/视频", Modifier.align(Alignment.Center), color = Color(0xFF9793A1))
+            }
+        }
+    }
+}

@@ -204,6 +204,8 @@ class Session {
             mmkv.getMethod("defaultMMKV").invoke(null)
         }.getOrElse { println("(no MMKV stand-in yet: env not written)"); return }
         store.javaClass.getMethod("encode", String::class.java, ByteArray::class.java).invoke(store, "env", bytes)
+        // The upload service's address setting (app.core.UploadAddress): the same server.
+        store.javaClass.getMethod("encode", String::class.java, String::class.java).invoke(store, "upload_url", url.substringBefore("/app/"))
         println("(env = ${String(bytes)})")
     }
 

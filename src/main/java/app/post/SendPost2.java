@@ -8,9 +8,9 @@ import app.ui.samples.Intrinsics;
  */
 public final class SendPost2 extends PanelAction {
 
-    public final PostDraft post;
+    public final PostEntity post;
 
-    public SendPost2(PostDraft postDraft) {
+    public SendPost2(PostEntity postDraft) {
         this.post = postDraft;
     }
 

@@ -26,7 +26,7 @@ internal class UploadMediaTask(
             }
         }
         // A null payload adds nothing and shows no toast.
-        ApiClient.create<NoticeApi>().uploadFiles(list).dataOrThrow?.let {
+        ApiClient.create(NoticeApi::class.java).uploadFiles(list).dataOrThrow?.let {
             Toast.show("上传成功！")
             it.forEach {
                 // Each returned entry becomes a new item whose path is the uploaded URL, with its

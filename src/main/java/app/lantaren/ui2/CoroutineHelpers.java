@@ -3,7 +3,7 @@ package app.lantaren.ui2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import kotlinx.coroutines.CoroutineScope;
+import coroutines.scope.TaskScope;
 
 /** Coroutine helpers for Java callers. */
 public final class CoroutineHelpers {
@@ -11,7 +11,7 @@ public final class CoroutineHelpers {
     }
 
     /** The view model's own scope (cancelled when it is cleared). */
-    public static CoroutineScope getViewModelScope(ViewModel viewModel) {
-        return ViewModelKt.getViewModelScope(viewModel);
+    public static TaskScope getViewModelScope(ViewModel viewModel) {
+        return new TaskScope(ViewModelKt.getViewModelScope(viewModel));
     }
 }

@@ -44,6 +44,8 @@ import com.bradetor.lantaren.library.base.ComposeScene
 import ext.collectSideEffect
 import app.core.rememberNavigator
 import app.post.FeedHost
+import app.post.PostPublished
+import com.bradetor.lantaren.library.base.setContent
 import feed.SendPostPlaceholder
 import kotlinx.coroutines.launch
 import ktx.createViewModelLazy
@@ -64,12 +66,12 @@ class SendPost : ComposeScene() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val value: BaseViewModel = viewModel.value
+        val value = viewModel.value
         // Only FeedHost.Finish is handled, and it closes the screen; this is the route by which a
         // completed publish can leave.
         collectSideEffect(this, value.effects) {
             when (it) {
-                FeedHost.Finish -> finish()
+                PostPublished -> finish()
             }
         }
 
@@ -123,7 +125,9 @@ class SendPost : ComposeScene() {
             Column {
                 // The title is blank on purpose, and the slot holds only the send button.
                 TitleBar(title = "", onBack = { finish() }, backgroundColor = Color.Transparent) {
-                    Box(modifier = sendModifier)
+                    Box(modifier = sendModifier) {
+                        Text("发布", Modifier.padding(horizontal = 10.dp), color = Color.White, fontSize = 12.sp)
+                    }
                 }
 
                 TextField(
