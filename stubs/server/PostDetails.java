@@ -55,7 +55,8 @@ final class PostDetails {
     /** POST common/report {reportId, type}: the report is kept. */
     static Object report(Call call) {
         Store.Account me = call.user();
-        call.store.reports.add(new String[] {me.account, call.text("type"), call.required("reportId", "举报对象不存在")});
+        call.store.reports.add(new String[] {me.account, call.text("type"), call.required("reportId", "举报对象不存在"),
+                call.text("reportType"), call.text("content")});
         return null;
     }
 

@@ -73,6 +73,7 @@ public final class Server {
         on("POST", "biz_common/file/oss/upload", Publishing::upload);
         on("POST", "dynamic/save", Publishing::save);
         on("POST", "dynamic/topic", Publishing::topics);
+        on("GET", "common/get/report", Reports::types);
     }
 
     /** Starts a server with the state of the seed file; returns its base URL, http://127.0.0.1:PORT/app/. */

@@ -349,7 +349,7 @@ public final class Store {
 
     /** Comments, oldest first. */
     final List<Comment> comments = new ArrayList<>();
-    /** Reports: {reporter account, type, reported id}. */
+    /** Reports: {reporter account, type, reported id, report type id, description}. */
     final List<String[]> reports = new ArrayList<>();
 
     @SuppressWarnings("unchecked")

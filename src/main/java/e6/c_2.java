@@ -18,4 +18,9 @@ public final class c_2 {
     public static <T> java.util.List<T> C1(T[] elements) {
         return java.util.Arrays.asList(elements);
     }
+
+    /** Collects flow while scene lives, handing each value to handler (app.core.collectFlow). */
+    public static <T> void N1(com.bytedance.scene.Scene scene, kotlinx.coroutines.flow.Flow<T> flow, kotlin.jvm.functions.Function1<T, kotlin.Unit> handler) {
+        app.core.CollectFlowKt.collectFlow(scene, flow, handler);
+    }
 }

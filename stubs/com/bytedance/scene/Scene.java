@@ -34,6 +34,8 @@ public abstract class Scene extends i_2 implements LifecycleOwner, ViewModelStor
 
     private Scene parentScene;
     private Bundle arguments;
+    /** The arguments under the shrunk field name some scenes read. */
+    public Bundle j;
     private View view;
     private final ViewModelStore viewModelStore = new ViewModelStore();
 
@@ -107,7 +109,7 @@ public abstract class Scene extends i_2 implements LifecycleOwner, ViewModelStor
 
     public final Bundle getArguments() { return arguments; }
 
-    public final void setArguments(Bundle arguments) { this.arguments = arguments; }
+    public final void setArguments(Bundle arguments) { this.arguments = arguments; this.j = arguments; }
 
     public final Bundle requireArguments() {
         if (arguments == null) throw new IllegalStateException("Scene " + this + " has no arguments");

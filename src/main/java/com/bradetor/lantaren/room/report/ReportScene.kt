@@ -28,7 +28,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import app.core.rememberNavigator
 import base.SceneNavigator
+import com.bradetor.lantaren.library.base.setContent
 import com.didi.drouter.annotation.Router
 import com.didi.drouter.router.i_2
 import com.bradetor.lantaren.library.base.ComposeScene
@@ -83,7 +85,7 @@ class ReportScene : ComposeScene() {
         textColor: Color = TextSecondary,
         selectedBackgroundColor: Color = Color(0xFFC7DEFF),
         selectedTextColor: Color = m_2.a.current.q(),
-        navigator: SceneNavigator = c_2.V1(),
+        navigator: SceneNavigator = rememberNavigator(),
     ) {
         val reportContent = remember { mutableStateOf("") }
         val reportState = reportViewModel.value.state.collectAsState()

@@ -1,0 +1,3 @@
+package base
+
+typealias SceneNavigator = app.core.Navigator

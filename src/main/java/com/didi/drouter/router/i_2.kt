@@ -1,0 +1,68 @@
+package com.didi.drouter.router
+
+import android.app.Activity
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+import com.google.android.gms.internal.cast.t0_2
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import oh.NetImage
+
+/** The project's media picker row (the shrinker placed it here; not DRouter's). */
+object i_2 {
+    /**
+     * The picked media (URLs) with a remove mark each (onRemove), and an add tile while fewer
+     * than maxCount: it opens the gallery (pictures and videos; dark: the room's report) and
+     * hands what was picked to onPicked; onState(0) while the gallery is open.
+     */
+    @OptIn(ExperimentalLayoutApi::class)
+    @Composable
+    fun s(
+        dark: Boolean, media: SnapshotStateList<Any>, maxCount: Int, unused: Any?, onRemove: (Any) -> Unit,
+        onState: (Int) -> Unit, flags: Int, onPicked: (Any?) -> Unit,
+    ) {
+        val activity = LocalContext.current as Activity
+        FlowRow(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+            media.forEachIndexed { index, item ->
+                Box(Modifier.padding(4.dp).size(80.dp)) {
+                    NetImage(item.toString(), Modifier.size(80.dp).clip(RoundedCornerShape(6.dp)).semantics { contentDescription = "截图${index + 1}" }, 0)
+                    Text("删除", Modifier.align(Alignment.TopEnd).clickable { onRemove(item) }, color = Color.White)
+                }
+            }
+            if (media.size < maxCount) {
+                Box(Modifier.padding(4.dp).size(80.dp).clip(RoundedCornerShape(6.dp))
+                    .background(if (dark) Color(0xFF3A3A3A) else Color(0xFFEEEEEE)).clickable {
+                        onState(0)
+                        PictureSelector.create(activity).openGallery(SelectMimeType.ofAll())
+                            .setImageEngine(t0_2()).setSandboxFileEngine(t0_2()).setMaxSelectNum(maxCount - media.size)
+                            .forResult(object : OnResultCallbackListener<LocalMedia> {
+                                override fun onResult(result: ArrayList<LocalMedia>?) = onPicked(result)
+                                override fun onCancel() = onPicked(null)
+                            })
+                    }) {
+                    Text("添加", Modifier.align(Alignment.Center), color = Color(0xFF999999))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package s0
+
+import androidx.compose.runtime.snapshots.SnapshotStateList
+
+typealias t_2<T> = SnapshotStateList<T>
