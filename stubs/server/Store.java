@@ -72,7 +72,7 @@ public final class Store {
 
     /** The mine pages' state (Mine.java). */
     final Mine.State mine = new Mine.State();
-    /** The seed as read (areas that keep their own state read their keys from it: Guilds). */
+    /** The seed as read (areas that keep their own state read their keys from it: Guilds; posts: "topics", "reportTypes", "hobbies"). */
     Map<String, Object> seed = Map.of();
     final Map<String, String> contents = new HashMap<>();
     final List<Version> versions = new ArrayList<>();
@@ -231,6 +231,10 @@ public final class Store {
         final String time;
         /** Accounts that liked it. */
         final java.util.Set<String> likedBy = new java.util.LinkedHashSet<>();
+        /** Published posts: 1 text, 2 pictures, 3 a video; the media URLs; the topic's name or null. */
+        int type = 1;
+        final List<String> media = new ArrayList<>();
+        String topic;
 
         Post(String id, Account author, String headline, String time) {
             this.id = id;
@@ -366,7 +370,7 @@ public final class Store {
 
     /** Comments, oldest first. */
     final List<Comment> comments = new ArrayList<>();
-    /** Reports: {reporter account, type, reported id}. */
+    /** Reports: {reporter account, type, reported id, report type id, description}. */
     final List<String[]> reports = new ArrayList<>();
 
     @SuppressWarnings("unchecked")
