@@ -22,12 +22,21 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import app.util.NavUtils
+import com.bradetor.lantaren.library.share.CustomData
+import com.bradetor.lantaren.library.share.`MessageData$RedPacket`
+import server.Profiles
+import server.Server
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 
 /**
  * The private chat (im/chat) opened from a conversation of the message tab, with a test's own IM
  * user on the other side: a text and a picture sent there reach 小林 (100002), and 小林's reply
  * shows in the chat; of 22 messages the chat shows the newest page and pages in the older ones on request.
+ * Red packets: one sent there takes the diamonds and is claimed by 小林 once; one from 小林 is opened
+ * and claimed there, and its bubble is marked received.
  */
 @RunWith(Device.Runner::class)
 class ChatTest {
@@ -38,7 +47,7 @@ class ChatTest {
     @After
     fun stop() {
         other.logout(null)
-        server.Server.stop()
+        Server.stop()
     }
 
     private fun Session.until(text: String): String {
@@ -54,7 +63,7 @@ class ChatTest {
      * The other IM user [peer] writes [count] messages to the demo account, which signs in (the IM
      * login is retried after 10 s) and opens the chat with [name] from the message tab.
      */
-    private fun openChat(peer: String, name: String, count: Int): Session {
+    private fun openChat(peer: String, name: String, count: Int, beforeLogin: () -> Unit = {}): Session {
         ApplicationProvider.getApplicationContext<Application>().registerActivityLifecycleCallbacks(Resumed { activity = it as? BaseActivity ?: activity })
         other.login(peer, "sig-$peer", null)
         other.messages.addAdvancedMsgListener(object : V2TIMAdvancedMsgListener() {
@@ -62,7 +71,7 @@ class ChatTest {
         })
         for (i in 1..count) send("第${i}条")
         return Session().apply {
-            start(); command("wait 1000"); command("tap 同意")
+            start(); beforeLogin(); command("wait 1000"); command("tap 同意")
             command("tap [ ]"); command("tap 手机号码"); command("type 13800000000")
             command("tap 密码"); command("type 123456"); command("tap 登录"); command("wait 11000")
             command("tap 消息"); until("第${count}条"); command("tap $name"); until("第${count}条")
@@ -101,6 +110,62 @@ class ChatTest {
         assertEquals((1..22).map { "第${it}条" }, texts())
         assertTrue(screen, !screen.contains("查看更多消息"))
         assertTrue(!(vm.state.value as ChatState).hasMore)
+    }
+
+    /** A call to the stand-in server as the session of [token] (null: the newest session, the app's). */
+    private fun http(method: String, path: String, token: String?, json: String? = null): String =
+        (URL(Server.baseUrl() + path).openConnection() as HttpURLConnection).run {
+            requestMethod = method
+            if (token != null) setRequestProperty("token", token)
+            if (json != null) {
+                doOutput = true; setRequestProperty("Content-Type", "application/json")
+                outputStream.use { it.write(json.toByteArray()) }
+            }
+            inputStream.use { String(it.readBytes()) }
+        }
+
+    /** 小林 signs in at the server (before the app, whose session stays the newest). */
+    private fun signInXiaoLin(): String =
+        Regex("\"accessToken\":\"(\\w+)\"").find(http("POST", "user/login", null, """{"phone":"13800000001","password":"123456"}"""))!!.groupValues[1]
+
+    @Test
+    fun aRedPacketSentInTheChatIsClaimedOnceByThePartner() {
+        var token = ""
+        val session = openChat("100002", "小林", 1) { token = signInXiaoLin() }
+        Profiles.account("13800000000").diamond = 500
+        session.apply { command("tap 红包"); command("tap 钻石数量"); command("type 100"); command("tap 塞钱进红包"); command("wait 1000") }
+        assertEquals(400, Profiles.account("13800000000").diamond)
+        val id = Regex("rp\\d+").find(String(received.last().customElem.data))!!.value
+
+        // 小林 claims it once; a second claim is refused.
+        assertTrue(http("GET", "red_envelope/collect/$id", token).contains("\"code\":200"))
+        assertTrue(http("GET", "red_envelope/collect/$id", token).contains("红包已领取"))
+        assertEquals(100, Profiles.account("13800000001").diamond)
+        // Tapped, the sender's bubble learns that it was received.
+        session.apply { command("tap [红包] 100钻石"); command("wait 1000") }
+        val screen = session.screen()
+        println(screen)
+        assertTrue(screen, screen.contains("红包已领取") && screen.contains("button: [红包] 100钻石 已领取"))
+    }
+
+    @Test
+    fun aRedPacketFromThePartnerIsOpenedAndClaimed() {
+        var token = ""
+        val session = openChat("100002", "小林", 1) { token = signInXiaoLin() }
+        Profiles.account("13800000001").diamond = 100
+        val id = Regex("\"data\":\"(\\w+)\"").find(http("POST", "red_envelope/send", token, """{"tradeType":3,"receiveAccount":"100001","diamond":30}"""))!!.groupValues[1]
+        val packet = NavUtils.serialize(`MessageData$RedPacket`(id, 30, false, false))
+        other.messages.sendMessage(other.messages.createCustomMessage(NavUtils.toBytes(CustomData("redPacket", null, packet, null))), "100001", null, 0, false, null, Sent())
+        session.until("小林: [红包] 30钻石")
+        session.apply { command("tap [红包] 30钻石"); command("wait 1000"); command("tap 开"); command("wait 1000") }
+        val screen = session.screen()
+        println(screen)
+        assertTrue(screen, screen.contains("button: 小林: [红包] 30钻石 已领取"))
+        assertEquals(30, Profiles.account("13800000000").diamond)
+        // Opened again, the packet shows as received; the server refuses a second claim.
+        session.apply { command("tap [红包] 30钻石"); command("wait 1000") }
+        assertTrue(session.screen(), session.screen().contains("红包已领取") && !session.screen().contains("button: 开"))
+        assertTrue(http("GET", "red_envelope/collect/$id", null).contains("红包已领取"))
     }
 
     private class Sent : V2TIMSendCallback<V2TIMMessage> {
