@@ -49,6 +49,7 @@ final class PostDetails {
         Store.Comment c = new Store.Comment(String.valueOf(call.store.comments.size() + 1), p.id, me, text, replyTo,
                 new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         call.store.comments.add(c);
+        Notices.add(call.store, p.author.account, 2, me, p.id, "评论了你的动态：" + text);
         return json(c);
     }
 

@@ -29,7 +29,9 @@ final class Posts {
         Store.Account me = call.user();
         for (Store.Post p : call.store.posts) {
             if (p.id.equals(call.path("id"))) {
-                p.likedBy.add(me.account);
+                if (p.likedBy.add(me.account)) {
+                    Notices.add(call.store, p.author.account, 1, me, p.id, "赞了你的动态");
+                }
                 return null;
             }
         }
@@ -46,6 +48,7 @@ final class Posts {
         Set<String> followed = call.store.followsOf(me);
         if (!followed.remove(other.account)) {
             followed.add(other.account);
+            Notices.add(call.store, other.account, 4, me, null, "关注了你");
         }
         return null;
     }

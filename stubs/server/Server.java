@@ -69,6 +69,10 @@ public final class Server {
         on("POST", "live/streaming/hot/page", Rooms::hot);
         // chat: notices, read receipts, red packets
         on("GET", "user_inform/batch_read_receipt/{type}", Notices::readAll);
+        on("POST", "user_inform/query", Notices::queryUser);
+        on("GET", "user_inform/read_receipt/{id}", Notices::readUser);
+        on("POST", "sys_notice/query", Notices::querySystem);
+        on("GET", "sys_notice/read_receipt/{id}", Notices::readSystem);
         on("POST", "red_envelope/send", RedPackets::send);
         on("GET", "red_envelope/query/{id}", RedPackets::query);
         on("GET", "red_envelope/collect/{id}", RedPackets::collect);

@@ -185,6 +185,14 @@ public final class Store {
         final String to;
         final String title;
         final java.util.Set<String> readBy = new java.util.HashSet<>();
+        // Notices.java: its id and time; a user notice's kind (1 like, 2 comment, 4 follow, 5 visit),
+        // who caused it and on what (a post id); a system notice's text.
+        String id;
+        String time;
+        int type;
+        Account from;
+        String objId;
+        String content;
 
         Notice(String to, String title) {
             this.to = to;
@@ -195,16 +203,16 @@ public final class Store {
     final List<Notice> userNotices = new ArrayList<>();
     final List<Notice> systemNotices = new ArrayList<>();
 
-    /** The seed's "notices": {"system": [{title}], "user": [{phone, title}]} (user by the phone of a seeded account). */
+    /** The seed's "notices": {"system": [{title, content}], "user": [{phone, title, type, fromPhone}]} (accounts by the phone of a seeded one). */
     @SuppressWarnings("unchecked")
     void seedNotices(Map<String, Object> notices) {
         for (Map<String, Object> n : (List<Map<String, Object>>) notices.getOrDefault("system", List.of())) {
-            systemNotices.add(new Notice(null, (String) n.get("title")));
+            Notices.system(this, (String) n.get("title"), (String) n.get("content"));
         }
         for (Map<String, Object> n : (List<Map<String, Object>>) notices.getOrDefault("user", List.of())) {
             Account to = byPhone.get((String) n.get("phone"));
             if (to != null) {
-                userNotices.add(new Notice(to.account, (String) n.get("title")));
+                Notices.add(this, to.account, ((Number) n.getOrDefault("type", 4)).intValue(), byPhone.get((String) n.get("fromPhone")), null, (String) n.get("title"));
             }
         }
     }

@@ -17,6 +17,6 @@ class RoomEnterTask(
         // Throws ClassCastException unless the request is an EnterRoom.
         val roomId = (enterParams as EnterRoom).room.id
         api.markSystemNoticeRead(roomId).getDataOrThrow()
-        host.setState { markRead(enterParams) }
+        host.setState { it.markRead(enterParams) }
     }
 }
