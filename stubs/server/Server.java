@@ -67,6 +67,27 @@ public final class Server {
         on("GET", "live/streaming/getLives/channel", Rooms::channels);
         on("POST", "live_room_setting/recommend", Rooms::recommend);
         on("POST", "live/streaming/hot/page", Rooms::hot);
+        // wallet
+        on("GET", "my_account/account_simple", Wallets::accountSimple);
+        on("POST", "pay/create_pay", Wallets::createPay);
+        on("POST", "my_account/charge_record", Wallets::chargeRecord);
+        on("POST", "my_account/consume_record", Wallets::consumeRecord);
+        on("POST", "my_account/income_record", Wallets::incomeRecord);
+        on("POST", "my_account/withdrawal_record", Wallets::withdrawalRecord);
+        on("POST", "my_account/association_income_record", Wallets::guildIncomeRecord);
+        on("POST", "my_account/association_withdrawal_record", Wallets::guildWithdrawalRecord);
+        on("GET", "my_account/redeem_get_residue_gold/{type}", Wallets::residueGold);
+        on("POST", "my_account/exchange/{number}", Wallets::exchange);
+        on("POST", "my_account/redeem/{number}", Wallets::redeem);
+        on("POST", "my_account/association_redeem/{number}", Wallets::associationRedeem);
+        on("POST", "my_account/withdrawal", Wallets::withdrawal);
+        on("POST", "my_account/add_bank_card_no", Wallets::addBankCard);
+        on("GET", "my_account/show_bank_card_no", Wallets::showBankCards);
+        // mine: levels, security, young mode, tasks, mall, bag, social lists, feedback, search, ranks
+        on("GET", "my_account/get_level/{type}", Mine::level);
+        // posts: profile pages, deleting, publishing, likers, reports, profile edits
+        on("PUT", "visitors/add", PersonPages::addVisitor);
+        on("DELETE", "dynamic/{id}", PersonPages::delete);
         // chat: notices, read receipts, red packets
         on("GET", "user_inform/batch_read_receipt/{type}", Notices::readAll);
         on("POST", "user_inform/query", Notices::queryUser);
@@ -76,6 +97,20 @@ public final class Server {
         on("POST", "red_envelope/send", RedPackets::send);
         on("GET", "red_envelope/query/{id}", RedPackets::query);
         on("GET", "red_envelope/collect/{id}", RedPackets::collect);
+        // guild: guilds, applications, members, rooms, briefs (Guilds.java)
+        on("POST", "my_association/query_association", Guilds::query);
+        on("GET", "my_association/judge_user/{associationId}", Guilds::judgeUser);
+        on("GET", "my_association/get_association_apply/{id}", Guilds::guildPage);
+        on("POST", "my_association/association_apply/{id}", Guilds::apply);
+        on("POST", "my_association/association_member", Guilds::members);
+        on("POST", "my_association/association_live_stream", Guilds::rooms);
+        on("GET", "my_association/get_association_brief/{associationId}", Guilds::brief);
+        on("POST", "my_association/update_association_brief", Guilds::updateBrief);
+        on("GET", "my_association/association_simple_lord", Guilds::leaderHome);
+        on("POST", "my_association/get_association_apply_manage", Guilds::applies);
+        on("POST", "my_association/get_association_member_manage", Guilds::memberManage);
+        on("POST", "my_association/association_apply_manage", Guilds::decideApply);
+        on("POST", "my_association/association_member_manage", Guilds::kick);
     }
 
     /** Starts a server with the state of the seed file; returns its base URL, http://127.0.0.1:PORT/app/. */
