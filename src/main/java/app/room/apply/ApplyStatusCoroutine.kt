@@ -1,14 +1,17 @@
 package app.room.apply
 
-import androidx.compose.ui.platform.m0_2
 import api.AssociationApi
 import app.core.ApiClient
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Does nothing when there is no pending association apply, so no request is made without an id.
  */
-fun GuildViewModel.applyStatus() = launch {
-    val id = state.value.associationApply?.associationId ?: return@launch
-    val result = ApiClient.getApiService<AssociationApi>().judgeUser(id)
-    reduceState(m0_2(27, result.getDataOrThrow()))
+class ApplyStatusCoroutine(val viewModel: GuildViewModel, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+    val id = (viewModel.state.value as JoinGuildState).associationApply?.associationId ?: return
+    val result = ApiClient.create(AssociationApi::class.java).judgeUser(id)
+    val isLeader = result.getDataOrThrow() ?: return
+    viewModel.setState { JoinGuildState.copy(it as JoinGuildState, false, isLeader, null, 5) }
+    }
 }

@@ -10,12 +10,12 @@ class ErrorStateHandler(val viewModel: GuildViewModel, val kind: Int) : (Throwab
 	 */
 	private fun handleError(e: Throwable) = when (kind) {
 		0 -> {
-			viewModel.logError(e)
-			viewModel.reduceState(StateReducerLambda.stateUpdate2)
+			app.core.ErrorLogger.log(e).also { toast.Toast.show(e.message) }
+			viewModel.setState { JoinGuildState.copy(it as JoinGuildState, false, false, null, 6) }
 		}
 		else -> {
-			viewModel.logError(e)
-			viewModel.reduceState(StateReducerLambda.stateUpdate5)
+			app.core.ErrorLogger.log(e).also { toast.Toast.show(e.message) }
+			viewModel.setState { JoinGuildState.copy(it as JoinGuildState, false, false, null, 6) }
 		}
 	}
 }

@@ -1,19 +1,20 @@
 package app.room.apply
 
-import androidx.compose.ui.platform.m0_2
 import api.AssociationApi
 import app.core.ApiClient
 import app.core.BaseViewModel
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Marks the fetch as started before the request, so the state changes even if nothing comes back.
  */
-fun fetchApply(viewModel: GuildViewModel, id: String) = viewModel.launch {
-    viewModel.reduceState(ApplyReducers.beforeFetch)
-    val result = ApiClient.getApiService<AssociationApi>().getAssociationApply(id)
-    // A null apply ends here, so neither the state update nor the fetched event happens.
-    val apply = result.getDataOrThrow() ?: return@launch
-    viewModel.reduceState(m0_2(28, apply))
-    // Posted only after the apply is in state, so listeners read the new data.
-    BaseViewModel.postEvent(viewModel, ApplyFetchedEvent)
+class FetchApplyCoroutine(val viewModel: GuildViewModel, val id: String, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+    viewModel.setState { JoinGuildState.copy(it as JoinGuildState, true, false, null, 6) }
+    val result = ApiClient.create(AssociationApi::class.java).getAssociationApply(id)
+    val apply = result.getDataOrThrow() ?: return
+    viewModel.setState { JoinGuildState.copy(it as JoinGuildState, false, false, apply, 2) }
+    // The guild is known now: ask whether the user leads it (GuildLoadEvent).
+    BaseViewModel.postEvent(viewModel, GuildLoadEvent.INSTANCE)
+    }
 }

@@ -1,21 +1,23 @@
 package app.room.apply
 
 import api.AssociationApi
+import com.bradetor.lantaren.library.entities.AssociationApply
 import app.core.ApiClient
 import kotlinx.coroutines.CoroutineScope
-import util.Toast
+import toast.Toast
 
-class FetchGuildCoroutine(val viewModel: GuildViewModel, val path: String) : suspend CoroutineScope.() -> Unit {
+class FetchGuildCoroutine(val viewModel: GuildViewModel, val path: String, completion: Any?) : suspend (CoroutineScope) -> Unit {
 
 	override suspend fun invoke(scope: CoroutineScope) {
 		// Sets refreshing before the request. If getDataOrThrow throws, the state update and the
 		// toast after it never run.
-		viewModel.reduceState(StateReducerLambda.stateUpdate3)
+		viewModel.setState { JoinGuildState.copy(it as JoinGuildState, true, false, null, 6) }
 		val api = ApiClient.create(AssociationApi::class.java)
 		val result = api.deleteAssociationApply(path)
 		result.getDataOrThrow()
 		// After success, marks the apply as type 2 and leaves refreshing as it is.
-		viewModel.reduceState(StateReducerLambda.stateUpdate4)
+		viewModel.setState { s -> (s as JoinGuildState).let { JoinGuildState.copy(it, false, false, it.associationApply?.run {
+			AssociationApply(associationId, associationNo, associationName, associationAvatar, userList, liveStreamList, 2) }, 3) } }
 		Toast.show("请求成功")
 	}
 }

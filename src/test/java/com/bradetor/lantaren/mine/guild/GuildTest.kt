@@ -30,4 +30,15 @@ class GuildTest {
         val screen = guildList().screen()
         assertTrue(screen, screen.contains("星光公会") && screen.contains("月影公会") && screen.contains("未加入公会"))
     }
+
+    @Test
+    fun applyingToJoinAGuildWaitsForTheLeader() {
+        val session = guildList().apply { command("tap 星光公会"); command("wait 1000") }
+        var screen = session.screen()
+        assertTrue(screen, screen.contains("公会成员") && screen.contains("小林") && screen.contains("深夜聊天室"))
+        session.command("tap 申请加入"); session.command("wait 1000")
+        screen = session.screen()
+        assertTrue(screen, screen.contains("已申请") && !screen.contains("申请加入"))
+        assertTrue(server.Guilds.guilds()[0].applies.any { it.phone == "13800000000" })
+    }
 }

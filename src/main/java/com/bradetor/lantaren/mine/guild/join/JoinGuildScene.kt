@@ -39,6 +39,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import sceneviewmodel.activityViewModels
+import sceneviewmodel.viewModels
+import com.bradetor.lantaren.library.base.setContent
 import com.didi.drouter.annotation.Router
 import com.draremex.R
 import com.bradetor.lantaren.library.base.ComposeScene
@@ -315,7 +318,7 @@ class JoinGuildScene : ComposeScene() {
                     style = MaterialTheme.typography.bodyMedium.copy(color = Color.White, fontSize = 12.sp)
                 )
                 // Prefer the short room id, fall back to the plain room id
-                val liveRoomId = item.liveRoomId
+                val liveRoomId = item.liveRoomNum
                 // An empty short id counts as missing, so an empty string falls through to roomId
                 // rather than showing "ID:" with nothing after it; if both are null the label
                 // still renders as "ID:".
