@@ -256,22 +256,22 @@ public final class Guilds {
 
     private static Object apply(Guild g, Store.Account a) {
         return Json.obj("account", a.account, "age", null, "associationId", g.id, "avatarFrameUrl", null,
-                "avatarUrl", a.profileUrl, "createTime", "", "gender", a.gender, "homeowner", 0,
-                "nickname", a.nickname, "president", a == g.leader ? 1 : 0, "signature", null);
+                "avatarUrl", a.profileUrl, "createTime", "", "gender", a.gender, "isHomeowner", 0,
+                "nickname", a.nickname, "isPresident", a == g.leader ? 1 : 0, "signature", null);
     }
 
     private static Object userList(Store store, Guild g, Store.Account a, Store.Account me) {
         return Json.obj("account", a.account, "avatarUrl", a.profileUrl, "avatarFrameUrl", null,
                 "nickname", a.nickname, "gender", a.gender, "age", a == g.leader ? 1 : 0, "signature", null,
-                "homeowner", 0, "president", a == g.leader ? 1 : 0,
-                "follow", store.followsOf(me).contains(a.account));
+                "isHomeowner", 0, "isPresident", a == g.leader ? 1 : 0,
+                "isFollow", store.followsOf(me).contains(a.account));
     }
 
     private static Object room(Store store, Store.LiveRoom r) {
         return Json.obj("headlineName", r.name, "liveRoomId", r.id, "liveRoomNum", r.number,
                 "liveRoomGroupId", "room" + r.id, "liveRoomStatus", 1, "liveRoomAvatar", "",
                 "channelName", store.channelName(r.channelId), "channelId", r.channelId,
-                "homeownerNickname", r.owner, "homeownerAccount", "", "homeowner", 0, "heatUserNum", r.size);
+                "homeownerNickname", r.owner, "homeownerAccount", "", "isHomeowner", 0, "heatUserNum", r.size);
     }
 
     private static String orElse(String value, String fallback) {

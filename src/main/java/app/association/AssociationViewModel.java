@@ -15,7 +15,7 @@ import app.ui.samples.Intrinsics;
 
 public final class AssociationViewModel extends BaseViewModel {
     @NonNull
-    public final SparseArray<ListPagingStore<Object , Object , Object>> sources = new SparseArray<>();
+    public final SparseArray<ListPagingStore<Object>> sources = new SparseArray<>();
 
     @NonNull
     @Override

@@ -9,11 +9,13 @@ class GuildMemberFetchTask(
     private val callback: AssociationViewModel,
     private val flag: Boolean?
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(name: String, callback: AssociationViewModel, flag: Boolean?, completion: Any?) : this(name, callback, flag)
+
     override suspend fun invoke(scope: CoroutineScope) {
         val api = ApiClient.create(UserApi2::class.java)
         // Local follow state changes only after the unfollow call succeeds; a thrown error skips
         // the update.
         api.unfollow(name).getDataOrThrow()
-        callback.setState { updateFollow(name, flag) }
+        callback.setState { it.updateFollow(name, flag) }
     }
 }

@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import app.chat.ListStateUpdater;
 
 import app.core.ApiClient;
 import app.core.ErrorLogger;
@@ -14,7 +13,6 @@ import app.core.ListPagingStore;
 
 import app.lifecycle.ViewModelScopes;
 
-import app.room.apply.StateReducerLambda;
 
 import api.AssociationApi;
 
@@ -26,7 +24,7 @@ import kotlin.coroutines.Continuation;
  * Pages one association's member list and pushes loading, result and failure states into the
  * owning view model.
  */
-public final class PeopleDataSource extends ListPagingStore<Object , Object , Object> {
+public final class PeopleDataSource extends ListPagingStore<Object> {
     @NonNull
     public final String associationId;
 
@@ -50,7 +48,7 @@ public final class PeopleDataSource extends ListPagingStore<Object , Object , Ob
                            Continuation $completion) {
         // Sets the loading state before the request goes out, so the UI shows progress even if the
         // call suspends.
-        this.vm.reduceState(StateReducerLambda.LOADING);
+        this.vm.reduceState(state -> MorePeopleState.copy((MorePeopleState) state, true, null, 6));
         ArrayMap<String , Object> params = new ArrayMap<>();
         params.put("id" , this.associationId);
         params.put("pageNum" , page);
@@ -63,8 +61,7 @@ public final class PeopleDataSource extends ListPagingStore<Object , Object , Ob
     @Override
     public void onSuccess(@NonNull List data , boolean isRefresh ,
                           boolean hasMore) {
-        ListStateUpdater lambdas = new ListStateUpdater(11, data, isRefresh, hasMore);
-        this.vm.reduceState(lambdas);
+        this.vm.reduceState(state -> MorePeopleLists.loaded((MorePeopleState) state, data, isRefresh, hasMore));
     }
 
     @Override
@@ -73,6 +70,6 @@ public final class PeopleDataSource extends ListPagingStore<Object , Object , Ob
         // The error is reported before the failed state is set, so it is logged even if the UI
         // ignores it.
         ErrorLogger.report(throwable);
-        this.vm.reduceState(StateReducerLambda.LOAD_FAILED);
+        this.vm.reduceState(state -> MorePeopleState.copy((MorePeopleState) state, false, null, 6));
     }
 }

@@ -110,6 +110,13 @@ abstract class BaseViewModel<S : UiState, E : UiEvent> : ViewModel() {
     fun dispatchEvent(handler: ((Throwable) -> Any?)?, block: suspend CoroutineScope.() -> Unit): Job =
         launch(handler, block)
 
+    /** Same as launch, under the name the guild member list calls. */
+    fun seizeUnitAsync(handler: ((Throwable) -> Any?)?, block: suspend CoroutineScope.() -> Unit): Job =
+        launch(handler, block)
+
+    /** Same as sendEvent after delayMillis, under the name the guild scenes call. */
+    fun dispatchThrottled(event: UiEvent, delayMillis: Long) = sendEvent(event, delayMillis)
+
     companion object {
         @JvmStatic
         fun dispatchEvent(viewModel: BaseViewModel<*, *>, event: UiEvent) = viewModel.sendEvent(event)

@@ -8,4 +8,8 @@ object ErrorLogger {
     fun log(error: Throwable) {
         Log.e("ErrorLogger", error.message ?: error.toString(), error)
     }
+
+    /** Same as log, under the name the list pagers call. */
+    @JvmStatic
+    fun report(error: Throwable) = log(error)
 }

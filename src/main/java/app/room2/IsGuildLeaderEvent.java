@@ -25,6 +25,6 @@ public final class IsGuildLeaderEvent extends RoomEvent {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e_2.p(new StringBuilder("IsGuildLeader(associationId="), this.associationId, ")");
+        return android.support.v4.media.SharedHelpers.appendValueClosing(new StringBuilder("IsGuildLeader(associationId="), this.associationId, ")");
     }
 }

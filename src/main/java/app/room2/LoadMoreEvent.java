@@ -26,6 +26,6 @@ public final class LoadMoreEvent extends RoomEvent {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e_2.p(new StringBuilder("LoadMore(associationId="), this.associationId, ")");
+        return android.support.v4.media.SharedHelpers.appendValueClosing(new StringBuilder("LoadMore(associationId="), this.associationId, ")");
     }
 }

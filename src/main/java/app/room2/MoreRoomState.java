@@ -71,6 +71,6 @@ public final class MoreRoomState implements UiState {
         sb2.append(", isGuildLeader=");
         sb2.append(this.isGuildLeader);
         sb2.append(", list=");
-        return android.support.v4.media.e_2.q(sb2, this.list, ")");
+        return android.support.v4.media.SharedHelpers.appendValueClosing(sb2, this.list, ")");
     }
 }

@@ -25,6 +25,6 @@ public final class PullRefreshEvent extends RoomEvent {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e_2.p(new StringBuilder("PullRefresh(associationId="), this.associationId, ")");
+        return android.support.v4.media.SharedHelpers.appendValueClosing(new StringBuilder("PullRefresh(associationId="), this.associationId, ")");
     }
 }

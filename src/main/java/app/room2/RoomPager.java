@@ -4,12 +4,10 @@ import android.util.ArrayMap;
 
 import java.util.List;
 
-import app.chat.ListStateUpdater;
 import app.core.ApiClient;
 import app.core.ApiHolder;
 import app.core.ErrorLogger;
 import app.core.ListPagingStore;
-import app.room.apply.StateReducerLambda;
 
 import api.AssociationApi;
 
@@ -18,7 +16,7 @@ public final class RoomPager extends ListPagingStore {
     public final RoomViewModel viewModel;
 
     public RoomPager(RoomViewModel roomViewModel, String str) {
-        super(g.a_2.i0(roomViewModel));
+        super(app.lifecycle.ViewModelScopes.viewModelScope(roomViewModel));
         ve.l_2.W("vm", roomViewModel);
         ve.l_2.W("associationId", str);
         this.viewModel = roomViewModel;
@@ -26,9 +24,9 @@ public final class RoomPager extends ListPagingStore {
     }
 
     @Override
-    public final Object loadPage(boolean isRefresh, int pageNum, xg.d_2 continuation) {
+    public final Object loadPage(boolean isRefresh, int pageNum, kotlin.coroutines.Continuation continuation) {
         RoomViewModel roomViewModel = this.viewModel;
-        roomViewModel.reduceState(StateReducerLambda.stateUpdate15);
+        roomViewModel.reduceState(state -> MoreRoomState.copy((MoreRoomState) state, true, false, false, null, 14));
         ArrayMap<String, Object> arrayMap = new ArrayMap<>();
         arrayMap.put("id", this.associationId);
         arrayMap.put("pageNum", new Integer(pageNum));
@@ -43,13 +41,13 @@ public final class RoomPager extends ListPagingStore {
         RoomViewModel roomViewModel = this.viewModel;
         roomViewModel.getClass();
         ErrorLogger.log(th);
-        roomViewModel.reduceState(StateReducerLambda.stateUpdate16);
+        roomViewModel.reduceState(state -> MoreRoomState.copy((MoreRoomState) state, false, false, false, null, 14));
     }
 
     @Override
     public final void onSuccess(List list, boolean isRefresh, boolean hasMore) {
         RoomViewModel roomViewModel = this.viewModel;
-        ListStateUpdater listStateUpdater = new ListStateUpdater(12,list,isRefresh,hasMore);
-        roomViewModel.reduceState(listStateUpdater);
+        roomViewModel.reduceState(state -> MoreRoomState.copy((MoreRoomState) state, false, hasMore, false,
+                isRefresh ? list : kotlin.collections.CollectionsKt.plus(((MoreRoomState) state).list, list), 4));
     }
 }

@@ -11,7 +11,7 @@ public final class RoomViewModel extends BaseViewModel {
 
     @Override
     public final UiState createInitialState() {
-        return new MoreRoomState(false, false, false, ug.r_2.a);
+        return new MoreRoomState(false, false, false, kotlin.collections.EmptyList.INSTANCE);
     }
 
     @Override
@@ -38,6 +38,9 @@ public final class RoomViewModel extends BaseViewModel {
             roomPager3.refresh(false);
         } else if (roomEvent instanceof IsGuildLeaderEvent) {
             launch(null, new CheckRealNameCoroutine(roomEvent, this, null));
+        } else if (roomEvent instanceof guildroom.ViewRoomEvent) {
+            // The scene opens what 查看 leads to.
+            sendEffect(roomEvent);
         }
     }
 }

@@ -41,4 +41,14 @@ class GuildTest {
         assertTrue(screen, screen.contains("已申请") && !screen.contains("申请加入"))
         assertTrue(server.Guilds.guilds()[0].applies.any { it.phone == "13800000000" })
     }
+
+    @Test
+    fun theMemberListShowsTheMembersAndFollowsThem() {
+        val session = guildList().apply { command("tap 星光公会"); command("wait 1000"); command("tap 查看更多"); command("wait 1000") }
+        var screen = session.screen()
+        assertTrue(screen, screen.contains("小林") && screen.contains("会长") && screen.contains("已关注"))
+        session.command("tap 已关注"); session.command("wait 1000")
+        screen = session.screen()
+        assertTrue(screen, screen.contains("button: 关注") && !screen.contains("已关注"))
+    }
 }

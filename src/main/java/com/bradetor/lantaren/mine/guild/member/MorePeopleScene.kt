@@ -31,6 +31,7 @@ import com.draremex.R
 import com.bradetor.lantaren.library.base.ComposeScene
 import com.bradetor.lantaren.library.entities.UserList
 import core.viewModels
+import com.bradetor.lantaren.library.base.setContent
 import guild.AssociationUpdateAction
 import app.association.AssociationViewModel
 import refresh.RefreshList
@@ -160,7 +161,7 @@ class MorePeopleScene : ComposeScene() {
             }
             // The follow control is hidden on the signed-in user's own row; the comparison is of
             // the member's account with AppSession.userId.
-            if (guildMember.account != AppSession.userId) {
+            if (guildMember.account != AppSession.CHINA_CONFIG.userId) {
                 // A null follow value is shown as not following.
                 FollowStatus(isFollowing = followStatus ?: false) {
                     Count(AssociationUpdateAction.FollowAssociationMemberAction(it, guildMember))

@@ -37,6 +37,8 @@ import refresh.RefreshLazyList
 import navigation.findNavigationScene
 import sceneviewmodel.activityViewModels
 import sceneviewmodel.viewModels
+import com.bradetor.lantaren.library.base.setContent
+import extensions.collectEvents
 import app.room.data.YoungModeController
 import widget.TitleBar
 
@@ -65,6 +67,22 @@ class MoreRoomScene : ComposeScene() {
                 IsGuildLeaderEvent(associationId),
                 0L
             )
+        }
+        // 查看 (ViewRoomEvent, handed back by the view model): the leader sees the room's flow bills,
+        // others enter the room.
+        collectEvents(moreRoomViewModel.effectFlow) { event ->
+            if (event is ViewRoomEvent) {
+                val navigator = app.core.Navigator(this)
+                if (event.isGuildLeader) {
+                    navigator.navigate("mine/guildRoomData", Bundle().apply {
+                        putString("associationId", event.associationId)
+                        putString("liveStreamList", String(app.core.GsonProvider.gson().let { json ->
+                            java.io.ByteArrayOutputStream().also { json.serialize(event.room, it) }.toByteArray() }))
+                    })
+                } else {
+                    navigator.navigate("room/live", Bundle().apply { putLong("id", event.room.liveRoomId ?: 0L) })
+                }
+            }
         }
         setContent {
             MoreRoomContent(associationId)

@@ -1,0 +1,8 @@
+package widget
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+
+/** A screen's title bar (oh.TitleBar): back (onBack) and the title, over background. */
+@Composable
+fun TitleBar(title: String, onBack: () -> Unit, background: Color = Color.White) = oh.TitleBar(title, onBack, background)
