@@ -22,4 +22,13 @@ public final class Checks {
     public static boolean equal(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    public static void checkNotNullArg(String name, Object value) {
+        Intrinsics.checkNotNullParameter(name, value);
+    }
+
+    public static boolean isEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
 }
+
