@@ -26,10 +26,6 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import oh.NetImage
 
-/** A title bar (oh.TitleBar) with a back action, over background (white unless given). */
-@Composable
-fun TitleBar(title: String, onBack: () -> Unit, background: Color = Color.White) = oh.TitleBar(title, onBack, background)
-
 /**
  * Lays its children out in rows of [columns] equal cells, [spacing] between cells and
  * [rowSpacing] dp between rows.
@@ -54,33 +50,17 @@ fun GridLayout(modifier: Modifier, columns: Int, spacing: Dp, rowSpacing: Int, c
     }
 }
 
-/** An image from url (a grey box until it arrives). */
-@Composable
-fun NetworkImage(url: String?, modifier: Modifier) = NetImage(url, modifier, 0)
-
-/** The avatar frame artwork from url; nothing when the user wears none. */
-@Composable
-fun AvatarFrame(url: String?, modifier: Modifier) {
-    if (!url.isNullOrEmpty()) NetImage(url, modifier, 0)
-}
-
 /** An empty list: "暂无数据", topPadding dp below the top. */
 @Composable
 fun EmptyView(topPadding: Int) = Box(Modifier.fillMaxWidth().padding(top = topPadding.dp)) {
     Text("暂无数据", Modifier.align(Alignment.Center), color = Color(0xFF999999))
 }
 
-/** The wide blue button of a page (text centred). */
-@Composable
-fun PrimaryButton(text: String, modifier: Modifier, onClick: () -> Unit) =
-    Box(modifier.fillMaxWidth().clip(RoundedCornerShape(8.dp)).background(Color(0xFF5EAEFF)).clickable(onClick = onClick)) {
-        Text(text, Modifier.padding(vertical = 10.dp).align(Alignment.Center), color = Color.White)
-    }
-
 /** The pages' main button: [text] on a full-width rounded bar. */
 @Composable
 fun CommonButton(text: String, modifier: Modifier, onClick: () -> Unit) {
     androidx.compose.material3.Button(onClick, modifier.fillMaxWidth()) { Text(text) }
+}
 
 /** A page's title bar: back (onBack), the title centred, and actions at the end. */
 @Composable

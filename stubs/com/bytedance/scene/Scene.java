@@ -90,6 +90,9 @@ public abstract class Scene extends i_2 implements LifecycleOwner, ViewModelStor
     /** The scene's context (its activity). */
     public final Context V() { return requireActivity(); }
 
+    /** The scene's activity (Scene's requireActivity under its shrunk name). */
+    public final FragmentActivity U() { return requireActivity(); }
+
     public final FragmentActivity requireActivity() {
         if (a == null) throw new IllegalStateException("Scene " + this + " is not attached to an activity");
         return a;

@@ -99,9 +99,6 @@ abstract class BaseViewModel<S : UiState, E : UiEvent> : ViewModel() {
     @JvmOverloads
     fun dispatchEvent(event: UiEvent, delayMillis: Long = 0L) = sendEvent(event, delayMillis)
 
-    /** Same as sendEvent(event, delayMillis), under the name the wallet's view models call. */
-    fun dispatchThrottled(event: UiEvent, delayMillis: Long) = sendEvent(event, delayMillis)
-
     /**
      * Runs block on viewModelScope; a failure goes to handler (when given), else to the log.
      */
@@ -117,8 +114,16 @@ abstract class BaseViewModel<S : UiState, E : UiEvent> : ViewModel() {
     fun seizeUnitAsync(handler: ((Throwable) -> Any?)?, block: suspend CoroutineScope.() -> Unit): Job =
         launch(handler, block)
 
-    /** Same as sendEvent after delayMillis, under the name the guild scenes call. */
-    fun dispatchThrottled(event: UiEvent, delayMillis: Long) = sendEvent(event, delayMillis)
+    /** Sends event unless an event of its class was sent less than millis ago (a double tap sends once). */
+    fun dispatchThrottled(event: UiEvent, millis: Long) {
+        val now = android.os.SystemClock.uptimeMillis()
+        val last = lastSent[event.javaClass]
+        if (last != null && now - last < millis) return
+        lastSent[event.javaClass] = now
+        sendEvent(event)
+    }
+
+    private val lastSent = HashMap<Class<*>, Long>()
 
     companion object {
         @JvmStatic

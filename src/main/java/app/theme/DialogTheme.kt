@@ -13,6 +13,9 @@ object AppColors {
 
     /** The main text colour of the pages (ChargeScene's labels). */
     val textPrimary: Color = Color(0xFF333333)
+
+    /** The accent (the post editor's topic tags). */
+    val Primary: Color = Color(0xFF5974FF)
 }
 
 /** The dialogs' theme (ThemedDialog) around content, in the explicit-composer form callers use. */

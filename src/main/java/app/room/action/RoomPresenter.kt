@@ -57,17 +57,6 @@ class RoomPresenter : BaseViewModel<ChatControllerState, RoomEvent>() {
         (chatManager.pendingMessages as MutableList<Any?>).add(listener)
     }
 
-    /** Sends event unless an event of its class was sent less than millis ago. */
-    fun dispatchThrottled(event: RoomEvent, millis: Long) {
-        val now = android.os.SystemClock.uptimeMillis()
-        val last = lastSent[event.javaClass]
-        if (last != null && now - last < millis) return
-        lastSent[event.javaClass] = now
-        dispatch(event)
-    }
-
-    private val lastSent = HashMap<Class<*>, Long>()
-
     override fun createInitialState(): ChatControllerState = initialState()
 
     override fun handleEvent(event: RoomEvent) {
