@@ -30,7 +30,9 @@ final class Posts {
         Store.Account me = call.user();
         for (Store.Post p : call.store.posts) {
             if (p.id.equals(call.path("id"))) {
-                p.likedBy.add(me.account);
+                if (p.likedBy.add(me.account)) {
+                    Notices.add(call.store, p.author.account, 1, me, p.id, "赞了你的动态");
+                }
                 return null;
             }
         }
@@ -47,6 +49,7 @@ final class Posts {
         Set<String> followed = call.store.followsOf(me);
         if (!followed.remove(other.account)) {
             followed.add(other.account);
+            Notices.add(call.store, other.account, 4, me, null, "关注了你");
         }
         return null;
     }
@@ -72,7 +75,7 @@ final class Posts {
     static Object json(Store.Post p, Store.Account me, Set<String> followed) {
         Store.Account a = p.author;
         return Json.obj("id", p.id, "isLike", p.likedBy.contains(me.account) ? 1 : 0, "headline", p.headline,
-                "type", 1, "topicNameList", new ArrayList<>(), "pictureList", new ArrayList<>(),
+                "type", p.type, "topicNameList", p.topic == null ? List.of() : List.of(p.topic), "pictureList", p.media,
                 "likeSize", p.likedBy.size(), "likeNicknameList", new ArrayList<>(), "commentSize", 0,
                 "gender", a.gender, "age", null, "signature", null, "isFollow", followed.contains(a.account),
                 "time", p.time, "userId", a.userId, "account", a.account, "avatarUrl", a.profileUrl,
