@@ -4,7 +4,6 @@ import app.core.BaseViewModel;
 import app.core.UiEvent;
 import app.core.UiState;
 
-import app.disc.LambdaDispatcher;
 
 import app.ui.samples.Checks;
 

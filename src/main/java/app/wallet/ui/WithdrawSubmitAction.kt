@@ -13,6 +13,12 @@ class WithdrawSubmitAction(
     private val navigator: Navigator,
     private val mode: Int,
 ) : () -> Unit {
+    /** The guild withdrawal page's form: [amount] in yuan, [input] the gold typed (mode 1: type 2). */
+    constructor(amount: Long, input: String, nav: Navigator) :
+        this(Ref.LongRef().apply { element = amount }, androidx.compose.runtime.mutableStateOf(input), nav, 1)
+
+    fun submit() = invoke()
+
     override fun invoke() {
         when (mode) {
             0 -> {

@@ -142,5 +142,24 @@ class WalletTest {
         session.withdrawToANewCard("1000")
         session.shows("您还没有实名认证，请先完成实名认证")
     }
+
+    @Test
+    fun aGuildIncomeWithdrawalFollowsItsAmountRules() {
+        val session = account(certified = true, guild = true)
+        session.command("tap 公会提现"); session.command("wait 1000")
+        session.shows("公会收益提现", "5000.00")
+        session.command("type 500"); session.command("tap 确认提现")
+        session.shows("toast: 提现金额应大于100")
+        session.command("tap 500"); session.command("type 1500"); session.command("tap 确认提现")
+        session.shows("toast: 输入的数量应该是1000的整数倍！")
+        session.command("tap 全部提现")
+        session.command("tap 确认提现"); session.command("wait 1000"); session.command("tap 立即添加"); session.command("wait 500")
+        session.addCard("6222020000001234")
+        session.shows("￥500.00")
+        session.command("tap 确认提现"); session.command("wait 1000")
+        session.shows("toast: 提现申请成功", "公会收益提现")
+        assertEquals(5000.0, server.Wallets.withdrawals("100001", true).single()["withdrawalGoldNum"])
+        assertEquals(3000.0, server.Profiles.account("13800000000").gold, 0.0)
+    }
 }
 
