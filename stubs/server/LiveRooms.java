@@ -40,7 +40,7 @@ public final class LiveRooms {
     }
 
     /** The room's IM group id (numeric, as TRTC takes it for its room id). */
-    static String groupId(Store.LiveRoom room) {
+    public static String groupId(Store.LiveRoom room) {
         return String.valueOf(700000 + room.id);
     }
 
@@ -87,9 +87,9 @@ public final class LiveRooms {
         return Json.obj("liveRoomId", room.id, "headlineName", room.name, "liveRoomNum", room.number,
                 "liveRoomGroupId", groupId(room), "liveRoomStatus", 1, "liveRoomAvatar", "",
                 "streamUrl", Server.baseUrl() + "live/" + room.id + ".flv", "role", me.nickname.equals(room.owner) ? 0 : 2,
-                "seat", seat > 0 ? 1 : 0, "seatNumber", seat > 0 ? seat : null, "mutedTime", 0,
-                "notice", room.notice, "lock", room.lockPassword != null ? 1 : 0,
-                "heatUserNum", room.size + state.members.size(), "voluntarily", room.review ? 0 : 1, "closeWheat", 0);
+                "isSeat", seat > 0 ? 1 : 0, "seatNumber", seat > 0 ? seat : null, "mutedTime", 0,
+                "notice", room.notice, "isLock", room.lockPassword != null ? 1 : 0,
+                "heatUserNum", room.size + state.members.size(), "isVoluntarily", room.review ? 0 : 1, "isCloseWheat", 0);
     }
 
     /** GET live_room_seat/get_seat_info?liveRoomId=: the eight seats with who is on them. */
@@ -100,9 +100,9 @@ public final class LiveRooms {
         List<Object> out = new ArrayList<>();
         for (int i = 0; i < SEATS; i++) {
             Store.Account user = state.seats[i] == null ? null : call.store.byAccount.get(state.seats[i]);
-            out.add(Json.obj("seatNumber", i + 1, "anyone", user == null ? 0 : 1, "user", user == null ? null
+            out.add(Json.obj("seatNumber", i + 1, "isAnyone", user == null ? 0 : 1, "liveRoomSeatUserInfoVO", user == null ? null
                     : Json.obj("account", user.account, "nickname", user.nickname, "profileUrl", user.profileUrl,
-                    "gender", user.gender, "seat", 1, "seatNumber", i + 1, "closeWheat", state.micClosed[i] ? 1 : 0)));
+                    "gender", user.gender, "isSeat", 1, "seatNumber", i + 1, "isCloseWheat", state.micClosed[i] ? 1 : 0)));
         }
         return out;
     }

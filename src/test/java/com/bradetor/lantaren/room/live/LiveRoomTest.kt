@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Bundle
 import androidx.test.core.app.ApplicationProvider
+import com.tencent.imsdk.v2.V2TIMManager
 import core.BaseActivity
 import device.Device
 import device.Session
@@ -21,9 +22,14 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LiveRoomTest {
     private var activity: BaseActivity? = null
+    private val other = V2TIMManager()
 
     @After
     fun stop() {
+        // The IM service outlives the test's app in this JVM (a process would end): it leaves the
+        // room's group and drops its pending sign-in retry.
+        (com.didi.drouter.api.DRouter.build(app.room.data.MessageRepository::class.java).getService() as app.im.ChatManager).logoutAndLeave()
+        other.logout(null)
         server.Server.stop()
     }
 
@@ -37,10 +43,13 @@ class LiveRoomTest {
     }
 
     /** Lets time pass and draws, until text shows (at most 5 s); the screens seen meanwhile (a toast shows once). */
-    private fun Session.waitFor(text: String): String {
+    private fun Session.waitFor(text: String): String = waitUntil { it.contains(text) }
+
+    /** The same, until the screen meets done. */
+    private fun Session.waitUntil(done: (String) -> Boolean): String {
         var seen = screen()
-        repeat(10) {
-            if (!seen.contains(text)) {
+        repeat(20) {
+            if (!done(seen)) {
                 command("wait 500")
                 activity!!.window.decorView.let { v -> v.draw(Canvas(Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888))) }
                 seen = screen()
@@ -72,6 +81,59 @@ class LiveRoomTest {
         val room = session.waitFor("1号麦")
         assertTrue(room, room.contains("深夜聊天室") && room.contains("1号麦"))
     }
+
+    /** Logs in, lets the IM sign in (it retries 10 s after the login) and enters 周末交友派对. */
+    private fun enterRoom(): Session = openRoomList().apply {
+        for (i in 0 until 30) if (V2TIMManager.getInstance().loginUser != "100001") command("wait 500")
+        command("tap 周末交友派对")
+        waitFor("1号麦")
+    }
+
+    @Test
+    fun aMessageTypedShowsInTheChatAndOneFromAnotherUserArrives() {
+        val session = enterRoom()
+        session.command("tap 说点什么")
+        session.command("type 大家好"); session.command("tap 发送")
+        val mine = session.waitFor("大家好")
+        assertTrue(mine, mine.contains("大家好"))
+
+        other.login("100002", "sig-100002", null)
+        other.joinGroup(groupId(), "", null)
+        other.messages.sendMessage(other.messages.createTextMessage("欢迎欢迎"), null, groupId(), 2, false, null, null)
+        val theirs = session.waitFor("欢迎欢迎")
+        assertTrue(theirs, theirs.contains("欢迎欢迎") && theirs.contains("大家好"))
+    }
+
+    @Test
+    fun takingASeatShowsTheUserOnItAnotherUsersSeatChangeArrivesAndTheMicSwitches() {
+        val session = enterRoom()
+        session.command("tap 3号麦")
+        val seated = session.waitFor("下麦")
+        assertTrue(seated, seated.contains("演示用户") && !seated.contains("3号麦") && seated.contains("闭麦"))
+
+        val store = server.Server.store()
+        server.LiveRooms.takeSeat(store, server.LiveRooms.named(store, "周末交友派对"), "100002", 5)
+        val theirs = session.waitUntil { !it.contains("5号麦") }
+        assertTrue(theirs, theirs.contains("button: 小 小林") && !theirs.contains("5号麦"))
+
+        session.command("tap 闭麦")
+        val muted = session.waitFor("开麦")
+        assertTrue(muted, muted.contains("演示用户 闭麦") && muted.contains("开麦"))
+    }
+
+    @Test
+    fun leavingTheRoomEndsItsImGroupAndAudio() {
+        val session = enterRoom()
+        val chat = com.didi.drouter.api.DRouter.build(app.room.data.MessageRepository::class.java).getService() as app.im.ChatManager
+        val audio = com.didi.drouter.api.DRouter.build(app.room.data.MicController::class.java).getService() as app.liveroom.RoomAudioController
+        assertTrue(chat.groupId == groupId() && audio.currentRoom != null)
+        session.command("tap 退出")
+        val home = session.waitFor("深夜聊天室")
+        assertTrue(home, home.contains("深夜聊天室") && !home.contains("1号麦"))
+        assertTrue(chat.groupId == null && audio.currentRoom == null)
+    }
+
+    private fun groupId() = server.LiveRooms.groupId(server.LiveRooms.named(server.Server.store(), "周末交友派对"))
 
     private inner class Watcher : Application.ActivityLifecycleCallbacks {
         override fun onActivityCreated(a: Activity, state: Bundle?) {
