@@ -26,6 +26,18 @@ public final class c_2 {
         return java.util.Arrays.asList(elements);
     }
 
+    /** dp in pixels of the application's screen. */
+    public static float C0(int dp) {
+        return dp * wa.f_2.P().getResources().getDisplayMetrics().density;
+    }
+
+    /** The status bar's height in pixels (0 when the system names none). */
+    public static float i1() {
+        android.content.res.Resources res = wa.f_2.P().getResources();
+        int id = res.getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? res.getDimensionPixelSize(id) : 0f;
+    }
+
     /** The navigation scene the scene is in, or null. */
     public static NavigationScene d1(Scene scene) {
         return util.NavUtils.navigationScene(scene);

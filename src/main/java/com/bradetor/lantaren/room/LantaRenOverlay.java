@@ -15,32 +15,31 @@ import com.draremex.R;
 import com.bradetor.lantaren.room.databinding.ViewLantaRenOverlayBinding;
 
 import g.a_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import app.liveroom.OverlayDelayedShow;
 
-import oh.d1_2;
-import oh.l1_2;
-
-import th.c_2;
-
-import w2.i_2;
 
 import wa.f_2;
 
-import y0.d_2;
+import android.graphics.RectF;
+import androidx.core.content.ContextCompat;
 
 /**
  * Draggable floating room overlay. A press starts a delayed job, and movement drags the overlay
  * only once dragging is set.
  */
 public final class LantaRenOverlay extends LinearLayout {
-    public final c_2 scope;
-    public d_2 bounds;
+    /** Read (and not used) by the bubble's collector and sound switch. */
+    public static int ZERO;
+    public final CoroutineScope scope;
+    public RectF bounds;
     public boolean dragging;
     public float downRawX;
     public float downRawY;
     public final ViewLantaRenOverlayBinding binding;
-    public l1_2 touchJob;
+    public Job touchJob;
 
     public LantaRenOverlay(Context context) {
         this(context, null);
@@ -68,8 +67,7 @@ public final class LantaRenOverlay extends LinearLayout {
         setLayoutParams(params);
 
         setOrientation(HORIZONTAL);
-        Object compatLock = i_2.a;
-        setBackground(x2.c_2.b(context, R.drawable.bg_overlay));
+        setBackground(ContextCompat.getDrawable(context, R.drawable.bg_overlay));
 
         ViewLantaRenOverlayBinding binding = ViewLantaRenOverlayBinding.inflate(
                 LayoutInflater.from(context),
@@ -81,7 +79,7 @@ public final class LantaRenOverlay extends LinearLayout {
 
         // Starts hidden with empty bounds until onSizeChanged computes real limits.
         setVisibility(GONE);
-        bounds = new d_2(0f, 0f, 0f, 0f);
+        bounds = new RectF(0f, 0f, 0f, 0f);
     }
 
     @Override
@@ -109,7 +107,7 @@ public final class LantaRenOverlay extends LinearLayout {
         }
 
         float realHeight = o_2.W();
-        this.bounds = new d_2(
+        this.bounds = new RectF(
                 0f,
                 minY,
                 (float) screenWidth - w,
@@ -129,9 +127,9 @@ public final class LantaRenOverlay extends LinearLayout {
             // gesture ends.
             case 1:
             case 3: {
-                d1_2 job;
+                Job job;
                 if ((job = this.touchJob) != null) {
-                    job.a(null);
+                    job.cancel(null);
                 }
                 this.touchJob = null;
                 break;
@@ -143,18 +141,18 @@ public final class LantaRenOverlay extends LinearLayout {
                     float x = getX() + motionEvent.getRawX() - this.downRawX;
                     float y = getY() + motionEvent.getRawY() - this.downRawY;
                     // Keep the overlay inside the allowed area.
-                    float limit = this.bounds.a;
+                    float limit = this.bounds.left;
                     if (x < limit) {
                         x = limit;
-                    } else if (x > this.bounds.c) {
-                        x = this.bounds.c;
+                    } else if (x > this.bounds.right) {
+                        x = this.bounds.right;
                     }
                     setX(x);
-                    limit = this.bounds.b;
+                    limit = this.bounds.top;
                     if (y < limit) {
                         y = limit;
-                    } else if (y > this.bounds.d) {
-                        y = this.bounds.d;
+                    } else if (y > this.bounds.bottom) {
+                        y = this.bounds.bottom;
                     }
                     setY(y);
                 }
@@ -165,9 +163,9 @@ public final class LantaRenOverlay extends LinearLayout {
                         motionEvent.getY() > (float) getHeight() || 
                         motionEvent.getY() < 0f) {
                         
-                        d1_2 job;
+                        Job job;
                         if ((job = this.touchJob) != null) {
-                            job.a(null);
+                            job.cancel(null);
                         }
                         this.touchJob = null;
                         this.dragging = false;

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.draremex.R;
 
-import views.ViewModelHelper;
+import viewhelper.ViewModelHelper;
 
 public final class ViewLantaRenOverlayBinding implements ViewBinding {
     public final ImageView closeIv;

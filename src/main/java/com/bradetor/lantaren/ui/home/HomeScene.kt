@@ -6,7 +6,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.ViewModelProvider
 import app.core.Cancelable
+import app.liveroom.OverlayCollectorTask
+import app.room.action.RoomPresenter
+import com.bradetor.lantaren.room.LantaRenOverlay
 import app.room.data.MainState
 import base.Refreshable
 import app.room.data.YoungModeController
@@ -29,7 +33,8 @@ import ui.home.prize.HomeStateObserver
  * The home page (/main/home, opened after login and by the splash when signed in): a row of four
  * tabs at the bottom (rooms, posts, messages, mine), each showing its child scene in
  * childContainer. In young mode (the main state holds a young password) the tabs show the young
- * mode scenes instead: the mine tab mine/youngMine, the others mine/youngMask.
+ * mode scenes instead: the mine tab mine/youngMine, the others mine/youngMask. A minimised room
+ * shows as the draggable room bubble over the tabs.
  */
 @Router(path = "/main/home")
 class HomeScene : BaseScene() {
@@ -80,6 +85,12 @@ class HomeScene : BaseScene() {
             }
         }
         binding.tabLayout.setCurrentItem(0)
+        // The room bubble: a minimised room (the activity's room view model) shows over the tabs.
+        val overlay = LantaRenOverlay(requireActivity())
+        overlay.contentDescription = "回到房间"
+        binding.overlayContainer.addView(overlay)
+        val roomViewModel = lazy { ViewModelProvider(requireActivity())[RoomPresenter::class.java] }
+        lifecycleScope.launch { OverlayCollectorTask(roomViewModel, overlay, this@HomeScene).run() }
         // A change of young mode removes the other mode's scenes, then shows the current tab again.
         lifecycleScope.launch {
             @Suppress("UNCHECKED_CAST")

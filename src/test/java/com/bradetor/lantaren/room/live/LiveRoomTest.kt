@@ -133,6 +133,21 @@ class LiveRoomTest {
         assertTrue(chat.groupId == null && audio.currentRoom == null)
     }
 
+    @Test
+    fun aMinimisedRoomGoesOnInTheBubbleWhichTogglesTheSoundAndGoesBackToTheRoom() {
+        val session = enterRoom()
+        session.command("tap 最小化")
+        val home = session.waitFor("回到房间")
+        assertTrue(home, home.contains("回到房间") && home.contains("深夜聊天室") && !home.contains("1号麦"))
+        session.command("tap 声音")
+        session.command("tap 回到房间")
+        val room = session.waitFor("1号麦")
+        // Back in the same room (not entered again), with its sound off.
+        assertTrue(room, room.contains("周末交友派对") && room.contains("开声音"))
+        val chat = com.didi.drouter.api.DRouter.build(app.room.data.MessageRepository::class.java).getService() as app.im.ChatManager
+        assertTrue(chat.groupId == groupId())
+    }
+
     private fun groupId() = server.LiveRooms.groupId(server.LiveRooms.named(server.Server.store(), "周末交友派对"))
 
     private inner class Watcher : Application.ActivityLifecycleCallbacks {
