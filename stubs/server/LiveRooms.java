@@ -191,6 +191,31 @@ public final class LiveRooms {
         return Json.obj("list", list, "pageSize", 50, "pageNum", 1, "total", list.size());
     }
 
+    /** POST live_room/music {liveRoomId}: the music a room plays, with the URLs the server serves them under. */
+    static Object music(Call call) {
+        call.user();
+        Store.LiveRoom room = room(call, call.text("liveRoomId"));
+        List<Object> list = new ArrayList<>();
+        for (Map<String, Object> m : call.store.music) {
+            list.add(Json.obj("id", m.get("id"), "singer", m.get("singer"), "name", m.get("name"), "musicTypeName", "",
+                    "url", Server.baseUrl() + "files/" + m.get("file")));
+        }
+        return Json.obj("id", String.valueOf(room.id), "url", "", "account", "", "musicList", list);
+    }
+
+    /** One second of silence as a WAV file (8 kHz, 8-bit mono): the seed's music files. */
+    static byte[] silence() {
+        int samples = 8000;
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + samples).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes()).putInt(36 + samples).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1)
+                .putShort((short) 1).putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8)
+                .put("data".getBytes()).putInt(samples);
+        for (int i = 0; i < samples; i++) {
+            b.put((byte) 128);
+        }
+        return b.array();
+    }
+
     /**
      * Puts account on seatNumber (the first free seat when null), leaving its other seat, and tells
      * the room's group. Also what a test calls for another user taking a seat from their own app.

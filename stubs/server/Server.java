@@ -77,6 +77,7 @@ public final class Server {
         on("PUT", "live_room_setting/quit_room", LiveRooms::quitRoom);
         on("POST", "homepage/wealth_leaderboard_livestream", LiveRooms::wealth);
         on("POST", "live_room/get_apply_for_list", LiveRooms::applies);
+        on("POST", "live_room/music", LiveRooms::music);
     }
 
     /** Starts a server with the state of the seed file; returns its base URL, http://127.0.0.1:PORT/app/. */

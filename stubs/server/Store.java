@@ -296,12 +296,18 @@ public final class Store {
 
     final List<Channel> channels = new ArrayList<>();
     final List<LiveRoom> liveRooms = new ArrayList<>();
+    /** The rooms' background music (seed key "music": id, name, singer, file served under files/). */
+    final List<Map<String, Object>> music = new ArrayList<>();
     private long nextRoomId = 1;
 
     @SuppressWarnings("unchecked")
     private void seedRooms(Map<String, Object> seed) {
         for (Map<String, Object> c : (List<Map<String, Object>>) seed.getOrDefault("channels", List.of())) {
             channels.add(new Channel(((Number) c.get("id")).longValue(), (String) c.get("name")));
+        }
+        for (Map<String, Object> m : (List<Map<String, Object>>) seed.getOrDefault("music", List.of())) {
+            music.add(m);
+            files.put((String) m.get("file"), LiveRooms.silence());
         }
         for (Map<String, Object> r : (List<Map<String, Object>>) seed.getOrDefault("rooms", List.of())) {
             LiveRoom room = addRoom(((Number) r.get("channelId")).longValue(), (String) r.get("name"), (String) r.get("owner"),

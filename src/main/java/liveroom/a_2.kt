@@ -36,6 +36,7 @@ import app.room.action.EnableMic
 import app.room.action.EndMic
 import app.room.action.NoArgAction
 import app.room.ChatInputDialog
+import com.bradetor.lantaren.room.dialog.MusicDialog
 import app.room.action.SendTextMessage
 import com.bradetor.lantaren.library.dialog.SimpleDialog
 import app.room.action.StartMic
@@ -78,6 +79,7 @@ fun LiveRoomScreen() {
             }
             Text(if (room.muted) "开声音" else "静音", color = Color.White, modifier = Modifier.padding(6.dp)
                 .clickable { viewModel.dispatch(app.room.action.ClickMute(!room.muted)) })
+            Text("音乐", color = Color.White, modifier = Modifier.padding(6.dp).clickable { navigator.showDialog(MusicDialog()) })
             Text("最小化", color = Color.White, modifier = Modifier.padding(6.dp).clickable {
                 viewModel.dispatch(NoArgAction.FIRST)
                 navigator.pop()

@@ -90,6 +90,16 @@ abstract class BaseViewModel<S : UiState, E : UiEvent> : ViewModel() {
     @JvmOverloads
     fun dispatch(event: UiEvent, delayMillis: Long = 0L) = sendEvent(event, delayMillis)
 
+    private val lastSent = HashMap<Class<*>, Long>()
+
+    /** Sends event unless an event of its class was sent less than millis ago (taps in a row). */
+    fun dispatchThrottled(event: UiEvent, millis: Long) {
+        val now = android.os.SystemClock.uptimeMillis()
+        val last = synchronized(lastSent) { lastSent.put(event.javaClass, now) }
+        if (last != null && now - last < millis) return
+        sendEvent(event)
+    }
+
     /** Same as sendEvent(event, delayMillis), under the name StateUpdateLambda calls. */
     fun dispatchDelayed(event: UiEvent, delayMillis: Long) = sendEvent(event, delayMillis)
 

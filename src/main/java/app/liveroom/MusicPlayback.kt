@@ -1,6 +1,6 @@
 package app.liveroom
 
-import app.actions3.SceneActionTask
+import app.liveroom.MusicTasks as SceneActionTask
 import api.RoomApi
 import com.bradetor.lantaren.library.entities.Music
 import com.tencent.liteav.audio.TXAudioEffectManager
@@ -41,7 +41,7 @@ class MusicPlayback(
             // Every observer is told this music is at state 0 before playback is restarted.
             val it = owner.musicObservers.iterator()
             while (it.hasNext()) {
-                it.next().state.post(RoomMusicStateUpdate(music, 0))
+                (it.next() as app.room.action.StateHolder).state.reduceState(RoomMusicStateUpdate(music, 0))
             }
             val sceneActionTask = SceneActionTask(13, music)
             val sceneActionTask2 = SceneActionTask(14, owner)

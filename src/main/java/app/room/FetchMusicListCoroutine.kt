@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 class FetchMusicListCoroutine(
     private val viewModel: MusicViewModel
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: MusicViewModel, @Suppress("UNUSED_PARAMETER") completion: Any?) : this(viewModel)
 
     override suspend fun invoke(scope: CoroutineScope) {
         // The whole state is replaced, so any list shown earlier is dropped while loading.

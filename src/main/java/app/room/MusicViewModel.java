@@ -1,6 +1,6 @@
 package app.room;
 
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.core.BaseViewModel;
 import app.core.UiEvent;

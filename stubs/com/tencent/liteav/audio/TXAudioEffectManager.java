@@ -35,4 +35,7 @@ public interface TXAudioEffectManager {
     boolean startPlayMusic(AudioMusicParam param);
 
     void stopPlayMusic(int id);
+
+    /** The volume (0-100) of every music track. */
+    void setAllMusicVolume(int volume);
 }

@@ -97,6 +97,14 @@ public class TXAudioEffectManagerImpl implements TXAudioEffectManager {
         return ok;
     }
 
+    /** The music volume set (0-100). */
+    public int musicVolume = 100;
+
+    @Override
+    public void setAllMusicVolume(int volume) {
+        musicVolume = volume;
+    }
+
     @Override
     public void stopPlayMusic(int id) {
         playing.remove(id);

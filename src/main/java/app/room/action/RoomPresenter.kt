@@ -5,6 +5,7 @@ import app.core.AppSession
 import app.core.BaseViewModel
 import app.im.ChatManager
 import app.liveroom.RoomAudioController
+import app.liveroom.playMusic
 import app.room.data.MessageRepository
 import app.room.data.MicController
 import com.bradetor.lantaren.library.share.`MessageData$Face` as FaceData
@@ -52,21 +53,15 @@ class RoomPresenter : BaseViewModel<ChatControllerState, RoomEvent>() {
     /** The minimised room's state, which the bubble on the home screen shows. */
     val overlayState: Flow<ChatControllerState> get() = state
 
+    /** The room audio's music changes reach the room state through it. */
+    private val musicObserver = StateHolder(this)
+
     init {
         @Suppress("UNCHECKED_CAST")
         (chatManager.pendingMessages as MutableList<Any?>).add(listener)
+        @Suppress("UNCHECKED_CAST")
+        ((audioController as RoomAudioController).musicObservers as MutableList<Any?>).add(musicObserver)
     }
-
-    /** Sends event unless an event of its class was sent less than millis ago. */
-    fun dispatchThrottled(event: RoomEvent, millis: Long) {
-        val now = android.os.SystemClock.uptimeMillis()
-        val last = lastSent[event.javaClass]
-        if (last != null && now - last < millis) return
-        lastSent[event.javaClass] = now
-        dispatch(event)
-    }
-
-    private val lastSent = HashMap<Class<*>, Long>()
 
     override fun createInitialState(): ChatControllerState = initialState()
 
@@ -87,6 +82,8 @@ class RoomPresenter : BaseViewModel<ChatControllerState, RoomEvent>() {
             event is StartMic -> launch(::failed) { takeSeat(detail, event.seatNum) }
             event is EndMic -> launch(::failed) { operateSeatCoroutine(detail, false, event.seatNum) }
             event is EnableMic -> launch(::failed) { seatMicToggle(detail, event, this@RoomPresenter) }
+            event is PlayMusic -> launch(::failed) { (audioController as RoomAudioController).playMusic(event.music) }
+            event is SetMusicVolume -> RoomAudioController.trtcCloud?.audioEffectManager?.setAllMusicVolume((event.volume * 100).toInt())
             event is ClickMute -> {
                 val audio = audioController as RoomAudioController
                 audio.livePlayer?.setPlayoutVolume(if (event.muted) 0 else 100)
@@ -141,6 +138,7 @@ class RoomPresenter : BaseViewModel<ChatControllerState, RoomEvent>() {
 
     override fun onCleared() {
         chatManager.pendingMessages.remove(listener)
+        (audioController as RoomAudioController).musicObservers.remove(musicObserver)
         super.onCleared()
     }
 

@@ -18,6 +18,9 @@ abstract class BottomSheetDialog(val backgroundColor: Int = 0) : BaseDialog() {
 
     var behavior: BottomSheetBehavior<*>? = null
 
+    /** The content fills the sheet's height too (MusicDialog). */
+    var isMatchParent = false
+
     private val sheetCallback = SheetStateCallback(1, this)
 
     override fun G(savedInstanceState: Bundle?) {
@@ -49,7 +52,7 @@ abstract class BottomSheetDialog(val backgroundColor: Int = 0) : BaseDialog() {
 
         createContentView(layoutInflater, contentView)?.apply {
             // The content fills the sheet width (-1) and wraps its height (-2).
-            contentView.addView(this, -1, -2)
+            contentView.addView(this, -1, if (isMatchParent) -1 else -2)
         }
 
         coordinatorLayout.findViewById<View>(R.id.touch_outside)!!.setOnClickListener(DialogClickListener(8, this))

@@ -148,6 +148,19 @@ class LiveRoomTest {
         assertTrue(chat.groupId == groupId())
     }
 
+    @Test
+    fun backgroundMusicPlaysAndMovesToTheNextTrack() {
+        val session = enterRoom()
+        session.command("tap 音乐")
+        assertTrue(session.waitFor("晴天 - 小林").contains("夜曲 - 阿杰"))
+        session.command("tap 晴天 - 小林")
+        assertTrue(session.waitFor("正在播放：晴天").contains("正在播放：晴天"))
+        // The audio-effect stand-in plays every track for three minutes.
+        session.command("wait 181000")
+        val next = session.waitFor("正在播放：夜曲")
+        assertTrue(next, next.contains("正在播放：夜曲"))
+    }
+
     private fun groupId() = server.LiveRooms.groupId(server.LiveRooms.named(server.Server.store(), "周末交友派对"))
 
     private inner class Watcher : Application.ActivityLifecycleCallbacks {
