@@ -128,6 +128,7 @@ public final class Server {
         on("POST", "dynamic/save", Publishing::save);
         on("POST", "dynamic/topic", Publishing::topics);
         on("GET", "common/get/report", Reports::types);
+        on("POST", "live_room/music", LiveRooms::music);
     }
 
     /** Starts a server with the state of the seed file; returns its base URL, http://127.0.0.1:PORT/app/. */
