@@ -100,4 +100,29 @@ class MineTest {
         session.command("tap 密码"); session.command("type 1234"); session.command("tap 确定")
         session.shows("关闭成功", "我的等级")
     }
+
+    @Test
+    fun theStartsSignInAddsTheDaysRewardAndTheTaskPageShowsIt() {
+        val session = mine()
+        session.shows("每日签到", "已累计签到 0 天")
+        session.command("tap 签到"); session.command("wait 1000")
+        session.shows("已签到")
+        val account = server.Profiles.account("13800000000")
+        assertEquals(10, account.exp)
+        assertEquals(1, account.backpack[1L])
+        session.command("tap 任务中心"); session.command("wait 1000")
+        session.shows("已签到", "累计签到1天")
+    }
+
+    @Test
+    fun aForcedUpdateCannotBeDismissed() {
+        val session = Session().apply { start(); command("wait 1000"); command("tap 同意") }
+        server.Server.store().publishVersion("9.9.9", true, "修复问题", "2026-12-01", server.Server.baseUrl() + "files/app.apk")
+        session.command("tap [ ]"); session.command("tap 手机号码"); session.command("type 13800000000")
+        session.command("tap 密码"); session.command("type 123456"); session.command("tap 登录"); session.command("wait 1000")
+        session.shows("发现新版本", "V9.9.9", "立即更新")
+        assertTrue(!session.screen().contains("以后再说"))
+        session.command("back")
+        session.shows("发现新版本")
+    }
 }

@@ -30,7 +30,6 @@ import sign.SignViewModel
 @Composable
 fun SignDialogContent(task: Task) {
     val viewModel: SignViewModel = viewModel()
-    val today = task.currentDay ?: 1
     Column(
         modifier = Modifier.width(300.dp).background(Color.White, RoundedCornerShape(12.dp)).padding(20.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
@@ -38,14 +37,7 @@ fun SignDialogContent(task: Task) {
     ) {
         Text("每日签到", fontWeight = FontWeight.Bold)
         Text("已累计签到 ${task.signInTotal ?: 0} 天")
-        Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-            task.giftRewardList.orEmpty().filterIsInstance<GiftReward>().forEach { reward ->
-                Column(horizontalAlignment = Alignment.CenterHorizontally) {
-                    Text(if (reward.day == today) "今天" else "${reward.day}天", fontSize = 11.sp)
-                    Text(if (reward.signIn == 1) "✓" else "+${reward.exp ?: 0}", fontSize = 11.sp)
-                }
-            }
-        }
+        widgets.SignInDays(task)
         Button(onClick = { viewModel.signIn() }, modifier = Modifier.fillMaxWidth()) { Text("签到") }
     }
 }

@@ -45,6 +45,7 @@ import com.didi.drouter.annotation.Router
 import com.google.android.gms.internal.cast.t0_2
 import com.draremex.R
 import com.bradetor.lantaren.library.base.ComposeChildScene
+import com.bradetor.lantaren.library.base.setContent
 import components.ColorButton
 import flows.observeEffects
 import handlers.StateClickHandler

@@ -9,6 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import app.core.Cancelable
 import app.room.data.MainState
+import app.room.data.RouteTargetAlt
 import base.Refreshable
 import app.room.data.YoungModeController
 import com.draremex.R
@@ -81,6 +82,11 @@ class HomeScene : BaseScene() {
             }
         }
         binding.tabLayout.setCurrentItem(0)
+        // The start's background work for the signed-in user: the user's info, today's sign-in (the
+        // sign-in dialog) and a newer version (the update prompt).
+        mainViewModel.dispatch(RouteTargetAlt.LOAD_STATUS)
+        mainViewModel.dispatch(RouteTargetAlt.LOAD_TASK)
+        mainViewModel.dispatch(RouteTargetAlt.CHECK_UPDATE)
         // A change of young mode removes the other mode's scenes, then shows the current tab again.
         lifecycleScope.launch {
             @Suppress("UNCHECKED_CAST")

@@ -14,6 +14,10 @@ import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
  */
 public final class t0_2 implements ImageEngine, UriToFileTransformEngine {
 
+    /** The task page's picture scales (Compose's ContentScale under the names it reads): the background fills the width, the icon fits. */
+    public static final androidx.compose.ui.layout.ContentScale s = androidx.compose.ui.layout.ContentScale.Companion.getFillWidth();
+    public static final androidx.compose.ui.layout.ContentScale t = androidx.compose.ui.layout.ContentScale.Companion.getFit();
+
     @Override
     public void loadImage(Context context, String url, ImageView imageView) {
         imageView.setImageURI(Uri.parse(url));
