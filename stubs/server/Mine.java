@@ -21,6 +21,8 @@ public final class Mine {
         final Map<String, Integer> received = new HashMap<>();
         /** Real-name certifications by account id: {name, idCard}. */
         public final Map<String, Map<String, Object>> certifications = new HashMap<>();
+        /** Feedback kept: {account, questionDescribe, contactInformation}, oldest first. */
+        final List<Map<String, Object>> feedback = new ArrayList<>();
 
         /** The seed's "mine": {"levels": [...], "given": {phone: n}, "received": {phone: n}}. */
         @SuppressWarnings("unchecked")
@@ -99,5 +101,19 @@ public final class Mine {
     /** The real-name certification kept for an account id ({name, idCard}), or null. */
     public static Map<String, Object> certification(String account) {
         return Server.store().mine.certifications.get(account);
+    }
+
+    /** PUT help_and_service/add {questionDescribe, contactInformation}: kept for the staff. */
+    static Object addFeedback(Call call) {
+        Store.Account a = call.user();
+        String question = call.required("questionDescribe", "请描述您的问题");
+        call.store.mine.feedback.add(Json.obj("account", a.account, "questionDescribe", question,
+                "contactInformation", call.text("contactInformation")));
+        return null;
+    }
+
+    /** The feedback kept so far (as the staff would read it). */
+    public static List<Map<String, Object>> feedback() {
+        return Server.store().mine.feedback;
     }
 }

@@ -88,6 +88,7 @@ public final class Server {
         on("GET", "settings/unsubscribe", Mine::unsubscribe);
         on("POST", "settings/authentication", Mine::authenticate);
         on("GET", "settings/update/password", Mine::updatePassword);
+        on("PUT", "help_and_service/add", Mine::addFeedback);
         // posts: profile pages, deleting, publishing, likers, reports, profile edits
         on("PUT", "visitors/add", PersonPages::addVisitor);
         on("DELETE", "dynamic/{id}", PersonPages::delete);

@@ -15,7 +15,7 @@ suspend fun submitFeedback(input: MarkableStream, callback: FeedbackCallback) {
         put("questionDescribe", data.questionDescribe)
         put("contactInformation", data.contactInformation)
     }
-    ApiClient.create<NoticeApi>().addHelpService(body).getDataOrThrow()
+    ApiClient.create(NoticeApi::class.java).addHelpService(body).getDataOrThrow()
     Toast.show("提交成功!")
     callback.onResult(SubmitResult)
 }

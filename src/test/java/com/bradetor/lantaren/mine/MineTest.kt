@@ -125,4 +125,15 @@ class MineTest {
         session.command("back")
         session.shows("发现新版本")
     }
+
+    @Test
+    fun feedbackIsKept() {
+        val session = mine()
+        session.command("tap 设置"); session.command("tap 意见反馈")
+        session.command("tap 问题描述"); session.command("type 房间里听不到声音")
+        session.command("tap 联系方式"); session.command("type 13800000000")
+        session.command("tap 提交"); session.command("wait 1000")
+        session.shows("提交成功")
+        assertEquals("房间里听不到声音", server.Mine.feedback().single()["questionDescribe"])
+    }
 }

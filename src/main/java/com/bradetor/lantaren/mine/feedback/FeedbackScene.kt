@@ -3,6 +3,7 @@ package com.bradetor.lantaren.mine.feedback
 import android.os.Bundle
 import com.didi.drouter.annotation.Router
 import com.bradetor.lantaren.library.base.ComposeScene
+import com.bradetor.lantaren.library.base.setContent
 import feedback.FeedbackViewModel
 import util.collectFlow
 import viewmodel.sceneViewModels
