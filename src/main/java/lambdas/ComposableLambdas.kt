@@ -14,4 +14,11 @@ object ComposableLambdas {
         val block: @Composable () -> Unit = { content.content() }
         return composableLambdaInstance(key, tracked, block)
     }
+
+    /** The same for CleanDialog's content. */
+    @JvmStatic
+    fun createInstance(key: Int, content: app.dialog.CleanDialogContent, tracked: Boolean): ComposableLambda {
+        val block: @Composable () -> Unit = { content.content() }
+        return composableLambdaInstance(key, tracked, block)
+    }
 }

@@ -1,5 +1,8 @@
 package app.cache
 
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.bradetor.lantaren.mine.dialog.CleanDialog
+
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -60,6 +63,9 @@ fun SettingsRows(navigator: Navigator) {
     SettingsRow("账号与安全") { navigator.navigate("mine/security") }
     SettingsRow("青少年模式") { navigator.navigate("mine/young") }
     SettingsRow("意见反馈") { navigator.navigate("mine/feedback") }
+    // Asks first (CleanDialog); confirmed, the settings scene's CacheViewModel empties the cache dirs.
+    val cache: CacheViewModel = viewModel()
+    SettingsRow("清理缓存") { navigator.show(CleanDialog { cache.dispatch(ClearCacheEvent.INSTANCE) }) }
 }
 
 @Composable

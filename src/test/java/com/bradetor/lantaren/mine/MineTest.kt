@@ -1,5 +1,7 @@
 package com.bradetor.lantaren.mine
 
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
 import device.Device
 import device.Session
 import org.junit.After
@@ -135,5 +137,17 @@ class MineTest {
         session.command("tap 提交"); session.command("wait 1000")
         session.shows("提交成功")
         assertEquals("房间里听不到声音", server.Mine.feedback().single()["questionDescribe"])
+    }
+
+    @Test
+    fun clearingTheCacheEmptiesIt() {
+        val session = mine()
+        val cached = java.io.File(ApplicationProvider.getApplicationContext<Application>().cacheDir, "img/a.png")
+        cached.parentFile!!.mkdirs(); cached.writeText("x")
+        session.command("tap 设置"); session.command("tap 清理缓存")
+        session.shows("确定清理缓存吗？")
+        session.command("tap 确定"); session.command("wait 300")
+        session.shows("清理成功")
+        assertTrue(!cached.exists())
     }
 }
