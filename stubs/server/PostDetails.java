@@ -49,13 +49,15 @@ final class PostDetails {
         Store.Comment c = new Store.Comment(String.valueOf(call.store.comments.size() + 1), p.id, me, text, replyTo,
                 new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         call.store.comments.add(c);
+        Notices.add(call.store, p.author.account, 2, me, p.id, "评论了你的动态：" + text);
         return json(c);
     }
 
     /** POST common/report {reportId, type}: the report is kept. */
     static Object report(Call call) {
         Store.Account me = call.user();
-        call.store.reports.add(new String[] {me.account, call.text("type"), call.required("reportId", "举报对象不存在")});
+        call.store.reports.add(new String[] {me.account, call.text("type"), call.required("reportId", "举报对象不存在"),
+                call.text("reportType"), call.text("content")});
         return null;
     }
 

@@ -94,6 +94,10 @@ public final class Server {
         on("DELETE", "dynamic/{id}", PersonPages::delete);
         // chat: notices, read receipts, red packets
         on("GET", "user_inform/batch_read_receipt/{type}", Notices::readAll);
+        on("POST", "user_inform/query", Notices::queryUser);
+        on("GET", "user_inform/read_receipt/{id}", Notices::readUser);
+        on("POST", "sys_notice/query", Notices::querySystem);
+        on("GET", "sys_notice/read_receipt/{id}", Notices::readSystem);
         on("POST", "red_envelope/send", RedPackets::send);
         on("GET", "red_envelope/query/{id}", RedPackets::query);
         on("GET", "red_envelope/collect/{id}", RedPackets::collect);
@@ -111,6 +115,20 @@ public final class Server {
         on("POST", "my_association/get_association_member_manage", Guilds::memberManage);
         on("POST", "my_association/association_apply_manage", Guilds::decideApply);
         on("POST", "my_association/association_member_manage", Guilds::kick);
+        // room: inside a voice room
+        on("POST", "live_room/into_room", LiveRooms::intoRoom);
+        on("GET", "live_room/room_detail/{liveRoomId}", LiveRooms::detail);
+        on("GET", "live_room_seat/get_seat_info", LiveRooms::seats);
+        on("PUT", "live_room_seat/user_operate", LiveRooms::userOperate);
+        on("POST", "live_room_seat/switch_seat", LiveRooms::switchSeat);
+        on("POST", "live_room_seat/mic_operate", LiveRooms::micOperate);
+        on("PUT", "live_room_setting/quit_room", LiveRooms::quitRoom);
+        on("POST", "homepage/wealth_leaderboard_livestream", LiveRooms::wealth);
+        on("POST", "live_room/get_apply_for_list", LiveRooms::applies);
+        on("POST", "biz_common/file/oss/upload", Publishing::upload);
+        on("POST", "dynamic/save", Publishing::save);
+        on("POST", "dynamic/topic", Publishing::topics);
+        on("GET", "common/get/report", Reports::types);
     }
 
     /** Starts a server with the state of the seed file; returns its base URL, http://127.0.0.1:PORT/app/. */

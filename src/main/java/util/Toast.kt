@@ -1,6 +1,4 @@
 package util
 
-/** The app's toast (toast.Toast) under the name the feedback imports. */
-object Toast {
-    fun show(text: CharSequence) = toast.Toast.show(text)
-}
+/** The room coroutines import the toast as util.Toast: it is toast.Toast. */
+typealias Toast = toast.Toast
