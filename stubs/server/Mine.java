@@ -116,4 +116,63 @@ public final class Mine {
     public static List<Map<String, Object>> feedback() {
         return Server.store().mine.feedback;
     }
+
+    /**
+     * POST homepage/search_bar {keyword}: Search {userList, liveStreamList} (PageData each): the
+     * accounts whose nickname holds the keyword or whose id is it, the rooms whose name holds it or
+     * whose number is it.
+     */
+    static Object search(Call call) {
+        String keyword = call.required("keyword", "请输入搜索内容");
+        List<Object> users = new ArrayList<>();
+        for (Store.Account a : call.store.byPhone.values()) {
+            if (a.account.equals(keyword) || (a.nickname != null && a.nickname.contains(keyword))) {
+                users.add(Json.obj("userId", a.userId, "account", a.account, "avatarUrl", a.profileUrl,
+                        "nickname", a.nickname, "gender", a.gender));
+            }
+        }
+        List<Object> rooms = new ArrayList<>();
+        for (Store.LiveRoom r : call.store.liveRooms) {
+            if (r.number.equals(keyword) || r.name.contains(keyword)) {
+                rooms.add(Json.obj("headlineName", r.name, "liveRoomId", r.id, "liveRoomNum", r.number,
+                        "channelId", r.channelId, "homeownerNickname", r.owner, "heatUserNum", r.size));
+            }
+        }
+        return Json.obj("userList", Json.obj("list", users, "pageSize", 20, "pageNum", 1, "total", users.size()),
+                "liveStreamList", Json.obj("list", rooms, "pageSize", 20, "pageNum", 1, "total", rooms.size()));
+    }
+
+    /** POST homepage/wealth_leaderboard {type}: RankObj ranked by diamonds' worth of rewards given. */
+    static Object wealthRank(Call call) {
+        return rank(call, call.store.mine.given);
+    }
+
+    /** POST homepage/charm_leaderboard {type}: RankObj ranked by diamonds' worth of rewards received. */
+    static Object charmRank(Call call) {
+        return rank(call, call.store.mine.received);
+    }
+
+    /** RankObj {list of Rank {userAccount, userNickname, gender, totalDiamond, avatar, sort}, my, show}, most first. */
+    private static Object rank(Call call, Map<String, Integer> totals) {
+        Store.Account me = call.user();
+        List<Map.Entry<String, Integer>> ranked = new ArrayList<>(totals.entrySet());
+        ranked.removeIf(e -> call.store.byAccount.get(e.getKey()) == null);
+        ranked.sort((a, b) -> Integer.compare(b.getValue(), a.getValue()));
+        List<Object> list = new ArrayList<>();
+        Object my = rankOf(me, 0, totals.getOrDefault(me.account, 0));
+        for (int i = 0; i < ranked.size(); i++) {
+            Store.Account a = call.store.byAccount.get(ranked.get(i).getKey());
+            Object row = rankOf(a, i + 1, ranked.get(i).getValue());
+            list.add(row);
+            if (a == me) {
+                my = row;
+            }
+        }
+        return Json.obj("list", list, "my", my, "show", 1);
+    }
+
+    private static Object rankOf(Store.Account a, int sort, int total) {
+        return Json.obj("userAccount", a.account, "userNickname", a.nickname, "gender", a.gender,
+                "totalDiamond", String.valueOf(total), "avatar", a.profileUrl, "sort", sort);
+    }
 }

@@ -89,6 +89,9 @@ public final class Server {
         on("POST", "settings/authentication", Mine::authenticate);
         on("GET", "settings/update/password", Mine::updatePassword);
         on("PUT", "help_and_service/add", Mine::addFeedback);
+        on("POST", "homepage/search_bar", Mine::search);
+        on("POST", "homepage/wealth_leaderboard", Mine::wealthRank);
+        on("POST", "homepage/charm_leaderboard", Mine::charmRank);
         // posts: profile pages, deleting, publishing, likers, reports, profile edits
         on("PUT", "visitors/add", PersonPages::addVisitor);
         on("DELETE", "dynamic/{id}", PersonPages::delete);

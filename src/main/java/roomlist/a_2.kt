@@ -1,5 +1,9 @@
 package roomlist
 
+import androidx.compose.material3.TextButton
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -72,6 +76,12 @@ fun RoomListScreen(viewModel: RoomViewModel = viewModel()) {
         }
     }
     Column(Modifier.fillMaxSize()) {
+        // Search and the leaderboards (the routes of OpenDialogAction 9 and 10, which waits for the
+        // room dialogs it also opens).
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+            TextButton(onClick = { navigator.navigate("main/search") }) { Text("搜索") }
+            TextButton(onClick = { navigator.navigate("main/rank") }) { Text("排行榜") }
+        }
         ScrollableTabRow(selectedTabIndex = page, edgePadding = 8.dp) {
             tabs.forEachIndexed { index, tab ->
                 Tab(

@@ -150,4 +150,26 @@ class MineTest {
         session.shows("清理成功")
         assertTrue(!cached.exists())
     }
+
+    @Test
+    fun aSearchFindsASeededUserAndRoom() {
+        val session = mine()
+        session.command("tap 房间"); session.command("tap 搜索")
+        session.command("tap 用户昵称/ID、房间名"); session.command("type 小林"); session.command("tap 搜索"); session.command("wait 1000")
+        session.shows("button: 小林")
+        session.command("back"); session.command("tap 搜索")
+        session.command("tap 用户昵称/ID、房间名"); session.command("type 交友")
+        session.command("tap 搜索"); session.command("wait 1000")
+        session.shows("周末交友派对")
+    }
+
+    @Test
+    fun theLeaderboardsRankByWhatTheServerHolds() {
+        val session = mine()
+        session.command("tap 房间"); session.command("tap 排行榜"); session.command("wait 1000")
+        session.screen().let { s -> assertTrue(s, s.indexOf("text: 小林\n  text: 3000") in 0 until s.indexOf("text: 阿杰\n  text: 800")) }
+        session.shows("我的排名", "text: 3\n  text: 演示用户\n  text: 120")
+        session.command("tap 魅力榜"); session.command("wait 1000")
+        session.screen().let { s -> assertTrue(s, s.indexOf("text: 阿杰\n  text: 4200") in 0 until s.indexOf("text: 小林\n  text: 1500")) }
+    }
 }
