@@ -19,6 +19,8 @@ public final class Mine {
         /** Diamonds' worth of rewards given (wealth) and received (charm), by account id. */
         final Map<String, Integer> given = new HashMap<>();
         final Map<String, Integer> received = new HashMap<>();
+        /** The customer service's contact text. */
+        String customerService = "";
         /** Real-name certifications by account id: {name, idCard}. */
         public final Map<String, Map<String, Object>> certifications = new HashMap<>();
         /** Feedback kept: {account, questionDescribe, contactInformation}, oldest first. */
@@ -29,6 +31,7 @@ public final class Mine {
         void seed(Store store, Map<String, Object> seed) {
             Map<String, Object> mine = (Map<String, Object>) seed.getOrDefault("mine", Map.of());
             levels.addAll((List<Map<String, Object>>) mine.getOrDefault("levels", List.of()));
+            customerService = (String) mine.getOrDefault("customerService", "");
             ((Map<String, Object>) mine.getOrDefault("given", Map.of())).forEach((phone, n) ->
                     given.put(store.byPhone.get(phone).account, ((Number) n).intValue()));
             ((Map<String, Object>) mine.getOrDefault("received", Map.of())).forEach((phone, n) ->
@@ -174,5 +177,11 @@ public final class Mine {
     private static Object rankOf(Store.Account a, int sort, int total) {
         return Json.obj("userAccount", a.account, "userNickname", a.nickname, "gender", a.gender,
                 "totalDiamond", String.valueOf(total), "avatar", a.profileUrl, "sort", sort);
+    }
+
+    /** GET customer_service/query: the customer service's contact (the seed's "mine"."customerService"). */
+    static Object customerService(Call call) {
+        call.user();
+        return call.store.mine.customerService;
     }
 }

@@ -90,6 +90,7 @@ public final class Server {
         on("GET", "settings/update/password", Mine::updatePassword);
         on("PUT", "help_and_service/add", Mine::addFeedback);
         on("POST", "homepage/search_bar", Mine::search);
+        on("GET", "customer_service/query", Mine::customerService);
         on("POST", "homepage/wealth_leaderboard", Mine::wealthRank);
         on("POST", "homepage/charm_leaderboard", Mine::charmRank);
         // posts: profile pages, deleting, publishing, likers, reports, profile edits

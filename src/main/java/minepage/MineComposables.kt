@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelProvider
 import app.core.LocalScene
 import app.core.rememberNavigator
+import app.guild.HomeMenuAction
 import app.room.data.MainState
 import app.room.data.YoungModeController
 import kotlinx.coroutines.flow.StateFlow
@@ -34,8 +35,7 @@ import kotlinx.coroutines.flow.StateFlow
 /**
  * The mine tab's content (MineScene): the signed-in user's header (nickname, ID), the counts of
  * friends / follows / fans / visitors, and the menu. The entries open the routes of the mine
- * menu's action (app/guild/MineMenuAction.kt, HomeMenuAction: held out, its customer-service entry
- * needs CustomerServiceDialog). The user is MainState.user of the main view model
+ * menu's action (app/guild/MineMenuAction.kt, HomeMenuAction). The user is MainState.user of the main view model
  * (YoungModeController, activity scoped), loaded by its LOAD_STATUS (user/info).
  */
 object MineComposables {
@@ -45,12 +45,10 @@ object MineComposables {
     val content: ComposableLambda = composableLambdaInstance(-1_152_330_417, true, body)
 }
 
-/** The menu: title and route (HomeMenuAction's). */
+/** The menu: each entry's title and its HomeMenuAction index. */
 private val menu = listOf(
-    "任务中心" to "mine/task", "我的等级" to "mine/level", "主播中心" to "mine/anchorCenter",
-    "商城" to "mine/mall", "背包" to "mine/bag", "装扮" to "mine/decoration", "公会" to "mine/guildList",
-    "我的账户" to "mine/account",
-    "实名认证" to "mine/certification", "修改密码" to "mine/updatePassword", "设置" to "mine/settings",
+    "任务中心" to 9, "我的等级" to 17, "主播中心" to 19, "商城" to 20, "背包" to 21, "装扮" to 7, "公会" to 16,
+    "实名认证" to 25, "修改密码" to 24, "联系客服" to 22, "用户服务协议" to 4, "隐私政策" to 5, "设置" to 10,
 )
 
 @Suppress("UNCHECKED_CAST")
@@ -64,23 +62,23 @@ fun MinePage() {
     val user = state.user
     Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(15.dp)) {
         Spacer(modifier = Modifier.height(30.dp))
-        Column(modifier = Modifier.fillMaxWidth().clickable { navigator.navigate("post/changeUserInfo") }) {
+        Column(modifier = Modifier.fillMaxWidth().clickable(onClick = HomeMenuAction(11, navigator))) {
             Text(user?.nickname ?: "", style = MaterialTheme.typography.titleLarge)
             Text("ID:${user?.account ?: ""}", style = MaterialTheme.typography.bodyMedium, color = Color.Gray)
         }
         Spacer(modifier = Modifier.height(16.dp))
         Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceAround) {
-            MineCount("好友", user?.friendNum ?: 0) { navigator.navigate("mine/friends") }
-            MineCount("关注", user?.followNum ?: 0) { navigator.navigate("mine/attention") }
-            MineCount("粉丝", user?.fansNum ?: 0) { navigator.navigate("mine/fans") }
-            MineCount("访客", user?.visitorNum ?: 0) { navigator.navigate("mine/visitors") }
+            MineCount("好友", user?.friendNum ?: 0, HomeMenuAction(12, navigator))
+            MineCount("关注", user?.followNum ?: 0, HomeMenuAction(13, navigator))
+            MineCount("粉丝", user?.fansNum ?: 0, HomeMenuAction(14, navigator))
+            MineCount("访客", user?.visitorNum ?: 0, HomeMenuAction(15, navigator))
         }
         Spacer(modifier = Modifier.height(16.dp))
         Column(modifier = Modifier.fillMaxWidth().background(Color(0xFFF5F5F5))) {
-            menu.forEach { (title, route) ->
+            menu.forEach { (title, index) ->
                 Text(
                     title,
-                    modifier = Modifier.fillMaxWidth().clickable { navigator.navigate(route) }
+                    modifier = Modifier.fillMaxWidth().clickable(onClick = HomeMenuAction(index, navigator))
                         .padding(horizontal = 12.dp, vertical = 14.dp),
                 )
             }

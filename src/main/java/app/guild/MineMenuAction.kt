@@ -19,7 +19,7 @@ class HomeMenuAction(
             1 -> nav.navigate("mine/signing")
             2 -> nav.openPlaceholder()
             3 -> nav.openPlaceholder()
-            // Entries 4 and 5 both open the browser route with key "3" and differ only in title.
+            // Entries 4 and 5 open the browser route: the user agreement (key "3") and the privacy policy ("0").
             4 -> {
                 val b = Bundle().apply {
                     putString("title", "用户服务协议")
@@ -30,7 +30,7 @@ class HomeMenuAction(
             5 -> {
                 val b = Bundle().apply {
                     putString("title", "隐私政策")
-                    putString("key", "3")
+                    putString("key", "0")
                 }
                 nav.navigate("main/browser", b)
             }

@@ -129,8 +129,11 @@ class MineTest {
     }
 
     @Test
-    fun feedbackIsKept() {
+    fun customerServiceShowsItsContactAndFeedbackIsKept() {
         val session = mine()
+        session.command("tap 联系客服"); session.command("wait 500")
+        session.shows("客服微信：lantaren_kf")
+        session.command("tap 知道了")
         session.command("tap 设置"); session.command("tap 意见反馈")
         session.command("tap 问题描述"); session.command("type 房间里听不到声音")
         session.command("tap 联系方式"); session.command("type 13800000000")

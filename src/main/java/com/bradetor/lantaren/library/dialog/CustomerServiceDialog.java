@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import com.bradetor.lantaren.library.base.ComposeAlertDialog;
 
-import app.ui.GiftBagComposables;
 
 /**
  * 客户服务对话框
@@ -13,8 +12,8 @@ public final class CustomerServiceDialog extends ComposeAlertDialog {
     @Override
     public final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        created = true;
+        contentReady = true;
         // Uses a shared composable directly, with no state passed from this dialog.
-        setContent(GiftBagComposables.bagTabIconThree);
+        setContent(CustomerServiceContent.content);
     }
 }
