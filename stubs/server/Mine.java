@@ -184,4 +184,66 @@ public final class Mine {
         call.user();
         return call.store.mine.customerService;
     }
+
+    /** POST follow/get_follow_info: PageData of BasicUserInfo, the accounts the caller follows. */
+    static Object following(Call call) {
+        Store.Account me = call.user();
+        return users(call, me, new ArrayList<>(call.store.followsOf(me)), null);
+    }
+
+    /** POST follow/get_fans_info: the accounts that follow the caller (isFollow: followed back). */
+    static Object fans(Call call) {
+        Store.Account me = call.user();
+        return users(call, me, fansOf(call.store, me), null);
+    }
+
+    /** POST friend/get_info: friends are mutual follows. */
+    static Object friends(Call call) {
+        Store.Account me = call.user();
+        List<String> friends = fansOf(call.store, me);
+        friends.retainAll(call.store.followsOf(me));
+        return users(call, me, friends, null);
+    }
+
+    /** POST visitors/get_list: who visited the caller's page, newest first, once each. */
+    static Object visitors(Call call) {
+        Store.Account me = call.user();
+        List<String> visits = PersonPages.visitorsOf(me.phone);
+        List<String> newestFirst = new ArrayList<>();
+        for (int i = visits.size() - 1; i >= 0; i--) {
+            if (!newestFirst.contains(visits.get(i))) {
+                newestFirst.add(visits.get(i));
+            }
+        }
+        return users(call, me, newestFirst, "刚刚");
+    }
+
+    private static List<String> fansOf(Store store, Store.Account me) {
+        List<String> fans = new ArrayList<>();
+        for (Store.Account a : store.byAccount.values()) {
+            if (a != me && store.followsOf(a).contains(me.account)) {
+                fans.add(a.account);
+            }
+        }
+        return fans;
+    }
+
+    private static Object users(Call call, Store.Account me, List<String> accounts, String visitorTime) {
+        List<Object> list = new ArrayList<>();
+        for (String account : accounts) {
+            Store.Account a = call.store.byAccount.get(account);
+            if (a != null) {
+                list.add(Json.obj("account", a.account, "avatarUrl", a.profileUrl, "nickname", a.nickname,
+                        "gender", a.gender, "isFollow", call.store.followsOf(me).contains(a.account),
+                        "visitorTime", visitorTime));
+            }
+        }
+        return Json.obj("list", list, "pageSize", 50, "pageNum", 1, "total", list.size());
+    }
+
+    /** The accounts the account of phone follows. */
+    public static List<String> followingOf(String phone) {
+        Store store = Server.store();
+        return new ArrayList<>(store.followsOf(store.byPhone.get(phone)));
+    }
 }

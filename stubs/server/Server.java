@@ -91,6 +91,10 @@ public final class Server {
         on("PUT", "help_and_service/add", Mine::addFeedback);
         on("POST", "homepage/search_bar", Mine::search);
         on("GET", "customer_service/query", Mine::customerService);
+        on("POST", "follow/get_follow_info", Mine::following);
+        on("POST", "follow/get_fans_info", Mine::fans);
+        on("POST", "friend/get_info", Mine::friends);
+        on("POST", "visitors/get_list", Mine::visitors);
         on("POST", "homepage/wealth_leaderboard", Mine::wealthRank);
         on("POST", "homepage/charm_leaderboard", Mine::charmRank);
         // posts: profile pages, deleting, publishing, likers, reports, profile edits

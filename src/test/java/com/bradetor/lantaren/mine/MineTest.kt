@@ -175,4 +175,37 @@ class MineTest {
         session.command("tap 魅力榜"); session.command("wait 1000")
         session.screen().let { s -> assertTrue(s, s.indexOf("text: 阿杰\n  text: 4200") in 0 until s.indexOf("text: 小林\n  text: 1500")) }
     }
+
+    /** The account of phone opens the page of account (PUT visitors/add as that user), then the demo account signs in again. */
+    private fun visit(phone: String, account: String) {
+        fun call(method: String, path: String, body: String?, token: String?): String {
+            val c = java.net.URL(server.Server.baseUrl() + path).openConnection() as java.net.HttpURLConnection
+            c.requestMethod = method
+            c.setRequestProperty("Content-Type", "application/json")
+            if (token != null) c.setRequestProperty("token", token)
+            if (body != null) { c.doOutput = true; c.outputStream.use { it.write(body.toByteArray()) } }
+            return c.inputStream.use { String(it.readBytes()) }
+        }
+        fun login(phone: String) = Regex("\"accessToken\":\"(\\w+)\"").find(
+            call("POST", "user/login", "{\"phone\":\"$phone\",\"password\":\"123456\"}", null))!!.groupValues[1]
+        call("PUT", "visitors/add?account=$account", null, login(phone))
+        login("13800000000")
+    }
+
+    @Test
+    fun theSocialListsShowTheServersDataAndFollowBack() {
+        val session = mine()
+        visit("13800000001", "100001")
+        session.command("tap 好友"); session.command("wait 1000")
+        session.shows("text: 小林")
+        session.command("back"); session.command("tap 关注"); session.command("wait 1000")
+        session.shows("text: 小林", "取消关注")
+        session.command("back"); session.command("tap 访客"); session.command("wait 1000")
+        session.shows("text: 小林", "刚刚")
+        session.command("back"); session.command("tap 粉丝"); session.command("wait 1000")
+        session.shows("text: 小林", "text: 阿杰", "button: 回关")
+        session.command("tap 回关"); session.command("wait 1000")
+        assertTrue(session.screen(), !session.screen().contains("回关"))
+        assertTrue(server.Mine.followingOf("13800000000").contains(server.Profiles.account("13800000002").account))
+    }
 }

@@ -2,7 +2,7 @@ package com.bradetor.lantaren.mine.attention;
 
 import android.os.Bundle;
 
-import screens.AttentionContent;
+import minepage.UserLists;
 
 import com.didi.drouter.annotation.Router;
 import com.bradetor.lantaren.library.base.ComposeScene;
@@ -16,6 +16,6 @@ public final class AttentionScene extends ComposeScene {
     public final void G(Bundle bundle) {
         super.G(bundle);
         // Content is shared static composable set after base setup.
-        setContent(AttentionContent.c);
+        setContent(UserLists.following);
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.didi.drouter.annotation.Router;
 import com.bradetor.lantaren.library.base.ComposeScene;
 
-import app.fans.FansLambdas;
+import minepage.UserLists;
 
 /**
  * Opened through the router path "mine/fans".
@@ -16,6 +16,6 @@ public final class FansScene extends ComposeScene {
     public final void G(Bundle bundle) {
         super.G(bundle);
         // Base setup runs first, then the shared content.
-        setContent(FansLambdas.c);
+        setContent(UserLists.fans);
     }
 }

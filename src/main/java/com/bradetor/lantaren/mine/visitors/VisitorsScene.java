@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.didi.drouter.annotation.Router;
 import com.bradetor.lantaren.library.base.ComposeScene;
 
-import state.VisitorsComposables;
+import minepage.UserLists;
 
 /**
  * Routed as "mine/visitors".
@@ -15,6 +15,6 @@ public final class VisitorsScene extends ComposeScene {
     @Override
     public final void G(Bundle savedInstanceState) {
         super.G(savedInstanceState);
-        setContent(VisitorsComposables.content);
+        setContent(UserLists.visitors);
     }
 }
