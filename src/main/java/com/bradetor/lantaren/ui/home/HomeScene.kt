@@ -13,6 +13,7 @@ import app.liveroom.OverlayCollectorTask
 import app.room.action.RoomPresenter
 import com.bradetor.lantaren.room.LantaRenOverlay
 import app.room.data.MainState
+import app.room.data.RouteTargetAlt
 import base.Refreshable
 import app.room.data.YoungModeController
 import com.draremex.R
@@ -92,6 +93,11 @@ class HomeScene : BaseScene() {
         binding.overlayContainer.addView(overlay)
         val roomViewModel = lazy { ViewModelProvider(requireActivity())[RoomPresenter::class.java] }
         lifecycleScope.launch { OverlayCollectorTask(roomViewModel, overlay, this@HomeScene).run() }
+        // The start's background work for the signed-in user: the user's info, today's sign-in (the
+        // sign-in dialog) and a newer version (the update prompt).
+        mainViewModel.dispatch(RouteTargetAlt.LOAD_STATUS)
+        mainViewModel.dispatch(RouteTargetAlt.LOAD_TASK)
+        mainViewModel.dispatch(RouteTargetAlt.CHECK_UPDATE)
         // A change of young mode removes the other mode's scenes, then shows the current tab again.
         lifecycleScope.launch {
             @Suppress("UNCHECKED_CAST")
