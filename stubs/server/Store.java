@@ -41,6 +41,8 @@ public final class Store {
         public final Map<Long, Integer> backpack = new LinkedHashMap<>();
         // Profiles (user/update): the birthday, yyyy-MM-dd, or null.
         public String birthday;
+        // Real-name certification: 1 once certified (the wallet's recharge and bank cards need it).
+        public int certification;
 
         Account(long userId, String phone, String password) {
             this.userId = userId;
@@ -68,6 +70,10 @@ public final class Store {
         }
     }
 
+    /** The mine pages' state (Mine.java). */
+    final Mine.State mine = new Mine.State();
+    /** The seed as read (areas that keep their own state read their keys from it: Guilds; posts: topics, reportTypes). */
+    Map<String, Object> seed = Map.of();
     final Map<String, String> contents = new HashMap<>();
     final List<Version> versions = new ArrayList<>();
     /** Day 1..7 rewards: each {"day","exp","gifts":[{giftPropsId,name,url,gifUrl,num}]}. */
@@ -109,6 +115,8 @@ public final class Store {
         store.seedPosts(seed);
         store.seedRooms(seed);
         store.seedPostComments(seed);
+        Wallets.seed(store, seed);
+        store.mine.seed(store, seed);
         store.seed = seed;
         return store;
     }
@@ -175,6 +183,9 @@ public final class Store {
         codes.remove(phone);
     }
 
+    // Wallets: orders, records, bank cards, guild income (Wallets.java).
+    final Wallets.Book wallets = new Wallets.Book();
+
     // Profiles: uploaded files (user/update/profile) by name, served back at files/{name}.
     final Map<String, byte[]> files = new HashMap<>();
 
@@ -235,8 +246,6 @@ public final class Store {
 
     /** Posts, oldest first. */
     final List<Post> posts = new ArrayList<>();
-    /** The seed as read (posts area: its "topics", "reportTypes", "hobbies"). */
-    Map<String, Object> seed = Map.of();
     /** Account to the accounts it follows. */
     final Map<String, java.util.Set<String>> follows = new HashMap<>();
 
