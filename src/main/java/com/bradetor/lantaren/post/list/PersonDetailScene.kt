@@ -447,7 +447,7 @@ class PersonDetailScene : ComposeScene() {
                     if (isSelf) {
                         Image(
                             painter = painterResource(R.drawable.guild_delete),
-                            contentDescription = null,
+                            contentDescription = "删除",
                             modifier = Modifier.clickable { deletePost(navigator, postEntity) },
                         )
                     }
