@@ -33,8 +33,7 @@ public abstract class Scene extends i_2 implements LifecycleOwner, ViewModelStor
     public final SceneLifecycle n = new SceneLifecycle(this);
 
     private Scene parentScene;
-    private Bundle arguments;
-    /** The arguments under the shrunk field name some scenes read. */
+    /** The arguments (the field the decompiled scenes read as j). */
     public Bundle j;
     private View view;
     private final ViewModelStore viewModelStore = new ViewModelStore();
@@ -91,6 +90,9 @@ public abstract class Scene extends i_2 implements LifecycleOwner, ViewModelStor
     /** The scene's context (its activity). */
     public final Context V() { return requireActivity(); }
 
+    /** The scene's activity (Scene's requireActivity under its shrunk name). */
+    public final FragmentActivity U() { return requireActivity(); }
+
     public final FragmentActivity requireActivity() {
         if (a == null) throw new IllegalStateException("Scene " + this + " is not attached to an activity");
         return a;
@@ -107,13 +109,13 @@ public abstract class Scene extends i_2 implements LifecycleOwner, ViewModelStor
         return view;
     }
 
-    public final Bundle getArguments() { return arguments; }
+    public final Bundle getArguments() { return j; }
 
-    public final void setArguments(Bundle arguments) { this.arguments = arguments; this.j = arguments; }
+    public final void setArguments(Bundle arguments) { this.j = arguments; }
 
     public final Bundle requireArguments() {
-        if (arguments == null) throw new IllegalStateException("Scene " + this + " has no arguments");
-        return arguments;
+        if (j == null) throw new IllegalStateException("Scene " + this + " has no arguments");
+        return j;
     }
 
     public final Scene getParentScene() { return parentScene; }

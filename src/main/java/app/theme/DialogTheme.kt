@@ -14,7 +14,7 @@ object AppColors {
     /** The main text colour of the pages (ChargeScene's labels). */
     val textPrimary: Color = Color(0xFF333333)
 
-    /** The brand colour (the send-post screen's topic labels). */
+    /** The accent (the post editor's topic tags). */
     val Primary: Color = Color(0xFF5974FF)
 }
 

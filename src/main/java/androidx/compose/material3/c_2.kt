@@ -36,7 +36,22 @@ class c_2(private val kind: Int, private val scene: Any?) : FlowCollector<Any?> 
                 dialog = OpenRedPacketDialog(if (value.msg.self) "我" else peer?.nickname, null, value.data, open)
                 Navigator(scene).showDialog(dialog)
             }
+            // LiveScene: the room's effects. A kick (SimpleEvent.FIRST) or the room left (SECOND)
+            // closes the room; a message shows in a dialog.
+            27 -> when (value) {
+                app.room.action.SimpleEvent.FIRST -> {
+                    toast.Toast.show("您已被踢出房间")
+                    Navigator(scene as Scene).pop()
+                }
+                app.room.action.SimpleEvent.SECOND -> Navigator(scene as Scene).pop()
+                is app.room.action.ShowMsgDialog ->
+                    Navigator(scene as Scene).showDialog(com.bradetor.lantaren.library.dialog.SimpleDialog(value.msg, "", null, null, 58))
+            }
+            // The mine forms (12 security, 13 certification, 14 password, 15 phone, 16 task): their
+            // view models send an effect only when the form is done, and the scene closes.
+            12, 13, 14, 15, 16 -> util.NavUtils.popBackStack(scene as Scene, null)
             else -> throw IllegalStateException("c_2 kind $kind is not written")
         }
     }
 }
+
