@@ -21,7 +21,7 @@ public final class Profiles {
         return me.profileUrl;
     }
 
-    /** POST user/update {nickname?, birthday? yyyy-MM-dd, gender? 1/2}: sets the fields given. */
+    /** POST user/update {nickname?, birthday? yyyy-MM-dd, gender? 1/2, area?, signature?, hobbies?}: sets the fields given. */
     static Object update(Call call) {
         Store.Account me = call.user();
         String nickname = call.text("nickname");
@@ -36,6 +36,13 @@ public final class Profiles {
         if (gender != null && !gender.equals("1") && !gender.equals("2")) {
             throw Failure.error("性别错误");
         }
+        String area = call.text("area");
+        if (area != null && area.trim().isEmpty()) {
+            throw Failure.error("请选择地区");
+        }
+        if (area != null) me.area = area.trim();
+        if (call.text("signature") != null) me.signature = call.text("signature");
+        if (call.text("hobbies") != null) me.hobbies = call.text("hobbies");
         if (nickname != null) me.nickname = nickname.trim();
         if (birthday != null) me.birthday = birthday;
         if (gender != null) me.gender = Integer.parseInt(gender);

@@ -41,6 +41,10 @@ public final class Store {
         public final Map<Long, Integer> backpack = new LinkedHashMap<>();
         // Profiles (user/update): the birthday, yyyy-MM-dd, or null.
         public String birthday;
+        // Profiles (user/update): the area, signature and hobbies (comma-separated tags), or null.
+        public String area;
+        public String signature;
+        public String hobbies;
         // Real-name certification: 1 once certified (the wallet's recharge and bank cards need it).
         public int certification;
 

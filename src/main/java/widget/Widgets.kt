@@ -94,3 +94,8 @@ fun MediaPicker(images: List<String>, columns: Int, onRemove: (String) -> Unit, 
         }
     }
 }
+
+/** Photos in rows of [columns] equal cells (GridLayout, 8dp apart). */
+@Composable
+fun PhotoGrid(columns: Int, content: @Composable () -> Unit) =
+    GridLayout(Modifier.fillMaxWidth().padding(horizontal = 16.dp), columns, 8.dp, 8, content)

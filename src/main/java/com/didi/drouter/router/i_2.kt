@@ -65,4 +65,8 @@ object i_2 {
             }
         }
     }
+
+    /** An image from url (a grey box until it arrives), scaled by contentScale. */
+    @Composable
+    fun a(url: String, modifier: Modifier, contentScale: androidx.compose.ui.layout.ContentScale) = NetImage(url, modifier, 0)
 }

@@ -46,6 +46,7 @@ import com.google.android.gms.internal.cast.t0_2
 import com.google.android.gms.internal.cast.u0_2
 import com.draremex.R
 import com.bradetor.lantaren.library.base.ComposeScene
+import com.bradetor.lantaren.library.base.setContent
 import app.core.Navigator
 import owners.findParentViewModelStoreOwner
 import profile.AlbumContent

@@ -47,4 +47,8 @@ public final class t0_2 implements ImageEngine, UriToFileTransformEngine {
                                           OnKeyValueResultCallbackListener call) {
         if (call != null) call.onCallback(srcPath, srcPath);
     }
+
+    /** Content scales under the shrunk names the profile editor uses: s fills the width, p crops. */
+    public static final androidx.compose.ui.layout.ContentScale s = androidx.compose.ui.layout.ContentScale.Companion.getFillWidth();
+    public static final androidx.compose.ui.layout.ContentScale p = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
 }

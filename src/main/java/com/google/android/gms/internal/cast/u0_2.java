@@ -50,4 +50,7 @@ public final class u0_2 implements CompressFileEngine {
             return null;
         }
     }
+
+    /** Alignment.CenterVertically under the shrunk name the profile editor's rows use. */
+    public static final androidx.compose.ui.Alignment.Vertical C = androidx.compose.ui.Alignment.Companion.getCenterVertically();
 }

@@ -1,0 +1,86 @@
+package profile
+
+import android.app.AlertDialog
+import android.app.DatePickerDialog
+import android.widget.EditText
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import api.UserApi2
+import app.core.ApiClient
+import app.core.BaseViewModel
+import app.core.Navigator
+import app.core.UiEvent
+import app.core.UiState
+import com.bradetor.lantaren.library.entities.UserInfo
+import com.google.android.gms.internal.cast.t0_2
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import user.UserViewModel
+import java.io.File
+
+/** The profile editor keeps no state of its own: what it saves shows through UserViewModel. */
+object EditProfileUiState : UiState
+
+/**
+ * The profile editor's actions (ChangeUserInfoScene): a new avatar (POST user/update/profile),
+ * the birthday, gender and area (POST user/update); after each save the shared UserViewModel
+ * reads the user again. The birthday, gender and area are asked with plain dialogs while
+ * DateDialog, SexDialog and AreaDialog stay held out.
+ */
+class EditProfileViewModel : BaseViewModel<EditProfileUiState, UiEvent>() {
+    override fun createInitialState() = EditProfileUiState
+
+    override fun handleEvent(event: UiEvent) {}
+
+    fun changeAvatar(navigator: Navigator) {
+        PictureSelector.create(navigator.activity()).openGallery(SelectMimeType.ofImage())
+            .setImageEngine(t0_2()).setSandboxFileEngine(t0_2()).setSelectionMode(1)
+            .forResult(object : OnResultCallbackListener<LocalMedia> {
+                override fun onResult(result: ArrayList<LocalMedia>?) {
+                    val file = File(result?.firstOrNull()?.availablePath ?: return)
+                    save(navigator) {
+                        ApiClient.create(UserApi2::class.java)
+                            .updateProfile(MultipartBody.Part.createFormData("file", file.name, file.asRequestBody())).getDataOrThrow()
+                    }
+                }
+
+                override fun onCancel() {}
+            })
+    }
+
+    fun changeBirthday(navigator: Navigator, user: UserInfo?) {
+        val parts = user?.birthday?.split("-")?.mapNotNull { it.toIntOrNull() }?.takeIf { it.size == 3 } ?: listOf(2000, 1, 1)
+        DatePickerDialog(navigator.context(), { _, y, m, d ->
+            update(navigator, "birthday", String.format("%04d-%02d-%02d", y, m + 1, d))
+        }, parts[0], parts[1] - 1, parts[2]).show()
+    }
+
+    fun changeGender(navigator: Navigator, user: UserInfo?) {
+        AlertDialog.Builder(navigator.context()).setTitle("性别")
+            .setPositiveButton("男") { _, _ -> update(navigator, "gender", 1) }
+            .setNegativeButton("女") { _, _ -> update(navigator, "gender", 2) }.show()
+    }
+
+    fun changeRegion(navigator: Navigator) {
+        val input = EditText(navigator.context()).apply { hint = "所在地区" }
+        AlertDialog.Builder(navigator.context()).setTitle("地区").setView(input)
+            .setPositiveButton("确定") { _, _ -> input.text.toString().trim().takeIf { it.isNotEmpty() }?.let { update(navigator, "area", it) } }
+            .setNegativeButton("取消", null).show()
+    }
+
+    private fun update(navigator: Navigator, key: String, value: Any) =
+        save(navigator) { ApiClient.create(UserApi2::class.java).updateUser(hashMapOf(key to value)).getDataOrThrow() }
+
+    private fun save(navigator: Navigator, call: suspend () -> Any?) {
+        val users = ViewModelProvider(navigator.activity() as ViewModelStoreOwner)[UserViewModel::class.java]
+        launch(null) {
+            call()
+            toast.Toast.show("修改成功")
+            users.load()
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.bradetor.lantaren.post.list
+
+import device.Device
+import device.Session
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** Editing the profile (post/changeUserInfo, from the mine page's header): each edit is saved and shown back. */
+@RunWith(Device.Runner::class)
+class ChangeUserInfoTest {
+    @After
+    fun stop() {
+        server.Server.stop()
+    }
+
+    private fun Session.drawn(): String { command("wait 1500"); command("shot target/change-user-info.png"); return screen() }
+
+    @Test
+    fun theGenderAndAreaAreSavedAndShown() {
+        val session = Session().apply {
+            start(); command("wait 1000"); command("tap 同意")
+            command("tap [ ]"); command("tap 手机号码"); command("type 13800000000")
+            command("tap 密码"); command("type 123456"); command("tap 登录"); command("wait 1000")
+            command("tap 我的"); drawn(); command("tap ID:100001"); drawn()
+            command("tap 性别"); command("tap 男"); drawn()
+            command("tap 地区"); command("type 上海"); command("tap 确定")
+        }
+        val screen = session.drawn()
+        assertTrue(screen, screen.contains("地区 上海") && screen.contains("性别 男"))
+        val account = server.Profiles.account("13800000000")
+        assertEquals(1, account.gender)
+        assertEquals("上海", account.area)
+    }
+}
