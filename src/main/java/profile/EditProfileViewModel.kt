@@ -81,6 +81,7 @@ class EditProfileViewModel : BaseViewModel<EditProfileUiState, UiEvent>() {
             call()
             toast.Toast.show("修改成功")
             users.load()
+            user.ProfileChanges.saved()
         }
     }
 }

@@ -17,6 +17,7 @@ class UserViewModel : BaseViewModel<UserUiState, UiEvent>() {
 
     init {
         load()
+        launch(null) { ProfileChanges.flow.collect { load() } }
     }
 
     override fun createInitialState() = UserUiState(null)

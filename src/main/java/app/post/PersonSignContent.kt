@@ -22,6 +22,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.draremex.R
+import widget.TitleBar
 import com.bradetor.lantaren.post.list.PersonSignScene
 
 /**

@@ -3,7 +3,7 @@ package app.post;
 import java.util.List;
 
 import app.ui.samples.Intrinsics;
-import snapshot.MessageList;
+import snapshots.MessageList;
 
 /**
  * Profile event carrying a media list; the constructor accepts only a MessageList, which must be

@@ -90,6 +90,6 @@ public final class UserBaseInfo {
         sb2.append(", signature=");
         sb2.append(this.signature);
         sb2.append(", hobbies=");
-        return android.support.v4.media.e_2.p(sb2, this.hobbies, ")");
+        return android.support.v4.media.SharedHelpers.appendValueClosing(sb2, this.hobbies, ")");
     }
 }

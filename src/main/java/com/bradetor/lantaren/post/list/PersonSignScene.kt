@@ -8,6 +8,12 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.room.data.MainState
+import app.room.data.YoungModeController
+import androidx.compose.runtime.State
+import app.post.finishEvent
+import com.bytedance.scene.ktx.requireNavigationScene
+import app.post.onInputChanged
+import com.bradetor.lantaren.library.base.setContent
 import com.didi.drouter.annotation.Router
 import com.bradetor.lantaren.library.base.ComposeScene
 import com.bradetor.lantaren.library.base.activityViewModel
@@ -41,10 +47,10 @@ class PersonSignScene : ComposeScene() {
     @Composable
     fun renderPersonSign(
         signScene: ProfileEventHandler = viewModel(),
-        mainState: MainState = activityViewModel(),
+        mainState: YoungModeController = activityViewModel(),
         controller: SceneController = rememberSceneController()
     ) {
-        val mainUiState = mainState.user.collectAsState()
+        val mainUiState = mainState.state.collectAsState() as State<MainState>
         // The initial text is read once from the current user: nickname when infoType is 0,
         // signature for any other value. Later user updates do not reset it because of remember.
         val resultText = remember { mutableStateOf( if (infoType == 0) (mainUiState.value.user?.nickname ?: "") else (mainUiState.value.user?.signature ?: ""))}

@@ -18,13 +18,16 @@ class ChangeUserInfoTest {
 
     private fun Session.drawn(): String { command("wait 1500"); command("shot target/change-user-info.png"); return screen() }
 
+    private fun openEditor(): Session = Session().apply {
+        start(); command("wait 1000"); command("tap 同意")
+        command("tap [ ]"); command("tap 手机号码"); command("type 13800000000")
+        command("tap 密码"); command("type 123456"); command("tap 登录"); command("wait 1000")
+        command("tap 我的"); drawn(); command("tap ID:100001"); drawn()
+    }
+
     @Test
     fun theGenderAndAreaAreSavedAndShown() {
-        val session = Session().apply {
-            start(); command("wait 1000"); command("tap 同意")
-            command("tap [ ]"); command("tap 手机号码"); command("type 13800000000")
-            command("tap 密码"); command("type 123456"); command("tap 登录"); command("wait 1000")
-            command("tap 我的"); drawn(); command("tap ID:100001"); drawn()
+        val session = openEditor().apply {
             command("tap 性别"); command("tap 男"); drawn()
             command("tap 地区"); command("type 上海"); command("tap 确定")
         }
@@ -33,5 +36,17 @@ class ChangeUserInfoTest {
         val account = server.Profiles.account("13800000000")
         assertEquals(1, account.gender)
         assertEquals("上海", account.area)
+    }
+
+    /** The nickname and the signature (post/personalSign, INFO_TYPE_KEY 0 and 1). */
+    @Test
+    fun theNicknameAndSignatureAreSavedAndShown() {
+        val session = openEditor().apply {
+            command("tap 昵称"); drawn(); command("tap 演示用户"); command("type 小明"); command("tap 保存"); drawn()
+            command("tap 个性签名"); drawn(); command("type 你好呀"); command("tap 保存")
+        }
+        val screen = session.drawn()
+        assertTrue(screen, screen.contains("昵称 演示用户小明") && screen.contains("个性签名 你好呀"))
+        assertEquals("你好呀", server.Profiles.account("13800000000").signature)
     }
 }

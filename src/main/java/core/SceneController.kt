@@ -1,0 +1,3 @@
+package core
+
+typealias SceneController = app.core.Navigator
