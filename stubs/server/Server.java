@@ -100,6 +100,10 @@ public final class Server {
         // posts: profile pages, deleting, publishing, likers, reports, profile edits
         on("PUT", "visitors/add", PersonPages::addVisitor);
         on("DELETE", "dynamic/{id}", PersonPages::delete);
+        on("POST", "biz_common/file/oss/upload", Publishing::upload);
+        on("POST", "dynamic/save", Publishing::save);
+        on("POST", "dynamic/topic", Publishing::topics);
+        on("GET", "common/get/report", Reports::types);
         // chat: notices, read receipts, red packets
         on("GET", "user_inform/batch_read_receipt/{type}", Notices::readAll);
         on("POST", "user_inform/query", Notices::queryUser);
