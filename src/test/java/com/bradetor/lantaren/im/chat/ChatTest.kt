@@ -153,6 +153,7 @@ class ChatTest {
         var token = ""
         val session = openChat("100002", "小林", 1) { token = signInXiaoLin() }
         Profiles.account("13800000001").diamond = 100
+        val before = Profiles.account("13800000000").diamond
         val id = Regex("\"data\":\"(\\w+)\"").find(http("POST", "red_envelope/send", token, """{"tradeType":3,"receiveAccount":"100001","diamond":30}"""))!!.groupValues[1]
         val packet = NavUtils.serialize(`MessageData$RedPacket`(id, 30, false, false))
         other.messages.sendMessage(other.messages.createCustomMessage(NavUtils.toBytes(CustomData("redPacket", null, packet, null))), "100001", null, 0, false, null, Sent())
@@ -161,7 +162,7 @@ class ChatTest {
         val screen = session.screen()
         println(screen)
         assertTrue(screen, screen.contains("button: 小林: [红包] 30钻石 已领取"))
-        assertEquals(30, Profiles.account("13800000000").diamond)
+        assertEquals(before + 30, Profiles.account("13800000000").diamond)
         // Opened again, the packet shows as received; the server refuses a second claim.
         session.apply { command("tap [红包] 30钻石"); command("wait 1000") }
         assertTrue(session.screen(), session.screen().contains("红包已领取") && !session.screen().contains("button: 开"))
