@@ -97,6 +97,8 @@ public final class Server {
         on("POST", "red_envelope/send", RedPackets::send);
         on("GET", "red_envelope/query/{id}", RedPackets::query);
         on("GET", "red_envelope/collect/{id}", RedPackets::collect);
+        on("GET", "live_room/get_all_gift", Rewards::gifts);
+        on("POST", "common/reward", Rewards::reward);
         // guild: guilds, applications, members, rooms, briefs (Guilds.java)
         on("POST", "my_association/query_association", Guilds::query);
         on("GET", "my_association/judge_user/{associationId}", Guilds::judgeUser);

@@ -112,6 +112,7 @@ public final class Store {
             }
         }
         store.seedNotices((Map<String, Object>) seed.getOrDefault("notices", Map.of()));
+        Rewards.seed(store, (List<Map<String, Object>>) seed.getOrDefault("gifts", List.of()));
         store.seedPosts(seed);
         store.seedRooms(seed);
         store.seedPostComments(seed);

@@ -23,6 +23,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import api.NoticeApi
+import app.core.ApiClient
 import app.core.FaceItem
 import app.core.LocalScene
 import app.core.rememberNavigator
@@ -32,6 +34,7 @@ import app.room.data.Text as TextData
 import com.google.android.gms.internal.cast.t0_2
 import com.bradetor.lantaren.im.chat.ChatScene
 import com.bradetor.lantaren.library.dialog.RadPacketDialog
+import com.bradetor.lantaren.library.entities.Gift
 import com.bradetor.lantaren.library.share.`MessageData$Face`
 import com.bradetor.lantaren.library.share.`MessageData$Gift`
 import com.bradetor.lantaren.library.share.`MessageData$RedPacket`
@@ -45,7 +48,8 @@ private val faces = listOf(FaceItem("1", "微笑"), FaceItem("2", "大笑"), Fac
 /**
  * The private chat page (ChatScene's content): title with the partner's name and a link to the
  * partner's profile, the loaded messages (newest at the bottom; older ones on request) and the
- * input: text, a picture from the gallery, a face, a red packet.
+ * input: text, a picture from the gallery, a face, a red packet, a gift (one of the server's gifts,
+ * bought with diamonds; a plain row until the gift dialog, GiftDialog, is in the build).
  */
 @Composable
 fun ChatScreen(name: String) {
@@ -56,6 +60,7 @@ fun ChatScreen(name: String) {
     val chat = state as ChatState
     var input by remember { mutableStateOf("") }
     var facesShown by remember { mutableStateOf(false) }
+    var gifts by remember { mutableStateOf<List<Gift>?>(null) }
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.SpaceBetween) {
             Text(name, Modifier.padding(8.dp))
@@ -72,6 +77,11 @@ fun ChatScreen(name: String) {
         if (facesShown) Row(Modifier.fillMaxWidth().padding(8.dp, 0.dp)) {
             for (face in faces) TextButton({ facesShown = false; vm.dispatch(SendFaceMessage(face)) }) { Text(face.name) }
         }
+        gifts?.let { list ->
+            Row(Modifier.fillMaxWidth().padding(8.dp, 0.dp)) {
+                for (gift in list) TextButton({ gifts = null; vm.dispatch(SendGiftMessage(gift, 1, false)) }) { Text("${gift.name} ${gift.price?.toInt()}钻") }
+            }
+        }
         Row(Modifier.fillMaxWidth().padding(8.dp, 0.dp)) {
             TextButton({
                 PictureSelector.create(navigator.activity()).openGallery(SelectMimeType.ofImage())
@@ -83,6 +93,10 @@ fun ChatScreen(name: String) {
                 val user = chat.user
                 RadPacketDialog(user?.nickname, user?.profileUrl, androidx.compose.ui.platform.m0_2(11, scene as ChatScene)).show(scene)
             }) { Text("红包") }
+            TextButton({
+                if (gifts != null) gifts = null
+                else vm.launch(null) { gifts = ApiClient.create(NoticeApi::class.java).getAllGifts().getDataOrThrow() }
+            }) { Text("礼物") }
         }
         Row(Modifier.fillMaxWidth().padding(8.dp)) {
             TextField(input, { input = it }, Modifier.weight(1f))

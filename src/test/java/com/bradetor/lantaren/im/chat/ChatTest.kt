@@ -36,7 +36,7 @@ import java.net.URL
  * user on the other side: a text and a picture sent there reach 小林 (100002), and 小林's reply
  * shows in the chat; of 22 messages the chat shows the newest page and pages in the older ones on request.
  * Red packets: one sent there takes the diamonds and is claimed by 小林 once; one from 小林 is opened
- * and claimed there, and its bubble is marked received.
+ * and claimed there, and its bubble is marked received. A gift sent there costs its price and shows.
  */
 @RunWith(Device.Runner::class)
 class ChatTest {
@@ -167,6 +167,18 @@ class ChatTest {
         session.apply { command("tap [红包] 30钻石"); command("wait 1000") }
         assertTrue(session.screen(), session.screen().contains("红包已领取") && !session.screen().contains("button: 开"))
         assertTrue(http("GET", "red_envelope/collect/$id", null).contains("红包已领取"))
+    }
+
+    @Test
+    fun aGiftSentInTheChatIsPaidForAndShows() {
+        val session = openChat("100002", "小林", 1)
+        val before = Profiles.account("13800000000").diamond
+        session.apply { command("tap 礼物"); command("wait 1000"); command("tap 爱心 20钻"); command("wait 1000") }
+        assertEquals(before - 20, Profiles.account("13800000000").diamond)
+        assertTrue(String(received.last().customElem.data).contains("爱心"))
+        val screen = session.screen()
+        println(screen)
+        assertTrue(screen, screen.contains("text: 送出 爱心 x1\n"))
     }
 
     private class Sent : V2TIMSendCallback<V2TIMMessage> {
