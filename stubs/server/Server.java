@@ -85,6 +85,9 @@ public final class Server {
         on("GET", "my_account/show_bank_card_no", Wallets::showBankCards);
         // mine: levels, security, young mode, tasks, mall, bag, social lists, feedback, search, ranks
         on("GET", "my_account/get_level/{type}", Mine::level);
+        on("GET", "settings/unsubscribe", Mine::unsubscribe);
+        on("POST", "settings/authentication", Mine::authenticate);
+        on("GET", "settings/update/password", Mine::updatePassword);
         // posts: profile pages, deleting, publishing, likers, reports, profile edits
         on("PUT", "visitors/add", PersonPages::addVisitor);
         on("DELETE", "dynamic/{id}", PersonPages::delete);
@@ -113,6 +116,20 @@ public final class Server {
         on("POST", "my_association/get_association_member_manage", Guilds::memberManage);
         on("POST", "my_association/association_apply_manage", Guilds::decideApply);
         on("POST", "my_association/association_member_manage", Guilds::kick);
+        // room: inside a voice room
+        on("POST", "live_room/into_room", LiveRooms::intoRoom);
+        on("GET", "live_room/room_detail/{liveRoomId}", LiveRooms::detail);
+        on("GET", "live_room_seat/get_seat_info", LiveRooms::seats);
+        on("PUT", "live_room_seat/user_operate", LiveRooms::userOperate);
+        on("POST", "live_room_seat/switch_seat", LiveRooms::switchSeat);
+        on("POST", "live_room_seat/mic_operate", LiveRooms::micOperate);
+        on("PUT", "live_room_setting/quit_room", LiveRooms::quitRoom);
+        on("POST", "homepage/wealth_leaderboard_livestream", LiveRooms::wealth);
+        on("POST", "live_room/get_apply_for_list", LiveRooms::applies);
+        on("POST", "biz_common/file/oss/upload", Publishing::upload);
+        on("POST", "dynamic/save", Publishing::save);
+        on("POST", "dynamic/topic", Publishing::topics);
+        on("GET", "common/get/report", Reports::types);
     }
 
     /** Starts a server with the state of the seed file; returns its base URL, http://127.0.0.1:PORT/app/. */

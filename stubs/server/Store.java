@@ -72,7 +72,7 @@ public final class Store {
 
     /** The mine pages' state (Mine.java). */
     final Mine.State mine = new Mine.State();
-    /** The seed as read (areas that keep their own state read their keys from it: Guilds). */
+    /** The seed as read (areas that keep their own state read their keys from it: Guilds; posts: "topics", "reportTypes", "hobbies"). */
     Map<String, Object> seed = Map.of();
     final Map<String, String> contents = new HashMap<>();
     final List<Version> versions = new ArrayList<>();
@@ -240,6 +240,10 @@ public final class Store {
         final String time;
         /** Accounts that liked it. */
         final java.util.Set<String> likedBy = new java.util.LinkedHashSet<>();
+        /** Published posts: 1 text, 2 pictures, 3 a video; the media URLs; the topic's name or null. */
+        int type = 1;
+        final List<String> media = new ArrayList<>();
+        String topic;
 
         Post(String id, Account author, String headline, String time) {
             this.id = id;
@@ -297,6 +301,12 @@ public final class Store {
         public final String owner;
         public int size;
         public boolean recommend;
+        // Inside the room (LiveRooms.java): its password (null: open), notice, whether seats are
+        // applied for (review), and its contributors' diamonds by account.
+        public String lockPassword;
+        public String notice;
+        public boolean review;
+        public final Map<String, Integer> contributions = new LinkedHashMap<>();
 
         LiveRoom(long id, String name, long channelId, String owner, int size, boolean recommend) {
             this.id = id;
@@ -319,8 +329,14 @@ public final class Store {
             channels.add(new Channel(((Number) c.get("id")).longValue(), (String) c.get("name")));
         }
         for (Map<String, Object> r : (List<Map<String, Object>>) seed.getOrDefault("rooms", List.of())) {
-            addRoom(((Number) r.get("channelId")).longValue(), (String) r.get("name"), (String) r.get("owner"),
+            LiveRoom room = addRoom(((Number) r.get("channelId")).longValue(), (String) r.get("name"), (String) r.get("owner"),
                     ((Number) r.getOrDefault("size", 0)).intValue(), Boolean.TRUE.equals(r.get("recommend")));
+            room.lockPassword = (String) r.get("lockPassword");
+            room.notice = (String) r.get("notice");
+            room.review = Boolean.TRUE.equals(r.get("review"));
+            for (Map<String, Object> c : (List<Map<String, Object>>) r.getOrDefault("contributors", List.of())) {
+                room.contributions.put(byPhone.get((String) c.get("phone")).account, ((Number) c.get("diamond")).intValue());
+            }
         }
     }
 
@@ -363,7 +379,7 @@ public final class Store {
 
     /** Comments, oldest first. */
     final List<Comment> comments = new ArrayList<>();
-    /** Reports: {reporter account, type, reported id}. */
+    /** Reports: {reporter account, type, reported id, report type id, description}. */
     final List<String[]> reports = new ArrayList<>();
 
     @SuppressWarnings("unchecked")

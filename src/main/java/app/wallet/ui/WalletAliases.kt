@@ -1,0 +1,22 @@
+package app.wallet.ui
+
+// The wallet's classes under the other names its files use.
+
+/** The exchange page's view model (金币兑换: the gold balance, exchange into diamonds). */
+typealias WalletViewModel = ExchangeViewModel2
+
+/** The exchange request (the gold to exchange). */
+typealias AccountSource = ExchangeEvent
+
+val ExchangeEvent.account: String get() = number
+
+/** The card to withdraw to (added or chosen), posted to the withdraw page. */
+typealias WithdrawMessage = SelectCardState
+
+/** The withdraw page's view model. */
+val com.bradetor.lantaren.wallet.account.WithdrawScene.viewModel: WithdrawViewModel get() = sceneModel
+
+/** my_account/redeem/{number} and my_account/association_redeem/{number} under the names RedeemLoader calls. */
+suspend fun api.AccountApi.getRedeem(number: String) = redeem(number)
+
+suspend fun api.AccountApi.getRedeemPreview(number: String) = redeemForAssociation(number)
