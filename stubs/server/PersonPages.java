@@ -27,6 +27,7 @@ public final class PersonPages {
         }
         if (other != me) {
             visits(call.store, other.account).add(me.account);
+            Notices.add(call.store, other.account, 5, me, null, "访问了你的主页");
         }
         return null;
     }
