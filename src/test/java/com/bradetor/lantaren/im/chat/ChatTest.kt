@@ -33,7 +33,7 @@ import java.net.URL
 
 /**
  * The private chat (im/chat) opened from a conversation of the message tab, with a test's own IM
- * user on the other side: a text and a picture sent there reach 小林 (100002), and 小林's reply
+ * user on the other side: a text, a picture and a face sent there reach 小林 (100002), and 小林's reply
  * shows in the chat, whose 主页 opens 小林's profile; of 22 messages the chat shows the newest page and pages in the older ones on request.
  * Red packets: one sent there takes the diamonds and is claimed by 小林 once; one from 小林 is opened
  * and claimed there, and its bubble is marked received. A gift sent there costs its price and shows.
@@ -90,11 +90,13 @@ class ChatTest {
         session.apply { command("tap 图片"); command("pick ${png.path}"); command("wait 500") }
         assertEquals("你好呀", received[0].textElem.text)
         assertTrue(received[1].imageElem.imageList.first().url.endsWith(png.name))
+        session.apply { command("tap 表情"); command("tap 微笑"); command("wait 500") }
+        assertTrue(String(received[2].faceElem.data).contains("微笑"))
 
         send("收到啦")
         val screen = session.until("收到啦")
         println(screen)
-        assertTrue(screen, screen.contains("text: 你好呀\n  text: [图片]\n  text: 小林: 收到啦\n"))
+        assertTrue(screen, screen.contains("text: 你好呀\n  text: [图片]\n  text: [微笑]\n  text: 小林: 收到啦\n"))
         // 主页: the partner's profile.
         session.apply { command("tap 主页"); command("wait 1500") }
         println(session.screen())
