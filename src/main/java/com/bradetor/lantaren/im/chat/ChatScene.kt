@@ -41,6 +41,6 @@ class ChatScene : ComposeScene() {
 
     override fun K() {
         super.K()
-        vm.dispatch(MarkConversationRead, 500L)
+        vm.dispatchThrottled(MarkConversationRead, 500L)
     }
 }

@@ -34,7 +34,7 @@ import java.net.URL
 /**
  * The private chat (im/chat) opened from a conversation of the message tab, with a test's own IM
  * user on the other side: a text, a picture and a face sent there reach 小林 (100002), and 小林's reply
- * shows in the chat, whose 主页 opens 小林's profile; of 22 messages the chat shows the newest page and pages in the older ones on request.
+ * shows in the chat, whose 主页 opens 小林's profile, and the chat left leaves no unread count; of 22 messages the chat shows the newest page and pages in the older ones on request.
  * Red packets: one sent there takes the diamonds and is claimed by 小林 once; one from 小林 is opened
  * and claimed there, and its bubble is marked received. A gift sent there costs its price and shows.
  */
@@ -101,6 +101,9 @@ class ChatTest {
         session.apply { command("tap 主页"); command("wait 1500") }
         println(session.screen())
         assertTrue(session.screen(), session.screen().contains("ID:100002"))
+        // Back on the message tab, the chat read leaves no unread count.
+        session.apply { command("back"); command("back"); command("wait 1000") }
+        assertTrue(session.screen(), session.screen().contains("button: 小林 收到啦\n"))
     }
 
     @Test
