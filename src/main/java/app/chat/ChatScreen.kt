@@ -72,7 +72,7 @@ fun ChatScreen(name: String) {
         // A new newest message scrolls the list to it; older pages keep the position.
         LaunchedEffect((chat.list.lastOrNull() as Message2?)?.messageId) { if (chat.list.isNotEmpty()) listState.scrollToItem(chat.list.size - 1) }
         LazyColumn(Modifier.weight(1f).fillMaxWidth(), listState) {
-            items(chat.list) { item -> MessageRow(item as Message2, chat.user?.nickname.orEmpty(), vm) }
+            items(chat.list) { item -> MessageRow(item as Message2, chat.user?.nickname ?: name, vm) }
         }
         if (facesShown) Row(Modifier.fillMaxWidth().padding(8.dp, 0.dp)) {
             for (face in faces) TextButton({ facesShown = false; vm.dispatch(SendFaceMessage(face)) }) { Text(face.name) }
