@@ -279,7 +279,7 @@ public final class Guilds {
     }
 
     /** PageData {list, pageSize, pageNum, total} of page pageNum (from 1). */
-    private static Object page(Call call, List<Object> all) {
+    static Object page(Call call, List<Object> all) {
         int pageNum = Math.max(1, number(call.text("pageNum"), 1));
         int pageSize = Math.max(1, number(call.text("pageSize"), 20));
         List<Object> list = new ArrayList<>(all.subList(Math.min(all.size(), (pageNum - 1) * pageSize),

@@ -81,6 +81,12 @@ public final class Server {
         on("POST", "my_association/get_association_member_manage", Guilds::memberManage);
         on("POST", "my_association/association_apply_manage", Guilds::decideApply);
         on("POST", "my_association/association_member_manage", Guilds::kick);
+        // guild: the anchor centre (Anchors.java)
+        on("POST", "anchor_centre/get/list", Anchors::list);
+        on("GET", "anchor_centre/month/detail/{id}", Anchors::month);
+        on("POST", "anchor_centre/day/detail", Anchors::day);
+        on("POST", "anchor_centre/fans/club", Anchors::fans);
+        on("POST", "anchor_centre/ranking/list", Anchors::ranking);
     }
 
     /** Starts a server with the state of the seed file; returns its base URL, http://127.0.0.1:PORT/app/. */

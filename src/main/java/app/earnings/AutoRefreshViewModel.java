@@ -5,7 +5,7 @@ import app.core.UiEvent;
 import app.core.UiState;
 import app.ui.samples.Intrinsics;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 // 创建后延迟500毫秒派发一次刷新事件
 public final class AutoRefreshViewModel extends BaseViewModel {

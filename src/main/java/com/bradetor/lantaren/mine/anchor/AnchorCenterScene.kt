@@ -27,6 +27,7 @@ import app.core.Navigator
 import app.room.data.YoungModeController
 import wa.ViewModelHelper
 import app.guild.compose.sheetScaffold
+import com.bradetor.lantaren.library.base.setContent
 
 @Router(path = "mine/anchorCenter")
 class AnchorCenterScene : ComposeScene() {

@@ -1,0 +1,33 @@
+package com.bradetor.lantaren.mine.anchor
+
+import device.Device
+import device.Session
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/**
+ * The anchor centre, from the mine tab's 主播中心 after a login with the demo account, which the
+ * seed's rewards (seed "anchorRewards": 50 + 120 on 2024-05-01, 300 on 2024-05-03) make an anchor.
+ */
+@RunWith(Device.Runner::class)
+class AnchorTest {
+    @After
+    fun stop() {
+        server.Server.stop()
+    }
+
+    private fun anchorCentre(): Session = Session().apply {
+        start(); command("wait 1000"); command("tap 同意")
+        command("tap [ ]"); command("tap 手机号码"); command("type 13800000000")
+        command("tap 密码"); command("type 123456"); command("tap 登录"); command("wait 1000")
+        command("tap 我的"); command("tap 主播中心"); command("wait 1500")
+    }
+
+    @Test
+    fun theAnchorCentreShowsTheEarningsTheServerComputed() {
+        val screen = anchorCentre().screen()
+        assertTrue(screen, screen.contains("演示用户") && screen.contains("收益 470 钻石"))
+    }
+}
