@@ -107,7 +107,7 @@ public final class Anchors {
             }
         }
         List<Object> days = new ArrayList<>();
-        byDay.forEach((day, diamonds) -> days.add(Json.obj("time", day, "diamondSize", String.valueOf(diamonds))));
+        byDay.forEach((day, diamonds) -> days.add(Json.obj("time", day, "diamondSize", diamonds)));
         return Json.obj("diamond", (double) total, "monthDetailStatisticsVo", days);
     }
 

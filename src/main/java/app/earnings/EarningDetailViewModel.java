@@ -3,7 +3,6 @@ package app.earnings;
 import app.core.BaseViewModel;
 import app.core.UiEvent;
 import app.core.UiState;
-import app.notice.ReducerLambda;
 import app.ui.samples.Intrinsics;
 
 public final class EarningDetailViewModel extends BaseViewModel {
@@ -22,7 +21,7 @@ public final class EarningDetailViewModel extends BaseViewModel {
         if (actionEvent instanceof PullRefreshEvent) {
             // The refreshing state is set before the loader launches, so the screen shows
             // refreshing while the request runs.
-            reduceState(ReducerLambda.START_REFRESH);
+            reduceState(state -> new EarningDetailState(true, ((EarningDetailState) state).monthDetail));
             launch(null, new EarningDetailLoader(actionEvent, this, null));
         }
     }

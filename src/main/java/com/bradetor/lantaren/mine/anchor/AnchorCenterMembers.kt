@@ -19,6 +19,7 @@ import androidx.compose.ui.unit.dp
 import app.core.Navigator
 import app.earnings.AnchorCenterState
 import app.earnings.AutoRefreshViewModel
+import app.earnings.EarningDetailState
 import app.earnings.RefreshTick
 import app.room.data.MainState
 import com.bradetor.lantaren.library.entities.AnchorCenter
@@ -32,7 +33,13 @@ import navigation.findNavigationScene
 @Suppress("UNCHECKED_CAST")
 val Any?.list: List<AnchorCenter> get() = (this as AnchorCenterState).list as List<AnchorCenter>
 
-val Any?.refreshing: Boolean get() = (this as AnchorCenterState).refreshing
+/** The refreshing flag of the anchor pages' states. */
+val Any?.refreshing: Boolean
+    get() = when (this) {
+        is AnchorCenterState -> refreshing
+        is EarningDetailState -> refreshing
+        else -> false
+    }
 
 val Any?.user: UserInfo? get() = (this as MainState).user
 

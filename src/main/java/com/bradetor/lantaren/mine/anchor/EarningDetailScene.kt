@@ -46,6 +46,8 @@ import com.bradetor.lantaren.library.base.ComposeScene
 import app.earnings.EarningDetailViewModel
 import app.earnings.PullRefreshEvent
 import app.core.Navigator
+import app.core.rememberNavigator
+import com.bradetor.lantaren.library.base.setContent
 
 /**
  * Registered under this route. onCreate reads the user id from the "userID" argument, with a

@@ -30,4 +30,11 @@ class AnchorTest {
         val screen = anchorCentre().screen()
         assertTrue(screen, screen.contains("演示用户") && screen.contains("收益 470 钻石"))
     }
+
+    @Test
+    fun theMonthlyEarningsAddUpTheRewards() {
+        val session = anchorCentre().apply { command("tap 我的收益"); command("wait 1500") }
+        val screen = session.screen()
+        assertTrue(screen, screen.contains("直播收益") && screen.contains("470.0") && screen.contains("5月"))
+    }
 }
