@@ -68,6 +68,15 @@ public final class Guilds {
         return guilds;
     }
 
+    /** The account of phone applies to join the guild named name (what that user does in the app). */
+    public static void applyFor(String phone, String name) {
+        for (Guild g : guilds()) {
+            if (g.name.equals(name)) {
+                g.applies.add(Server.store().byPhone.get(phone));
+            }
+        }
+    }
+
     /** The guild the account belongs to, or null. */
     static Guild guildOf(Store store, Store.Account account) {
         for (Guild g : of(store)) {

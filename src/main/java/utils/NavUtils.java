@@ -12,4 +12,9 @@ public final class NavUtils {
     public static <T> List<T> singletonListOf(T element) {
         return Collections.singletonList(element);
     }
+
+    /** A list of elements (kotlin's listOf), as the guild manager's view model builds its tabs. */
+    public static <T> List<T> listOf(T[] elements) {
+        return java.util.Arrays.asList(elements);
+    }
 }

@@ -117,6 +117,9 @@ abstract class BaseViewModel<S : UiState, E : UiEvent> : ViewModel() {
     /** Same as sendEvent after delayMillis, under the name the guild scenes call. */
     fun dispatchThrottled(event: UiEvent, delayMillis: Long) = sendEvent(event, delayMillis)
 
+    /** Same as sendEvent after delayMillis, under the name the guild manager's actions call. */
+    fun sendIntent(event: UiEvent, delayMillis: Long) = sendEvent(event, delayMillis)
+
     companion object {
         @JvmStatic
         fun dispatchEvent(viewModel: BaseViewModel<*, *>, event: UiEvent) = viewModel.sendEvent(event)

@@ -54,6 +54,9 @@ class LoginViewModel : BaseViewModel<BindCardViewModel, UiEvent>() {
         val kv = KvStore.mmkv
         kv.encode("token", token)
         kv.encode("user_id", account)
+        // The session in memory too: the requests that name the user read it (user/info).
+        app.core.AppSession.CHINA_CONFIG.token = token ?: ""
+        app.core.AppSession.CHINA_CONFIG.userId = account ?: ""
     }
 
     companion object {

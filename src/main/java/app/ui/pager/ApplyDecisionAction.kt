@@ -6,7 +6,7 @@ import com.bradetor.lantaren.mine.guild.manager.SigningGuildScene
 /**
  * 延迟 500ms 发送处理申请的事件：kind 0 发送 type 2，其余发送 type 3。
  */
-internal class ApplyDecisionAction(
+class ApplyDecisionAction(
     private val scene: SigningGuildScene,
     private val apply: Apply,
     private val kind: Int,

@@ -7,19 +7,15 @@ import app.core.ApiHolder;
 import app.core.ErrorLogger;
 import app.core.ListPagingStore;
 
-import app.room.apply.StateReducerLambda;
 
 import app.ui.samples.Intrinsics;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
-import params.ParamMap;
 
-import results.ResultKt;
 
-import routes.RouteTargetAlt;
 
 /**
  * Paging store for one guild tab; page size is fixed at 20 and reported results go to the shared
@@ -31,8 +27,8 @@ public final class AssociationPager extends ListPagingStore {
     public final int tabIndex;
 
     public AssociationPager(int i, SigningGuildViewModel signingGuildViewModel) {
+        super(app.lifecycle.ViewModelScopes.viewModelScope(signingGuildViewModel));
         Intrinsics.checkNotNullParameter("vm", signingGuildViewModel);
-        super(ResultKt.scopeOf(signingGuildViewModel));
         this.tabIndex = i;
         this.viewModel = signingGuildViewModel;
     }
@@ -42,11 +38,11 @@ public final class AssociationPager extends ListPagingStore {
      * the call fails.
      */
     public final Object loadPage(boolean z, int i, Continuation continuation) {
-        this.viewModel.reduceState(StateReducerLambda.stateUpdate9);
+        this.viewModel.reduceState(state -> SigningGuildState.copy$default((SigningGuildState) state, true, null, 6));
         Integer num = new Integer(i);
         // The shared cache also carries associationId, so every page request sends it along with
         // paging values.
-        ParamMap b = this.cache;
+        java.util.Map<String, Object> b = new java.util.HashMap<>(this.params);
         b.put("pageNum", num);
         b.put("pageSize", new Integer(20));
         // Tab 0 lists applications, the other tab lists members
@@ -66,10 +62,10 @@ public final class AssociationPager extends ListPagingStore {
         SigningGuildViewModel signingGuildViewModel = this.viewModel;
         signingGuildViewModel.getClass();
         ErrorLogger.log(th);
-        signingGuildViewModel.reduceState(StateReducerLambda.stateUpdate10);
+        signingGuildViewModel.reduceState(state -> SigningGuildState.copy$default((SigningGuildState) state, false, null, 6));
     }
 
     public final void onSuccess(List list, boolean z, boolean z2) {
-        this.viewModel.reduceState(new RouteTargetAlt(this, z, list, 6));
+        this.viewModel.reduceState(state -> SigningLists.loaded((SigningGuildState) state, this.tabIndex, list, z, z2));
     }
 }

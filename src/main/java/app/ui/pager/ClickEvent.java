@@ -1,6 +1,6 @@
 package app.ui.pager;
 
-import android.support.v4.media.e_2;
+import android.support.v4.media.SharedHelpers;
 
 import app.ui.samples.Intrinsics;
 
@@ -47,7 +47,7 @@ public final class ClickEvent extends AssociationEvent {
      */
     public final int hashCode() {
         String str = this.associationId;
-        return Integer.hashCode(this.type) + e_2.e(this.account, (str == null ? 0 : str.hashCode()) * 31, 31);
+        return Integer.hashCode(this.type) + SharedHelpers.hashFold(this.account, (str == null ? 0 : str.hashCode()) * 31, 31);
     }
 
     public final String toString() {

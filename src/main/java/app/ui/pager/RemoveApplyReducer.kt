@@ -6,17 +6,17 @@ package app.ui.pager
 internal class RemoveApplyReducer(
     private val action: ClickEvent,
     private val kind: Int,
-) : (SigningGuildState) -> SigningGuildState {
-    override fun invoke(state: SigningGuildState) = reduce(state)
+) : (Any?) -> Any? {
+    override fun invoke(state: Any?) = reduce(state as SigningGuildState)
 
     fun reduce(state: SigningGuildState): SigningGuildState {
         // state.apply holds exactly two lists; kind 0 filters the list at index 1, any other kind
         // filters the one at index 0.
         val lists = state.apply
-        val list = lists[if (kind == 0) 1 else 0]
+        val list = state.tab(if (kind == 0) 1 else 0)
             .filter { it.account != action.account }
         // The untouched list is kept at its original position, so the two lists never swap places.
         val apply = if (kind == 0) arrayListOf(lists[0], list) else arrayListOf(list, lists[1])
-        return state.copy(refreshing = false, apply = apply)
+        return SigningGuildState.`copy$default`(state, false, apply, 2)
     }
 }

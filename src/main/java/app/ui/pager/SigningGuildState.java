@@ -7,7 +7,6 @@ import app.ui.samples.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
-import android.support.v4.media.e_2;
 
 /**
  * apply holds one list per tab, indexed by tab position; it starts with two empty lists.
@@ -75,6 +74,6 @@ public final class SigningGuildState implements UiState {
         sb.append(", hasMore=");
         sb.append(this.hasMore);
         sb.append(", apply=");
-        return e_2.q(sb, this.apply, ")");
+        return android.support.v4.media.SharedHelpers.appendValueClosing(sb, this.apply, ")");
     }
 }

@@ -51,4 +51,36 @@ class GuildTest {
         screen = session.screen()
         assertTrue(screen, screen.contains("button: 关注") && !screen.contains("已关注"))
     }
+
+    /** 小林 (the leader of 星光公会, to which the demo account has applied) on the guild manager page. */
+    private fun leaderManager(): Session = Session().apply {
+        start(); command("wait 1000"); command("tap 同意"); command("tap [ ]"); login("13800000001")
+        server.Guilds.applyFor("13800000000", "星光公会")
+        command("tap 我的"); command("tap 公会"); command("wait 1000"); command("tap 我的公会"); command("wait 1500")
+        command("tap 成员管理"); command("wait 1500")
+    }
+
+    private fun members() = server.Guilds.guilds()[0].members.map { it.phone }
+
+    @Test
+    fun approvingAnApplicationMakesTheUserAMember() {
+        val session = leaderManager()
+        assertTrue(session.screen(), session.screen().contains("公会申请") && session.screen().contains("演示用户"))
+        session.command("tap 通过"); session.command("wait 1000")
+        assertTrue(session.screen(), !session.screen().contains("演示用户") && "13800000000" in members())
+        session.command("tap 成员管理"); session.command("wait 1000")
+        assertTrue(session.screen(), session.screen().contains("演示用户"))
+    }
+
+    @Test
+    fun rejectingAnApplicationDoesNotAndAKickRemovesAMember() {
+        val session = leaderManager()
+        session.command("tap 拒绝"); session.command("wait 1000")
+        assertTrue(session.screen(), !session.screen().contains("演示用户") && "13800000000" !in members())
+        server.Guilds.applyFor("13800000000", "星光公会")
+        session.command("tap 成员管理"); session.command("tap 公会申请"); session.command("wait 1000")
+        session.command("tap 通过"); session.command("wait 1000"); session.command("tap 成员管理"); session.command("wait 1000")
+        session.command("tap 踢出"); session.command("wait 1000")
+        assertTrue(session.screen(), !session.screen().contains("演示用户") && "13800000000" !in members())
+    }
 }

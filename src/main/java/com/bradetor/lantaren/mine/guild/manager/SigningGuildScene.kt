@@ -48,12 +48,17 @@ import app.core.Navigator
 import guild.GuildMemberItem
 import app.ui.pager.GuildRole
 import app.ui.pager.SigningGuildViewModel
+import app.ui.pager.SigningGuildState
 import app.core.rememberNavigator
 import refresh.RefreshLayout
 import widget.AvatarFrame
 import widget.AvatarImage
 import widget.TitleBar
 import app.room.data.YoungModeController
+import com.bradetor.lantaren.library.base.setContent
+import app.ui.pager.tab
+import androidx.compose.runtime.rememberCoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * 签约管理：按页展示待处理的申请（通过 / 拒绝）与已通过的成员。
@@ -250,6 +255,17 @@ class SigningGuildScene : ComposeScene() {
                 )
                 // Pull-to-refresh and load-more both pass the current page, so the ViewModel
                 // decides which list to reload from the page index.
+                // The tabs (GuildRole): a tap shows that page.
+                val scope = rememberCoroutineScope()
+                Row(modifier = Modifier.fillMaxWidth()) {
+                    roles.forEachIndexed { index, role ->
+                        Text(
+                            text = role.label,
+                            modifier = Modifier.clickable { scope.launch { pagerState.scrollToPage(index) } }.padding(12.dp),
+                            color = if (pagerState.currentPage == index) Color(0xFF5974FF) else Color(0xFF2F2F2F),
+                        )
+                    }
+                }
                 RefreshLayout(
                     modifier = Modifier.fillMaxWidth(),
                     isRefreshing = uiState.isRefreshing,
@@ -262,8 +278,8 @@ class SigningGuildScene : ComposeScene() {
                         when (roles[page]) {
                             // The pending page renders vm's applyList. The approved page renders
                             // members from the separate controller state, not from vm.
-                            GuildRole.Pending -> applyList(associationId, uiState.applyList)
-                            GuildRole.Approved -> memberList(members)
+                            GuildRole.GuildApply -> applyList(associationId, uiState.applyList)
+                            GuildRole.PersonManager -> memberList((uiState as SigningGuildState).tab(1))
                         }
                     }
                 }
