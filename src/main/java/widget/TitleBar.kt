@@ -6,3 +6,7 @@ import androidx.compose.ui.graphics.Color
 /** A screen's title bar (oh.TitleBar): back (onBack) and the title, over background. */
 @Composable
 fun TitleBar(title: String, onBack: () -> Unit, background: Color = Color.White) = oh.TitleBar(title, onBack, background)
+
+/** A title bar with end content at its right end (oh.TitleBar). */
+@Composable
+fun TitleBar(title: String, onBack: () -> Unit, background: Color, end: @Composable () -> Unit) = oh.TitleBar(title, onBack, background, end)

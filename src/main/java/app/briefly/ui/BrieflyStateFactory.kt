@@ -12,12 +12,9 @@ class BrieflyStateFactory(
         // Kind 0 yields a BrieflyState that also ends refreshing; other kinds yield an
         // IntroductionState; the incoming result is ignored.
         return when (kind) {
-            0 -> BrieflyState(
-                refreshing = false,
-                associationApply = briefly,
-            )
+            0 -> BrieflyState(false, briefly)
 
-            else -> IntroductionState(briefly = briefly)
+            else -> IntroductionState(briefly)
         }
     }
 }

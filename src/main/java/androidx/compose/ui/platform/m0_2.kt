@@ -24,6 +24,13 @@ class m0_2(private val kind: Int, private val capture: Any?) : (Any?) -> Any? {
         // ChatScene's red-packet dialog (RoomEventHandler kind 3): the chosen diamond amount is sent
         // by the scene's ChatViewModel (the same scene-scoped instance the scene uses).
         11 -> (capture as ChatScene).viewModels<ChatViewModel>().value.dispatch(SendRedPacketMessage(arg as Int))
+        // GuildViewModel: the guild introduction shows the name just saved.
+        26 -> (arg as app.guild2.IntroductionState).associationLeader.let { b ->
+            app.guild2.IntroductionState(b?.let {
+                com.bradetor.lantaren.library.entities.Briefly(it.associationId, it.associationNo, (capture as app.guild2.UpdateGuildName).text,
+                    it.associationAvatarKey, it.associationAvatarUrl, it.associationBrief, it.associationAdvantage, it.associationResource)
+            })
+        }
         else -> throw IllegalStateException("m0_2 kind $kind is not written")
     }
 }

@@ -9,6 +9,7 @@ import com.didi.drouter.annotation.Router
 import com.bradetor.lantaren.library.base.ComposeScene
 import com.bradetor.lantaren.library.base.setContent
 import extensions.collectEvents
+import navigation.goBack
 import guild.ui.NameUpdateViewModel
 import guild.ui.SceneDialogContent
 import guild.ui.UpdateIntContent
@@ -28,6 +29,8 @@ class UpdateIntScene : ComposeScene() {
         val des = arguments?.getString("des")
         collectEvents(viewModel.effectFlow){
             when(it){
+                // Saved: back to the page that opened the editor, with the text saved.
+                is guild.ui.NameUpdateSuccess -> goBack(it.name)
 
                 else->{
 

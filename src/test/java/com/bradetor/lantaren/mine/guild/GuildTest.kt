@@ -83,4 +83,15 @@ class GuildTest {
         session.command("tap 踢出"); session.command("wait 1000")
         assertTrue(session.screen(), !session.screen().contains("演示用户") && "13800000000" !in members())
     }
+
+    @Test
+    fun theLeadersNewGuildNameIsSaved() {
+        val session = Session().apply {
+            start(); command("wait 1000"); command("tap 同意"); command("tap [ ]"); login("13800000001")
+            command("tap 我的"); command("tap 公会"); command("wait 1000"); command("tap 我的公会"); command("wait 1500")
+            command("tap 公会介绍"); command("wait 1500"); command("tap 公会名称"); command("wait 1000")
+            command("tap 星光公会"); command("type 新星"); command("tap 保存"); command("wait 1500")
+        }
+        assertTrue(session.screen(), session.screen().contains("公会名称 星光公会新星") && server.Guilds.guilds()[0].name == "星光公会新星")
+    }
 }

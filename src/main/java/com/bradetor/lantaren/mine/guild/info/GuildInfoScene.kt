@@ -29,7 +29,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.bytedance.scene.ktx.viewModels
 import com.didi.drouter.annotation.Router
-import com.google.android.gms.internal.cast.t0_2
 import com.draremex.R
 import com.bradetor.lantaren.library.base.ComposeScene
 import guild.GuildViewModel
@@ -40,7 +39,7 @@ import app.core.Navigator
 import app.core.rememberNavigator
 import widget.NetworkImage
 import widget.TitleBar
-import z0.r_2
+import com.bradetor.lantaren.library.base.setContent
 
 @Router(path = "mine/introduction")
 class GuildInfoScene : ComposeScene() {
@@ -83,14 +82,14 @@ class GuildInfoScene : ComposeScene() {
                 painter = painterResource(R.drawable.bg_mine),
                 contentDescription = null,
                 modifier = Modifier.fillMaxWidth(),
-                contentScale = t0_2.s
+                contentScale = androidx.compose.ui.layout.ContentScale.Crop
             )
 
             Column {
                 TitleBar(
                     "公会信息",
                     { requireNavigationScene().pop() },
-                    r_2.f
+                    Color.Transparent
                 ) {}
 
                 Row(
