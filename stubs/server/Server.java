@@ -144,6 +144,12 @@ public final class Server {
         on("POST", "dynamic/topic", Publishing::topics);
         on("GET", "common/get/report", Reports::types);
         on("POST", "live_room/music", LiveRooms::music);
+        // guild: the anchor centre (Anchors.java)
+        on("POST", "anchor_centre/get/list", Anchors::list);
+        on("GET", "anchor_centre/month/detail/{id}", Anchors::month);
+        on("POST", "anchor_centre/day/detail", Anchors::day);
+        on("POST", "anchor_centre/fans/club", Anchors::fans);
+        on("POST", "anchor_centre/ranking/list", Anchors::ranking);
     }
 
     /** Starts a server with the state of the seed file; returns its base URL, http://127.0.0.1:PORT/app/. */

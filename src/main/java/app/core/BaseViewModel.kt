@@ -135,6 +135,9 @@ abstract class BaseViewModel<S : UiState, E : UiEvent> : ViewModel() {
 
     private val lastSent = HashMap<Class<*>, Long>()
 
+    /** Same as sendEvent after delayMillis, under the name the guild manager's actions call. */
+    fun sendIntent(event: UiEvent, delayMillis: Long) = sendEvent(event, delayMillis)
+
     companion object {
         @JvmStatic
         fun dispatchEvent(viewModel: BaseViewModel<*, *>, event: UiEvent) = viewModel.sendEvent(event)
