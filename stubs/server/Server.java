@@ -139,10 +139,6 @@ public final class Server {
         on("PUT", "live_room_setting/quit_room", LiveRooms::quitRoom);
         on("POST", "homepage/wealth_leaderboard_livestream", LiveRooms::wealth);
         on("POST", "live_room/get_apply_for_list", LiveRooms::applies);
-        on("POST", "biz_common/file/oss/upload", Publishing::upload);
-        on("POST", "dynamic/save", Publishing::save);
-        on("POST", "dynamic/topic", Publishing::topics);
-        on("GET", "common/get/report", Reports::types);
         on("POST", "live_room/music", LiveRooms::music);
         // guild: the anchor centre (Anchors.java)
         on("POST", "anchor_centre/get/list", Anchors::list);
