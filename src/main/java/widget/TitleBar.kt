@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.Color
 @Composable
 fun TitleBar(title: String, onBack: () -> Unit, background: Color = Color.White) = oh.TitleBar(title, onBack, background)
 
-/** A title bar with end content at its right end (oh.TitleBar). */
+/** A title bar with actions at its right end (oh.TitleBar). */
 @Composable
-fun TitleBar(title: String, onBack: () -> Unit, background: Color, end: @Composable () -> Unit) = oh.TitleBar(title, onBack, background, end)
+fun TitleBar(title: String, onBack: () -> Unit, backgroundColor: Color = Color.White, actions: @Composable () -> Unit) =
+    oh.TitleBar(title, onBack, backgroundColor, actions)

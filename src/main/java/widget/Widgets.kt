@@ -97,15 +97,6 @@ fun InputField(
 }
 
 
-/** A page's title bar: back (onBack), the title centred, and actions at the end. */
-@Composable
-fun TitleBar(title: String, onBack: () -> Unit, backgroundColor: Color, actions: @Composable BoxScope.() -> Unit) =
-    Box(Modifier.fillMaxWidth().height(44.dp).background(backgroundColor)) {
-        Text("返回", Modifier.align(Alignment.CenterStart).clickable(onClick = onBack).padding(horizontal = 16.dp, vertical = 10.dp))
-        Text(title, Modifier.align(Alignment.Center))
-        actions()
-    }
-
 /**
  * The picked media in a grid of columns: each with a remove mark (onRemove), an add tile while
  * fewer than maxCount (onAdd). Each shown item reports its kind through onPreview

@@ -124,17 +124,6 @@ abstract class BaseViewModel<S : UiState, E : UiEvent> : ViewModel() {
     fun seizeUnitAsync(handler: ((Throwable) -> Any?)?, block: suspend CoroutineScope.() -> Unit): Job =
         launch(handler, block)
 
-    /** Sends event unless an event of its class was sent less than millis ago (a double tap sends once). */
-    fun dispatchThrottled(event: UiEvent, millis: Long) {
-        val now = android.os.SystemClock.uptimeMillis()
-        val last = lastSent[event.javaClass]
-        if (last != null && now - last < millis) return
-        lastSent[event.javaClass] = now
-        sendEvent(event)
-    }
-
-    private val lastSent = HashMap<Class<*>, Long>()
-
     /** Same as sendEvent after delayMillis, under the name the guild manager's actions call. */
     fun sendIntent(event: UiEvent, delayMillis: Long) = sendEvent(event, delayMillis)
 

@@ -52,7 +52,6 @@ public final class t0_2 implements ImageEngine, UriToFileTransformEngine {
         if (call != null) call.onCallback(srcPath, srcPath);
     }
 
-    /** Content scales under the shrunk names the profile editor uses: s fills the width, p crops. */
-    public static final androidx.compose.ui.layout.ContentScale s = androidx.compose.ui.layout.ContentScale.Companion.getFillWidth();
+    /** The profile editor's crop scale (s, above, fills the width). */
     public static final androidx.compose.ui.layout.ContentScale p = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
 }
