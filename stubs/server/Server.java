@@ -88,9 +88,22 @@ public final class Server {
         on("GET", "settings/unsubscribe", Mine::unsubscribe);
         on("POST", "settings/authentication", Mine::authenticate);
         on("GET", "settings/update/password", Mine::updatePassword);
+        on("PUT", "help_and_service/add", Mine::addFeedback);
+        on("POST", "homepage/search_bar", Mine::search);
+        on("GET", "customer_service/query", Mine::customerService);
+        on("POST", "follow/get_follow_info", Mine::following);
+        on("POST", "follow/get_fans_info", Mine::fans);
+        on("POST", "friend/get_info", Mine::friends);
+        on("POST", "visitors/get_list", Mine::visitors);
+        on("POST", "homepage/wealth_leaderboard", Mine::wealthRank);
+        on("POST", "homepage/charm_leaderboard", Mine::charmRank);
         // posts: profile pages, deleting, publishing, likers, reports, profile edits
         on("PUT", "visitors/add", PersonPages::addVisitor);
         on("DELETE", "dynamic/{id}", PersonPages::delete);
+        on("POST", "biz_common/file/oss/upload", Publishing::upload);
+        on("POST", "dynamic/save", Publishing::save);
+        on("POST", "dynamic/topic", Publishing::topics);
+        on("GET", "common/get/report", Reports::types);
         // chat: notices, read receipts, red packets
         on("GET", "user_inform/batch_read_receipt/{type}", Notices::readAll);
         on("POST", "user_inform/query", Notices::queryUser);
@@ -100,6 +113,8 @@ public final class Server {
         on("POST", "red_envelope/send", RedPackets::send);
         on("GET", "red_envelope/query/{id}", RedPackets::query);
         on("GET", "red_envelope/collect/{id}", RedPackets::collect);
+        on("GET", "live_room/get_all_gift", Rewards::gifts);
+        on("POST", "common/reward", Rewards::reward);
         // guild: guilds, applications, members, rooms, briefs (Guilds.java)
         on("POST", "my_association/query_association", Guilds::query);
         on("GET", "my_association/judge_user/{associationId}", Guilds::judgeUser);
@@ -124,10 +139,13 @@ public final class Server {
         on("PUT", "live_room_setting/quit_room", LiveRooms::quitRoom);
         on("POST", "homepage/wealth_leaderboard_livestream", LiveRooms::wealth);
         on("POST", "live_room/get_apply_for_list", LiveRooms::applies);
-        on("POST", "biz_common/file/oss/upload", Publishing::upload);
-        on("POST", "dynamic/save", Publishing::save);
-        on("POST", "dynamic/topic", Publishing::topics);
-        on("GET", "common/get/report", Reports::types);
+        on("POST", "live_room/music", LiveRooms::music);
+        // guild: the anchor centre (Anchors.java)
+        on("POST", "anchor_centre/get/list", Anchors::list);
+        on("GET", "anchor_centre/month/detail/{id}", Anchors::month);
+        on("POST", "anchor_centre/day/detail", Anchors::day);
+        on("POST", "anchor_centre/fans/club", Anchors::fans);
+        on("POST", "anchor_centre/ranking/list", Anchors::ranking);
     }
 
     /** Starts a server with the state of the seed file; returns its base URL, http://127.0.0.1:PORT/app/. */

@@ -7,8 +7,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.ViewModelProvider
 import app.core.Cancelable
+import app.liveroom.OverlayCollectorTask
+import app.room.action.RoomPresenter
+import com.bradetor.lantaren.room.LantaRenOverlay
 import app.room.data.MainState
+import app.room.data.RouteTargetAlt
 import base.Refreshable
 import app.room.data.YoungModeController
 import com.draremex.R
@@ -30,7 +35,8 @@ import ui.home.prize.HomeStateObserver
  * The home page (/main/home, opened after login and by the splash when signed in): a row of four
  * tabs at the bottom (rooms, posts, messages, mine), each showing its child scene in
  * childContainer. In young mode (the main state holds a young password) the tabs show the young
- * mode scenes instead: the mine tab mine/youngMine, the others mine/youngMask.
+ * mode scenes instead: the mine tab mine/youngMine, the others mine/youngMask. A minimised room
+ * shows as the draggable room bubble over the tabs.
  */
 @Router(path = "/main/home")
 class HomeScene : BaseScene() {
@@ -81,6 +87,17 @@ class HomeScene : BaseScene() {
             }
         }
         binding.tabLayout.setCurrentItem(0)
+        // The room bubble: a minimised room (the activity's room view model) shows over the tabs.
+        val overlay = LantaRenOverlay(requireActivity())
+        overlay.contentDescription = "回到房间"
+        binding.overlayContainer.addView(overlay)
+        val roomViewModel = lazy { ViewModelProvider(requireActivity())[RoomPresenter::class.java] }
+        lifecycleScope.launch { OverlayCollectorTask(roomViewModel, overlay, this@HomeScene).run() }
+        // The start's background work for the signed-in user: the user's info, today's sign-in (the
+        // sign-in dialog) and a newer version (the update prompt).
+        mainViewModel.dispatch(RouteTargetAlt.LOAD_STATUS)
+        mainViewModel.dispatch(RouteTargetAlt.LOAD_TASK)
+        mainViewModel.dispatch(RouteTargetAlt.CHECK_UPDATE)
         // A change of young mode removes the other mode's scenes, then shows the current tab again.
         lifecycleScope.launch {
             @Suppress("UNCHECKED_CAST")
