@@ -75,6 +75,7 @@ fun MinePage() {
         }
         Spacer(modifier = Modifier.height(16.dp))
         Column(modifier = Modifier.fillMaxWidth().background(Color(0xFFF5F5F5))) {
+            Text("我的账户", Modifier.fillMaxWidth().clickable(onClick = app.dialog2.NavigationAction(15, navigator)).padding(horizontal = 12.dp, vertical = 14.dp))
             menu.forEach { (title, index) ->
                 Text(
                     title,
