@@ -146,6 +146,9 @@ class LiveRoomTest {
         assertTrue(room, room.contains("周末交友派对") && room.contains("开声音"))
         val chat = com.didi.drouter.api.DRouter.build(app.room.data.MessageRepository::class.java).getService() as app.im.ChatManager
         assertTrue(chat.groupId == groupId())
+        // The back key minimises the room too.
+        session.command("back")
+        assertTrue(session.waitFor("回到房间").contains("回到房间"))
     }
 
     @Test
