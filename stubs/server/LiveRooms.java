@@ -268,6 +268,19 @@ public final class LiveRooms {
         V2TIMManager.sendGroupSystemNotification(groupId(room), Json.write(Json.obj("cmd", cmd)));
     }
 
+    /** Kicks account out of the room for seconds (what a room admin's kick leaves behind); it leaves its seat. */
+    public static synchronized void kick(Store store, Store.LiveRoom room, String account, long seconds) {
+        leaveSeat(store, room, account);
+        RoomState state = state(store, room.id);
+        state.members.remove(account);
+        state.kickedUntil.put(account, System.currentTimeMillis() + seconds * 1000);
+    }
+
+    /** The accounts that applied for a seat of the room (a test's view of the owner's list). */
+    public static synchronized Set<String> applicants(Store store, Store.LiveRoom room) {
+        return new LinkedHashSet<>(state(store, room.id).applies.keySet());
+    }
+
     /** The room of that name (a test's view of a seeded room). */
     public static Store.LiveRoom named(Store store, String name) {
         for (Store.LiveRoom r : store.liveRooms) {

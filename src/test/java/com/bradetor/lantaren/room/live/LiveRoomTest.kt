@@ -26,9 +26,10 @@ class LiveRoomTest {
 
     @After
     fun stop() {
-        // The IM service outlives the test's app in this JVM (a process would end): it leaves the
-        // room's group and drops its pending sign-in retry.
+        // The IM and room audio services outlive the test's app in this JVM (a process would end):
+        // they leave the room's group and audio and drop the pending IM sign-in retry.
         (com.didi.drouter.api.DRouter.build(app.room.data.MessageRepository::class.java).getService() as app.im.ChatManager).logoutAndLeave()
+        (com.didi.drouter.api.DRouter.build(app.room.data.MicController::class.java).getService() as app.liveroom.RoomAudioController).leaveRoom(false)
         other.logout(null)
         server.Server.stop()
     }
@@ -119,6 +120,38 @@ class LiveRoomTest {
         session.command("tap 闭麦")
         val muted = session.waitFor("开麦")
         assertTrue(muted, muted.contains("演示用户 闭麦") && muted.contains("开麦"))
+
+        // A free seat tapped on a seat: the user switches to it (the mic stays off), then leaves it.
+        session.command("tap 6号麦")
+        val switched = session.waitUntil { it.contains("3号麦") }
+        assertTrue(switched, switched.contains("3号麦") && !switched.contains("6号麦") && switched.contains("演示用户 闭麦"))
+        session.command("tap 下麦")
+        val left = session.waitUntil { it.contains("6号麦") }
+        assertTrue(left, left.contains("6号麦") && !left.contains("演示用户") && !left.contains("下麦"))
+    }
+
+    @Test
+    fun aSeatInARoomThatReviewsThemIsAppliedFor() {
+        val session = openRoomList()
+        session.command("tap 唱歌")
+        session.waitFor("K歌之王")
+        session.command("tap K歌之王")
+        session.waitFor("1号麦")
+        session.command("tap 2号麦")
+        val applied = session.waitFor("申请上麦成功")
+        assertTrue(applied, applied.contains("toast: 申请上麦成功，请等待审核！") && applied.contains("2号麦") && !applied.contains("下麦"))
+        val store = server.Server.store()
+        assertTrue(server.LiveRooms.applicants(store, server.LiveRooms.named(store, "K歌之王")).contains("100001"))
+    }
+
+    @Test
+    fun aKickedUserSeesTheCountdownInsteadOfTheRoom() {
+        val session = openRoomList()
+        val store = server.Server.store()
+        server.LiveRooms.kick(store, server.LiveRooms.named(store, "周末交友派对"), "100001", 600)
+        session.command("tap 周末交友派对")
+        val kicked = session.waitFor("您已被踢出房间")
+        assertTrue(kicked, kicked.contains("秒后可再次进入") && !kicked.contains("1号麦"))
     }
 
     @Test
