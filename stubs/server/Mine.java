@@ -246,4 +246,29 @@ public final class Mine {
         Store store = Server.store();
         return new ArrayList<>(store.followsOf(store.byPhone.get(phone)));
     }
+
+    /**
+     * GET user_backpack/query_all: MyBagResult {amountTotal, giftList of Product {productId,
+     * giftPropsId, name, imageUrl, gifImageUrl, num}}: the caller's backpack (sign-in rewards), named
+     * as the seed's rewards name those gifts.
+     */
+    @SuppressWarnings("unchecked")
+    static Object bag(Call call) {
+        Store.Account a = call.user();
+        Map<Long, Map<String, Object>> gifts = new HashMap<>();
+        for (Map<String, Object> reward : call.store.signInRewards) {
+            for (Map<String, Object> g : (List<Map<String, Object>>) reward.getOrDefault("gifts", List.of())) {
+                gifts.put(((Number) g.get("giftPropsId")).longValue(), g);
+            }
+        }
+        List<Object> list = new ArrayList<>();
+        int total = 0;
+        for (Map.Entry<Long, Integer> e : a.backpack.entrySet()) {
+            Map<String, Object> g = gifts.getOrDefault(e.getKey(), Map.of());
+            list.add(Json.obj("productId", e.getKey(), "giftPropsId", e.getKey(), "name", g.get("name"),
+                    "imageUrl", g.get("url"), "gifImageUrl", g.get("gifUrl"), "num", e.getValue()));
+            total += e.getValue();
+        }
+        return Json.obj("amountTotal", total, "giftList", list);
+    }
 }

@@ -95,6 +95,7 @@ public final class Server {
         on("POST", "follow/get_fans_info", Mine::fans);
         on("POST", "friend/get_info", Mine::friends);
         on("POST", "visitors/get_list", Mine::visitors);
+        on("GET", "user_backpack/query_all", Mine::bag);
         on("POST", "homepage/wealth_leaderboard", Mine::wealthRank);
         on("POST", "homepage/charm_leaderboard", Mine::charmRank);
         // posts: profile pages, deleting, publishing, likers, reports, profile edits

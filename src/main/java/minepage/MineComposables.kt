@@ -28,6 +28,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.core.LocalScene
 import app.core.rememberNavigator
 import app.guild.HomeMenuAction
+import app.dialog2.NavigationAction
 import app.room.data.MainState
 import app.room.data.YoungModeController
 import kotlinx.coroutines.flow.StateFlow
@@ -45,10 +46,10 @@ object MineComposables {
     val content: ComposableLambda = composableLambdaInstance(-1_152_330_417, true, body)
 }
 
-/** The menu: each entry's title and its HomeMenuAction index. */
+/** The menu: each entry's title and its HomeMenuAction index (customer service and the agreements are in the settings). */
 private val menu = listOf(
     "任务中心" to 9, "我的等级" to 17, "主播中心" to 19, "商城" to 20, "背包" to 21, "装扮" to 7, "公会" to 16,
-    "实名认证" to 25, "修改密码" to 24, "联系客服" to 22, "用户服务协议" to 4, "隐私政策" to 5, "设置" to 10,
+    "实名认证" to 25, "修改密码" to 24, "设置" to 10,
 )
 
 @Suppress("UNCHECKED_CAST")
@@ -75,6 +76,12 @@ fun MinePage() {
         }
         Spacer(modifier = Modifier.height(16.dp))
         Column(modifier = Modifier.fillMaxWidth().background(Color(0xFFF5F5F5))) {
+            // The wallet (mine/account): HomeMenuAction has no entry for it; NavigationAction 15 opens it.
+            Text(
+                "我的账户",
+                modifier = Modifier.fillMaxWidth().clickable(onClick = NavigationAction(15, navigator))
+                    .padding(horizontal = 12.dp, vertical = 14.dp),
+            )
             menu.forEach { (title, index) ->
                 Text(
                     title,

@@ -2,6 +2,7 @@ package app.cache
 
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.bradetor.lantaren.mine.dialog.CleanDialog
+import app.guild.HomeMenuAction
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -66,6 +67,9 @@ fun SettingsRows(navigator: Navigator) {
     // Asks first (CleanDialog); confirmed, the settings scene's CacheViewModel empties the cache dirs.
     val cache: CacheViewModel = viewModel()
     SettingsRow("清理缓存") { navigator.show(CleanDialog { cache.dispatch(ClearCacheEvent.INSTANCE) }) }
+    SettingsRow("联系客服", remember(navigator) { HomeMenuAction(22, navigator) })
+    SettingsRow("用户服务协议", remember(navigator) { HomeMenuAction(4, navigator) })
+    SettingsRow("隐私政策", remember(navigator) { HomeMenuAction(5, navigator) })
 }
 
 @Composable

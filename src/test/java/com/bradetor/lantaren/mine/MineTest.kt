@@ -104,7 +104,7 @@ class MineTest {
     }
 
     @Test
-    fun theStartsSignInAddsTheDaysRewardAndTheTaskPageShowsIt() {
+    fun theStartsSignInAddsTheDaysRewardAndTheTaskPageAndBagShowIt() {
         val session = mine()
         session.shows("每日签到", "已累计签到 0 天")
         session.command("tap 签到"); session.command("wait 1000")
@@ -114,6 +114,8 @@ class MineTest {
         assertEquals(1, account.backpack[1L])
         session.command("tap 任务中心"); session.command("wait 1000")
         session.shows("已签到", "累计签到1天")
+        session.command("back"); session.command("tap 背包"); session.command("wait 1000")
+        session.shows("text: 玫瑰\n  text: x1", "共1件")
     }
 
     @Test
@@ -131,10 +133,9 @@ class MineTest {
     @Test
     fun customerServiceShowsItsContactAndFeedbackIsKept() {
         val session = mine()
-        session.command("tap 联系客服"); session.command("wait 500")
+        session.command("tap 设置"); session.command("tap 联系客服"); session.command("wait 500")
         session.shows("客服微信：lantaren_kf")
-        session.command("tap 知道了")
-        session.command("tap 设置"); session.command("tap 意见反馈")
+        session.command("tap 知道了"); session.command("tap 意见反馈")
         session.command("tap 问题描述"); session.command("type 房间里听不到声音")
         session.command("tap 联系方式"); session.command("type 13800000000")
         session.command("tap 提交"); session.command("wait 1000")
@@ -207,5 +208,14 @@ class MineTest {
         session.command("tap 回关"); session.command("wait 1000")
         assertTrue(session.screen(), !session.screen().contains("回关"))
         assertTrue(server.Mine.followingOf("13800000000").contains(server.Profiles.account("13800000002").account))
+    }
+
+    @Test
+    fun changingThePhoneSendsACodeToTheNewPhone() {
+        val session = mine()
+        session.command("tap 设置"); session.command("tap 账号与安全"); session.command("tap 手机号")
+        session.command("tap 新手机号"); session.command("type 13900000009"); session.command("tap 获取验证码"); session.command("wait 1000")
+        session.shows("验证码已发送")
+        assertTrue(server.Codes.sentTo("13900000009") != null)
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.didi.drouter.annotation.Router;
 import com.bradetor.lantaren.library.base.ComposeScene;
 
-import app.actions.BagComposables;
+import minepage.BagContent;
 
 /**
  * Opened through the router path "mine/bag".
@@ -16,6 +16,6 @@ public final class BagScene extends ComposeScene {
     public final void G(Bundle bundle) {
         super.G(bundle);
         // Base setup runs before the content is attached.
-        setContent(BagComposables.c);
+        setContent(BagContent.content);
     }
 }
