@@ -1,6 +1,8 @@
 // Stand-in for the app's backend (not reachable here): the profile endpoints (avatar upload, profile update).
 package server;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.UUID;
 
 /** user/update/profile (the avatar), user/update (nickname, birthday, gender), files/{name}. */
@@ -21,7 +23,7 @@ public final class Profiles {
         return me.profileUrl;
     }
 
-    /** POST user/update {nickname?, birthday? yyyy-MM-dd, gender? 1/2, area?, signature?, hobbies?}: sets the fields given. */
+    /** POST user/update {nickname?, birthday? yyyy-MM-dd, gender? 1/2, area?, signature?, hobbies?, photoKeys? (upload keys)}: sets the fields given. */
     static Object update(Call call) {
         Store.Account me = call.user();
         String nickname = call.text("nickname");
@@ -41,6 +43,18 @@ public final class Profiles {
             throw Failure.error("请选择地区");
         }
         if (area != null) me.area = area.trim();
+        Object photoKeys = call.body.get("photoKeys");
+        if (photoKeys instanceof List) {
+            List<String> keys = new ArrayList<>();
+            for (Object key : (List<?>) photoKeys) {
+                if (key == null || !call.store.files.containsKey(String.valueOf(key))) {
+                    throw Failure.error("照片不存在");
+                }
+                keys.add(String.valueOf(key));
+            }
+            me.photos.clear();
+            me.photos.addAll(keys);
+        }
         if (call.text("signature") != null) me.signature = call.text("signature");
         if (call.text("hobbies") != null) me.hobbies = call.text("hobbies");
         if (nickname != null) me.nickname = nickname.trim();
@@ -61,5 +75,14 @@ public final class Profiles {
     /** The account of phone on the running server (tests read back what was saved), or null. */
     public static Store.Account account(String phone) {
         return Server.store().byPhone.get(phone);
+    }
+
+    /** The account's album as UserInfo.photosUrl: Photo {key, url}. */
+    static List<Object> album(Store.Account a) {
+        List<Object> out = new ArrayList<>();
+        for (String key : a.photos) {
+            out.add(Json.obj("key", key, "url", Server.baseUrl() + "files/" + key));
+        }
+        return out;
     }
 }

@@ -45,6 +45,8 @@ public final class Store {
         public String area;
         public String signature;
         public String hobbies;
+        /** The album: upload keys, in order. */
+        public final List<String> photos = new ArrayList<>();
         // Real-name certification: 1 once certified (the wallet's recharge and bank cards need it).
         public int certification;
 

@@ -92,7 +92,7 @@ final class Users {
     static Object userInfo(Store store, Store.Account a) {
         return Json.obj("userId", a.userId, "account", a.account, "profileUrl", a.profileUrl,
                 "avatarFrameUrl", null, "mountUrl", null, "mountName", null, "wheatPositionUrl", null,
-                "photosUrl", new ArrayList<>(), "nickname", a.nickname, "birthday", a.birthday, "ages", null,
+                "photosUrl", Profiles.album(a), "nickname", a.nickname, "birthday", a.birthday, "ages", null,
                 "gender", a.gender, "area", a.area, "signature", a.signature, "hobbies", a.hobbies, "phone", a.phone,
                 "level", String.valueOf(a.exp / 100), "wealthLevel", "0", "charmLevel", "0",
                 "certification", a.certification, "recharge", 0, "redEnvelope", 0, "follow", false, "gold", a.gold,

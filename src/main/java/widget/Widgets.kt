@@ -64,7 +64,7 @@ fun CommonButton(text: String, modifier: Modifier, onClick: () -> Unit) {
 
 /** A page's title bar: back (onBack), the title centred, and actions at the end. */
 @Composable
-fun TitleBar(title: String, onBack: () -> Unit, backgroundColor: Color, actions: @Composable BoxScope.() -> Unit) =
+fun TitleBar(title: String, onBack: () -> Unit, backgroundColor: Color = Color.White, actions: @Composable BoxScope.() -> Unit) =
     Box(Modifier.fillMaxWidth().height(44.dp).background(backgroundColor)) {
         Text("返回", Modifier.align(Alignment.CenterStart).clickable(onClick = onBack).padding(horizontal = 16.dp, vertical = 10.dp))
         Text(title, Modifier.align(Alignment.Center))
@@ -99,3 +99,8 @@ fun MediaPicker(images: List<String>, columns: Int, onRemove: (String) -> Unit, 
 @Composable
 fun PhotoGrid(columns: Int, content: @Composable () -> Unit) =
     GridLayout(Modifier.fillMaxWidth().padding(horizontal = 16.dp), columns, 8.dp, 8, content)
+
+/** The wide button of a page, greyed and inactive unless enabled. */
+@Composable
+fun PrimaryButton(text: String, modifier: Modifier, enabled: Boolean, onClick: () -> Unit) =
+    androidx.compose.material3.Button(onClick, modifier.fillMaxWidth(), enabled = enabled) { Text(text) }

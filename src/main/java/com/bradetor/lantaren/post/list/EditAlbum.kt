@@ -15,6 +15,8 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.didi.drouter.annotation.Router
 import com.didi.drouter.router.i
 import com.bradetor.lantaren.library.base.ComposeScene
+import com.bradetor.lantaren.library.base.setContent
+import com.bytedance.scene.ktx.requireNavigationScene
 import com.luck.picture.lib.entity.LocalMedia
 import common.activityViewModel
 import common.collectEvents

@@ -92,8 +92,7 @@ fun PersonDetailScene.openVideo(post: Post) = Navigator(this).navigate("post/big
 
 /** The album's photos; a tap opens them full screen at that photo. */
 fun LazyListScope.albumItems(user: UserInfo) {
-    @Suppress("UNCHECKED_CAST")
-    val photos = (user.photosUrl ?: emptyList<String>()) as List<String>
+    val photos = user.photosUrl?.mapNotNull { (it as com.bradetor.lantaren.library.entities.Photo).url }.orEmpty()
     itemsIndexed(photos) { index, url ->
         val navigator = rememberNavigator()
         NetImage(url, Modifier.padding(end = 8.dp).size(70.dp).clip(RoundedCornerShape(6.dp))

@@ -49,4 +49,16 @@ class ChangeUserInfoTest {
         assertTrue(screen, screen.contains("昵称 演示用户小明") && screen.contains("个性签名 你好呀"))
         assertEquals("你好呀", server.Profiles.account("13800000000").signature)
     }
+
+    /** The album (post/editAlbum): a picture added is uploaded and saved. */
+    @Test
+    fun anAlbumPhotoIsSavedAndShown() {
+        val session = openEditor().apply {
+            command("tap 相册(0/9)"); drawn(); command("tap 添加"); command("pick src/main/res/drawable-nodpi/bg_mall.png")
+            drawn(); command("tap 保存")
+        }
+        val screen = session.drawn()
+        assertTrue(screen, screen.contains("相册(1/9)"))
+        assertEquals(1, server.Profiles.account("13800000000").photos.size)
+    }
 }
