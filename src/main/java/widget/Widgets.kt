@@ -125,3 +125,8 @@ fun MediaPicker(images: List<String>, columns: Int, onRemove: (String) -> Unit, 
 @Composable
 fun PhotoGrid(columns: Int, content: @Composable () -> Unit) =
     GridLayout(Modifier.fillMaxWidth().padding(horizontal = 16.dp), columns, 8.dp, 8, content)
+
+/** The wide button of a page, greyed and inactive unless enabled. */
+@Composable
+fun PrimaryButton(text: String, modifier: Modifier, enabled: Boolean, onClick: () -> Unit) =
+    androidx.compose.material3.Button(onClick, modifier.fillMaxWidth(), enabled = enabled) { Text(text) }
