@@ -111,9 +111,9 @@ public final class Store {
                 account.nickname = (String) u.get("nickname");
             }
         }
-        store.seedNotices((Map<String, Object>) seed.getOrDefault("notices", Map.of()));
         Rewards.seed(store, (List<Map<String, Object>>) seed.getOrDefault("gifts", List.of()));
         store.seedPosts(seed);
+        store.seedNotices((Map<String, Object>) seed.getOrDefault("notices", Map.of()));
         store.seedRooms(seed);
         store.seedPostComments(seed);
         Wallets.seed(store, seed);
@@ -216,7 +216,7 @@ public final class Store {
     final List<Notice> userNotices = new ArrayList<>();
     final List<Notice> systemNotices = new ArrayList<>();
 
-    /** The seed's "notices": {"system": [{title, content}], "user": [{phone, title, type, fromPhone}]} (accounts by the phone of a seeded one). */
+    /** The seed's "notices": {"system": [{title, content}], "user": [{phone, title, type, fromPhone, objId}]} (accounts by the phone of a seeded one). */
     @SuppressWarnings("unchecked")
     void seedNotices(Map<String, Object> notices) {
         for (Map<String, Object> n : (List<Map<String, Object>>) notices.getOrDefault("system", List.of())) {
@@ -225,7 +225,7 @@ public final class Store {
         for (Map<String, Object> n : (List<Map<String, Object>>) notices.getOrDefault("user", List.of())) {
             Account to = byPhone.get((String) n.get("phone"));
             if (to != null) {
-                Notices.add(this, to.account, ((Number) n.getOrDefault("type", 4)).intValue(), byPhone.get((String) n.get("fromPhone")), null, (String) n.get("title"));
+                Notices.add(this, to.account, ((Number) n.getOrDefault("type", 4)).intValue(), byPhone.get((String) n.get("fromPhone")), (String) n.get("objId"), (String) n.get("title"));
             }
         }
     }

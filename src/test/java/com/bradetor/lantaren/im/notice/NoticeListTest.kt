@@ -50,11 +50,13 @@ class NoticeListTest {
             http("PUT", "dynamic/like/1", token)
             http("PUT", "follow/100002", token)
         }
-        assertTrue(session.screen(), session.screen().contains("button: 互动通知 2\n"))
+        // With the seed's notice of 阿杰's comment.
+        assertTrue(session.screen(), session.screen().contains("button: 互动通知 3\n"))
         session.apply { command("tap 互动通知"); command("wait 1000") }
         var screen = session.screen()
         println(screen)
-        assertTrue(screen, screen.contains("阿杰 关注了你 未读") && screen.contains("阿杰 赞了你的动态 未读"))
+        assertTrue(screen, screen.contains("阿杰 关注了你 未读") && screen.contains("阿杰 赞了你的动态 未读")
+            && screen.contains("阿杰 评论了你的动态：确实很美 未读"))
 
         session.apply { command("tap 赞了你的动态"); command("wait 1500") }
         screen = session.screen()
@@ -62,7 +64,7 @@ class NoticeListTest {
         session.apply { command("back"); command("wait 500") }
         screen = session.screen()
         assertTrue(screen, screen.contains("阿杰 赞了你的动态 ") && !screen.contains("赞了你的动态 未读"))
-        assertTrue(http("GET", "user_inform/unread", null).contains("\"userInformCount\":1"))
+        assertTrue(http("GET", "user_inform/unread", null).contains("\"userInformCount\":2"))
     }
 
     @Test
