@@ -12,6 +12,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.internal.ComposableLambda
@@ -19,6 +20,8 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import app.core.LocalScene
 import app.core.Navigator
 import app.core.rememberNavigator
@@ -33,7 +36,8 @@ import com.bytedance.scene.ktx.viewModels
  * (rows that open their lists), then the IM conversations, newest first, each with its last message
  * and unread count; a conversation opens the chat with its peer. 全部已读 marks everything read,
  * 清空会话 deletes the listed conversations. The scene's NoticeStore holds the
- * state: on first show it starts and refreshes (conversations and counts), the last row pages on.
+ * state: on first show it starts, on each show it refreshes (conversations and counts), the last row
+ * pages on.
  */
 object MessageComposables {
     private val screen: @Composable () -> Unit = { MessageScreen() }
@@ -48,9 +52,12 @@ private fun MessageScreen() {
     val store = remember(scene) { scene.viewModels<NoticeStore>().value }
     val state = store.state.collectAsState().value as ScreenState
     val navigator = rememberNavigator()
-    LaunchedEffect(store) {
-        store.dispatch(ConversationAction.Start)
-        store.dispatch(ConversationAction.Refresh)
+    LaunchedEffect(store) { store.dispatch(ConversationAction.Start) }
+    // Each time the tab shows again (back from a chat or a notice list) the counts and conversations reload.
+    DisposableEffect(scene) {
+        val observer = LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_RESUME) store.dispatch(ConversationAction.Refresh) }
+        scene.lifecycle.addObserver(observer)
+        onDispose { scene.lifecycle.removeObserver(observer) }
     }
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(16.dp), horizontalArrangement = Arrangement.SpaceBetween) {

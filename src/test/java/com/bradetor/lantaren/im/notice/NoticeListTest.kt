@@ -65,6 +65,9 @@ class NoticeListTest {
         screen = session.screen()
         assertTrue(screen, screen.contains("阿杰 赞了你的动态 ") && !screen.contains("赞了你的动态 未读"))
         assertTrue(http("GET", "user_inform/unread", null).contains("\"userInformCount\":2"))
+        // Back on the message tab, its count follows.
+        session.apply { command("back"); command("wait 1000") }
+        assertTrue(session.screen(), session.screen().contains("button: 互动通知 2\n"))
     }
 
     @Test
