@@ -1,5 +1,7 @@
 package com.bradetor.lantaren.mine
 
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
 import device.Device
 import device.Session
 import org.junit.After
@@ -99,5 +101,111 @@ class MineTest {
         session.command("back"); session.command("tap 关闭青少年模式")
         session.command("tap 密码"); session.command("type 1234"); session.command("tap 确定")
         session.shows("关闭成功", "我的等级")
+    }
+
+    @Test
+    fun theStartsSignInAddsTheDaysRewardAndTheTaskPageShowsIt() {
+        val session = mine()
+        session.shows("每日签到", "已累计签到 0 天")
+        session.command("tap 签到"); session.command("wait 1000")
+        session.shows("已签到")
+        val account = server.Profiles.account("13800000000")
+        assertEquals(10, account.exp)
+        assertEquals(1, account.backpack[1L])
+        session.command("tap 任务中心"); session.command("wait 1000")
+        session.shows("已签到", "累计签到1天")
+    }
+
+    @Test
+    fun aForcedUpdateCannotBeDismissed() {
+        val session = Session().apply { start(); command("wait 1000"); command("tap 同意") }
+        server.Server.store().publishVersion("9.9.9", true, "修复问题", "2026-12-01", server.Server.baseUrl() + "files/app.apk")
+        session.command("tap [ ]"); session.command("tap 手机号码"); session.command("type 13800000000")
+        session.command("tap 密码"); session.command("type 123456"); session.command("tap 登录"); session.command("wait 1000")
+        session.shows("发现新版本", "V9.9.9", "立即更新")
+        assertTrue(!session.screen().contains("以后再说"))
+        session.command("back")
+        session.shows("发现新版本")
+    }
+
+    @Test
+    fun customerServiceShowsItsContactAndFeedbackIsKept() {
+        val session = mine()
+        session.command("tap 联系客服"); session.command("wait 500")
+        session.shows("客服微信：lantaren_kf")
+        session.command("tap 知道了")
+        session.command("tap 设置"); session.command("tap 意见反馈")
+        session.command("tap 问题描述"); session.command("type 房间里听不到声音")
+        session.command("tap 联系方式"); session.command("type 13800000000")
+        session.command("tap 提交"); session.command("wait 1000")
+        session.shows("提交成功")
+        assertEquals("房间里听不到声音", server.Mine.feedback().single()["questionDescribe"])
+    }
+
+    @Test
+    fun clearingTheCacheEmptiesIt() {
+        val session = mine()
+        val cached = java.io.File(ApplicationProvider.getApplicationContext<Application>().cacheDir, "img/a.png")
+        cached.parentFile!!.mkdirs(); cached.writeText("x")
+        session.command("tap 设置"); session.command("tap 清理缓存")
+        session.shows("确定清理缓存吗？")
+        session.command("tap 确定"); session.command("wait 300")
+        session.shows("清理成功")
+        assertTrue(!cached.exists())
+    }
+
+    @Test
+    fun aSearchFindsASeededUserAndRoom() {
+        val session = mine()
+        session.command("tap 房间"); session.command("tap 搜索")
+        session.command("tap 用户昵称/ID、房间名"); session.command("type 小林"); session.command("tap 搜索"); session.command("wait 1000")
+        session.shows("button: 小林")
+        session.command("back"); session.command("tap 搜索")
+        session.command("tap 用户昵称/ID、房间名"); session.command("type 交友")
+        session.command("tap 搜索"); session.command("wait 1000")
+        session.shows("周末交友派对")
+    }
+
+    @Test
+    fun theLeaderboardsRankByWhatTheServerHolds() {
+        val session = mine()
+        session.command("tap 房间"); session.command("tap 排行榜"); session.command("wait 1000")
+        session.screen().let { s -> assertTrue(s, s.indexOf("text: 小林\n  text: 3000") in 0 until s.indexOf("text: 阿杰\n  text: 800")) }
+        session.shows("我的排名", "text: 3\n  text: 演示用户\n  text: 120")
+        session.command("tap 魅力榜"); session.command("wait 1000")
+        session.screen().let { s -> assertTrue(s, s.indexOf("text: 阿杰\n  text: 4200") in 0 until s.indexOf("text: 小林\n  text: 1500")) }
+    }
+
+    /** The account of phone opens the page of account (PUT visitors/add as that user), then the demo account signs in again. */
+    private fun visit(phone: String, account: String) {
+        fun call(method: String, path: String, body: String?, token: String?): String {
+            val c = java.net.URL(server.Server.baseUrl() + path).openConnection() as java.net.HttpURLConnection
+            c.requestMethod = method
+            c.setRequestProperty("Content-Type", "application/json")
+            if (token != null) c.setRequestProperty("token", token)
+            if (body != null) { c.doOutput = true; c.outputStream.use { it.write(body.toByteArray()) } }
+            return c.inputStream.use { String(it.readBytes()) }
+        }
+        fun login(phone: String) = Regex("\"accessToken\":\"(\\w+)\"").find(
+            call("POST", "user/login", "{\"phone\":\"$phone\",\"password\":\"123456\"}", null))!!.groupValues[1]
+        call("PUT", "visitors/add?account=$account", null, login(phone))
+        login("13800000000")
+    }
+
+    @Test
+    fun theSocialListsShowTheServersDataAndFollowBack() {
+        val session = mine()
+        visit("13800000001", "100001")
+        session.command("tap 好友"); session.command("wait 1000")
+        session.shows("text: 小林")
+        session.command("back"); session.command("tap 关注"); session.command("wait 1000")
+        session.shows("text: 小林", "取消关注")
+        session.command("back"); session.command("tap 访客"); session.command("wait 1000")
+        session.shows("text: 小林", "刚刚")
+        session.command("back"); session.command("tap 粉丝"); session.command("wait 1000")
+        session.shows("text: 小林", "text: 阿杰", "button: 回关")
+        session.command("tap 回关"); session.command("wait 1000")
+        assertTrue(session.screen(), !session.screen().contains("回关"))
+        assertTrue(server.Mine.followingOf("13800000000").contains(server.Profiles.account("13800000002").account))
     }
 }
