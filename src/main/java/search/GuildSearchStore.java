@@ -16,7 +16,7 @@ public final class GuildSearchStore extends BaseViewModel {
    public final StateFlowDelegate queryField;
 
    public GuildSearchStore() {
-      CoroutineScope scope = g.a_2.i0(this);
+      CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
       this.queryField = new StateFlowDelegate(this, scope, 9);
       // Runs an empty-query refresh throttled by 500 ms, so the first results load without a
       // query.

@@ -1,6 +1,6 @@
 package search;
 
-import app.ui.samples.l_2;
+import ve.l_2;
 
 /**
  * Requests the next page of search results for the query.
@@ -11,7 +11,6 @@ public final class LoadMore extends SearchEvent {
    public LoadMore(String query) {
       // A null query throws here, before the object is built.
       l_2.W("query", query);
-      super();
       this.query = query;
    }
 

@@ -1,6 +1,6 @@
 package search;
 
-import app.ui.samples.l_2;
+import ve.l_2;
 
 /**
  * Reloads search results from the start for the query.
@@ -11,7 +11,6 @@ public final class PullRefresh extends SearchEvent {
    public PullRefresh(String query) {
       // A null query throws here, before the object is built.
       l_2.W("query", query);
-      super();
       this.query = query;
    }
 

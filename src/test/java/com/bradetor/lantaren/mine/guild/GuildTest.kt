@@ -94,4 +94,12 @@ class GuildTest {
         }
         assertTrue(session.screen(), session.screen().contains("公会名称 星光公会新星") && server.Guilds.guilds()[0].name == "星光公会新星")
     }
+
+    @Test
+    fun searchingFindsTheGuildsWhoseNameHoldsTheText() {
+        val session = guildList().apply {
+            command("tap 搜索公会"); command("wait 1500"); command("tap 公会名称或ID"); command("type 月影"); command("tap 搜索"); command("wait 1000")
+        }
+        assertTrue(session.screen(), session.screen().contains("月影公会") && !session.screen().contains("星光公会"))
+    }
 }
