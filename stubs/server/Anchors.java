@@ -57,7 +57,7 @@ public final class Anchors {
     }
 
     private static Store.Account anchor(Call call, String key) {
-        String id = call.text(key);
+        String id = call.text(key) != null ? call.text(key) : call.text("account");
         if (id == null) {
             return call.user();
         }
@@ -144,9 +144,9 @@ public final class Anchors {
     }
 
     /**
-     * POST anchor_centre/ranking/list {userId, type, pageNum, pageSize}: the givers to the anchor (the
-     * caller without userId) by diamonds given, most first, as WealthRank; type 1 = the latest day,
-     * 2 = the latest month, anything else = all time.
+     * POST anchor_centre/ranking/list {account (or userId), type, pageNum, pageSize}: the givers to the
+     * anchor (the caller without one) by diamonds given, most first, as WealthRank; type 1 = the day of
+     * the anchor's latest reward, 3 = the seven days up to it, 2 = its month, anything else = all time.
      */
     static Object ranking(Call call) {
         Store.Account anchor = anchor(call, "userId");
@@ -157,8 +157,19 @@ public final class Anchors {
                 last = r.time;
             }
         }
-        String prefix = last == null ? null : "1".equals(type) ? last.substring(0, 10) : "2".equals(type) ? last.substring(0, 7) : null;
-        List<Map.Entry<Store.Account, Long>> ranked = new ArrayList<>(givers(call.store, anchor, prefix).entrySet());
+        Map<Store.Account, Long> givers = new LinkedHashMap<>();
+        if (last != null && "3".equals(type)) {
+            String from = java.time.LocalDate.parse(last.substring(0, 10)).minusDays(6).toString();
+            for (Reward r : rewards(call.store)) {
+                if (r.anchor == anchor && r.time.compareTo(from) >= 0) {
+                    givers.merge(r.from, r.diamonds, Long::sum);
+                }
+            }
+        } else {
+            String prefix = last == null ? null : "1".equals(type) ? last.substring(0, 10) : "2".equals(type) ? last.substring(0, 7) : null;
+            givers = givers(call.store, anchor, prefix);
+        }
+        List<Map.Entry<Store.Account, Long>> ranked = new ArrayList<>(givers.entrySet());
         ranked.sort((a, b) -> Long.compare(b.getValue(), a.getValue()));
         List<Object> out = new ArrayList<>();
         for (Map.Entry<Store.Account, Long> e : ranked) {

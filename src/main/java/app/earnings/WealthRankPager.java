@@ -8,9 +8,7 @@ import app.ui.samples.Intrinsics;
 
 import api.AnchorCenterApi;
 
-import continuation.Continuation;
-import routes.RouteTargetAlt;
-import support.ResultKt;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -23,7 +21,7 @@ public final class WealthRankPager extends ListPagingStore {
     public final WealthRankViewModel viewModel;
 
     public WealthRankPager(int tabIndex, WealthRankViewModel wealthRankViewModel) {
-        super(ResultKt.scopeOf(wealthRankViewModel));
+        super(app.lifecycle.ViewModelScopes.viewModelScope(wealthRankViewModel));
         Intrinsics.checkParam("vm", wealthRankViewModel);
         this.tabIndex = tabIndex;
         this.viewModel = wealthRankViewModel;
@@ -33,16 +31,15 @@ public final class WealthRankPager extends ListPagingStore {
     @Override
     public Object loadPage(boolean refresh, int page, Continuation continuation) {
         // Loading is cleared on the view model before each request.
-        StateReducer loading = StateReducer.CLEAR_LOADING;
-        viewModel.reduceState(loading);
+        viewModel.reduceState(state -> WealthRankState.copy$default((WealthRankState) state, true, null, 6));
+        java.util.Map<String, Object> cache = new java.util.HashMap<>(this.params);
         Integer pageNum = new Integer(page);
         // The page number and a page size of 20 are written into the shared cache. They travel in
         // the request alongside the account and type set earlier.
         cache.put("pageNum", pageNum);
         cache.put("pageSize", new Integer(20));
-        ApiHolder.INSTANCE.getClass();
-        Object api = ApiClient.create(AnchorCenterApi.class);
-        return ((AnchorCenterApi) api).queryRankingList(this.cache, continuation);
+                Object api = ApiClient.create(AnchorCenterApi.class);
+        return ((AnchorCenterApi) api).queryRankingList(cache, continuation);
     }
 
     @Override
@@ -52,13 +49,12 @@ public final class WealthRankPager extends ListPagingStore {
         vm.getClass();
         ErrorLogger.log(th);
         // The error is logged before the failure state is applied.
-        vm.reduceState(StateReducer.ON_FAILURE);
+        vm.reduceState(state -> WealthRankState.copy$default((WealthRankState) state, false, null, 6));
     }
 
     @Override
     public void onSuccess(List list, boolean refresh, boolean hasMore) {
         // The reducer receives this pager, the refresh flag and the new rows.
-        RouteTargetAlt reducer = new RouteTargetAlt(this, refresh, list, 3);
-        viewModel.reduceState(reducer);
+        viewModel.reduceState(state -> WealthRankLists.loaded((WealthRankState) state, this.tabIndex, list, refresh, hasMore));
     }
 }

@@ -8,8 +8,8 @@ import app.ui.samples.Intrinsics;
 
 import android.util.SparseArray;
 
-import collections.EmptyList;
-import navigation.NavUtils;
+import kotlin.collections.EmptyList;
+import utils.NavUtils;
 
 import java.util.List;
 

@@ -56,7 +56,7 @@ fun AnchorCenterList(list: List<AnchorCenter>, viewModel: AutoRefreshViewModel, 
             Row(Modifier.fillMaxWidth().padding(12.dp), horizontalArrangement = Arrangement.SpaceAround) {
                 AnchorLink("我的收益") { navigator.navigate("mine/earningDetail", Bundle().apply { putString("userID", me?.userId?.toString()) }) }
                 AnchorLink("粉丝团") { navigator.navigate("mine/anchorFans", Bundle().apply { putString("userId", me?.userId?.toString()) }) }
-                AnchorLink("贡献榜") { navigator.navigate("mine/wealthRank") }
+                AnchorLink("贡献榜") { navigator.navigate("mine/wealthRank", Bundle().apply { putString("userId", me?.userId?.toString()) }) }
             }
         }
         items(list) { anchor ->

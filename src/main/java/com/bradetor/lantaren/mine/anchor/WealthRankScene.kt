@@ -52,6 +52,7 @@ import theme.TextColor
 import widget.AvatarFrame
 import widget.NetworkImage
 import widget.TitleBar
+import com.bradetor.lantaren.library.base.setContent
 
 /**
  * 主播中心 - 财富排行

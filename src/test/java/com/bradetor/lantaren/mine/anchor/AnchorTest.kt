@@ -37,4 +37,14 @@ class AnchorTest {
         val screen = session.screen()
         assertTrue(screen, screen.contains("直播收益") && screen.contains("470.0") && screen.contains("5月"))
     }
+
+    @Test
+    fun theRankingRanksTheGiversOfEachTab() {
+        val session = anchorCentre().apply { command("tap 贡献榜"); command("wait 1500") }
+        var screen = session.screen()
+        assertTrue(screen, screen.contains("小林") && screen.contains("300 钻石") && !screen.contains("阿杰"))
+        session.command("tap 月榜"); session.command("wait 1500")
+        screen = session.screen()
+        assertTrue(screen, screen.indexOf("小林") < screen.indexOf("阿杰") && screen.contains("350 钻石") && screen.contains("120 钻石"))
+    }
 }
