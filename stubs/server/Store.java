@@ -45,6 +45,8 @@ public final class Store {
         public String area;
         public String signature;
         public String hobbies;
+        /** The album: upload keys, in order. */
+        public final List<String> photos = new ArrayList<>();
         // Real-name certification: 1 once certified (the wallet's recharge and bank cards need it).
         public int certification;
 
@@ -115,9 +117,9 @@ public final class Store {
                 account.nickname = (String) u.get("nickname");
             }
         }
-        store.seedNotices((Map<String, Object>) seed.getOrDefault("notices", Map.of()));
         Rewards.seed(store, (List<Map<String, Object>>) seed.getOrDefault("gifts", List.of()));
         store.seedPosts(seed);
+        store.seedNotices((Map<String, Object>) seed.getOrDefault("notices", Map.of()));
         store.seedRooms(seed);
         store.seedPostComments(seed);
         Wallets.seed(store, seed);
@@ -220,7 +222,7 @@ public final class Store {
     final List<Notice> userNotices = new ArrayList<>();
     final List<Notice> systemNotices = new ArrayList<>();
 
-    /** The seed's "notices": {"system": [{title, content}], "user": [{phone, title, type, fromPhone}]} (accounts by the phone of a seeded one). */
+    /** The seed's "notices": {"system": [{title, content}], "user": [{phone, title, type, fromPhone, objId}]} (accounts by the phone of a seeded one). */
     @SuppressWarnings("unchecked")
     void seedNotices(Map<String, Object> notices) {
         for (Map<String, Object> n : (List<Map<String, Object>>) notices.getOrDefault("system", List.of())) {
@@ -229,7 +231,7 @@ public final class Store {
         for (Map<String, Object> n : (List<Map<String, Object>>) notices.getOrDefault("user", List.of())) {
             Account to = byPhone.get((String) n.get("phone"));
             if (to != null) {
-                Notices.add(this, to.account, ((Number) n.getOrDefault("type", 4)).intValue(), byPhone.get((String) n.get("fromPhone")), null, (String) n.get("title"));
+                Notices.add(this, to.account, ((Number) n.getOrDefault("type", 4)).intValue(), byPhone.get((String) n.get("fromPhone")), (String) n.get("objId"), (String) n.get("title"));
             }
         }
     }
