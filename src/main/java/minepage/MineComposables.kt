@@ -73,7 +73,6 @@ fun MinePage() {
             MineCount("关注", user?.followNum ?: 0, HomeMenuAction(13, navigator))
             MineCount("粉丝", user?.fansNum ?: 0, HomeMenuAction(14, navigator))
             MineCount("访客", user?.visitorNum ?: 0, HomeMenuAction(15, navigator))
-            Text("我的账户", Modifier.clickable(onClick = app.dialog2.NavigationAction(15, navigator)).padding(8.dp))
         }
         Spacer(modifier = Modifier.height(16.dp))
         Column(modifier = Modifier.fillMaxWidth().background(Color(0xFFF5F5F5))) {
