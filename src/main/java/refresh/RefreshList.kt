@@ -1,5 +1,6 @@
 package refresh
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable
@@ -22,7 +23,8 @@ fun <T> RefreshList(
     RefreshLayout(modifier, refreshing, onRefresh, onLoadMore) {
         LazyColumn {
             itemsIndexed(items) { index, _ ->
-                row(index)
+                // What a row emits is laid out top to bottom.
+                Column { row(index) }
                 if (index == items.lastIndex) {
                     LaunchedEffect(items.size) { onLoadMore() }
                 }

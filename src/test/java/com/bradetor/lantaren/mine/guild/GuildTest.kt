@@ -102,4 +102,15 @@ class GuildTest {
         }
         assertTrue(session.screen(), session.screen().contains("月影公会") && !session.screen().contains("星光公会"))
     }
+
+    @Test
+    fun theLeadersRoomListShowsTheGuildsRooms() {
+        val session = Session().apply {
+            start(); command("wait 1000"); command("tap 同意"); command("tap [ ]"); login("13800000001")
+            command("tap 我的"); command("tap 公会"); command("wait 1000"); command("tap 我的公会"); command("wait 1500")
+            command("tap 公会房间"); command("wait 1500")
+        }
+        val screen = session.screen()
+        assertTrue(screen, screen.contains("深夜聊天室  ID:800002") && screen.contains("民谣小屋") && !screen.contains("狼人杀"))
+    }
 }

@@ -125,6 +125,8 @@ class MoreRoomScene : ComposeScene() {
                         associationId?.let { moreRoomViewModel.delayDispatch(LoadMoreEvent(it), 0L) }
                     }
                 ) { room ->
+                    // The room's title and number above its 查看.
+                    Text(text = "${room.headlineName ?: ""}  ID:${room.liveRoomNum ?: ""}", modifier = Modifier.padding(start = 16.dp, top = 10.dp, bottom = 4.dp))
                     showRoomItem(associationId, room, state.isGuildLeader)
                 }
             }
