@@ -7,14 +7,13 @@ import app.core.UiState;
 import app.ui.samples.Intrinsics;
 import ui.screens.StateFlowDelegate;
 
-import collections.EmptyList;
-import support.ResultKt;
+import kotlin.collections.EmptyList;
 
 public final class EarningDayViewModel extends BaseViewModel {
     /**
      * The paging delegate runs in this view model's scope. The 3 is passed through unchanged.
      */
-    public final StateFlowDelegate eventTracker = new StateFlowDelegate(this, ResultKt.scopeOf(this), 3);
+    public final StateFlowDelegate eventTracker = new StateFlowDelegate(this, app.lifecycle.ViewModelScopes.viewModelScope(this), 3);
 
     public EarningDayViewModel() {
     }

@@ -1,6 +1,8 @@
 package ui.screens
 
+import api.AnchorCenterApi
 import api.AssociationApi
+import app.earnings.EarningDayState
 import app.core.ApiClient
 import app.core.BaseViewModel
 import app.core.ListPagingStore
@@ -14,7 +16,8 @@ import search.GuildSearchState
  * The paged list of a view model, one kind per list (the number its view model passes): the page
  * request of that kind, and how a page (or a failure) goes into the view model's state. load is
  * refresh under the name some view models call. Kinds: 8 the guild list (GuildListViewModel),
- * 9 the guild search (GuildSearchStore, with the request entry "query").
+ * 9 the guild search (GuildSearchStore, with the request entry "query"), 3 the anchor's earnings records of a
+ * day or month (EarningDayViewModel, with "time" and "userId").
  */
 class StateFlowDelegate(
     private val viewModel: BaseViewModel<*, *>,
@@ -31,6 +34,7 @@ class StateFlowDelegate(
         body["pageSize"] = PAGE_SIZE
         return when (kind) {
             8, 9 -> ApiClient.create(AssociationApi::class.java).queryAssociations(body)
+            3 -> ApiClient.create(AnchorCenterApi::class.java).queryDayDetail(body)
             else -> throw IllegalStateException("no list of kind $kind")
         } as BaseResult<PageData<Any?>>
     }
@@ -44,6 +48,7 @@ class StateFlowDelegate(
                 9 -> (state as GuildSearchState).let {
                     GuildSearchState(if (refresh) list else it.list + list, false, hasMore)
                 }
+                3 -> (state as EarningDayState).let { EarningDayState(if (refresh) list else it.list + list, false, hasMore) }
                 else -> state
             }
         }
@@ -55,6 +60,7 @@ class StateFlowDelegate(
             when (kind) {
                 8 -> GuildListState.copy(state as GuildListState, false, false, false, null, 14)
                 9 -> (state as GuildSearchState).let { GuildSearchState(it.list, false, it.hasMore) }
+                3 -> (state as EarningDayState).let { EarningDayState(it.list, false, it.hasMore) }
                 else -> state
             }
         }

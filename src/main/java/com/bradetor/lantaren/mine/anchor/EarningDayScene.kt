@@ -29,6 +29,8 @@ import com.bradetor.lantaren.library.base.ComposeScene
 import app.earnings.EarningDayViewModel
 import app.earnings.RefreshTimeEvent
 import app.core.Navigator
+import app.core.rememberNavigator
+import com.bradetor.lantaren.library.base.setContent
 
 /**
  * Registered under this route; callers pass the "userId" and "time" arguments read in onCreate.

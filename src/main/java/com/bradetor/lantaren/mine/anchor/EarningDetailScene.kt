@@ -191,7 +191,7 @@ class EarningDetailScene : ComposeScene() {
                             // padding spaces the content inside the rounded background.
                             Row (
                                 modifier = Modifier
-                                    .clickable {}
+                                    .clickable { navigator.navigate("mine/earningDayDetail", Bundle().apply { putString("userId", userId); putString("time", data.time) }) }
                                     .padding(top =  16.dp)
                                     .fillMaxWidth()
                                     .padding(horizontal = 20.dp)

@@ -47,4 +47,11 @@ class AnchorTest {
         screen = session.screen()
         assertTrue(screen, screen.indexOf("小林") < screen.indexOf("阿杰") && screen.contains("350 钻石") && screen.contains("120 钻石"))
     }
+
+    @Test
+    fun aMonthOpensItsRewardsNewestFirst() {
+        val session = anchorCentre().apply { command("tap 我的收益"); command("wait 1500"); command("tap 礼物收益"); command("wait 1500") }
+        val screen = session.screen()
+        assertTrue(screen, screen.indexOf("小林 送出 皇冠x1") in 0 until screen.indexOf("阿杰 送出 爱心x2") && screen.contains("+50"))
+    }
 }
