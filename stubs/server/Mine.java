@@ -19,6 +19,12 @@ public final class Mine {
         /** Diamonds' worth of rewards given (wealth) and received (charm), by account id. */
         final Map<String, Integer> given = new HashMap<>();
         final Map<String, Integer> received = new HashMap<>();
+        /** The mall's goods: {productId, category (1 avatar frame, 2 mount, 3 mic ring), name, price (diamonds for 7 days)}. */
+        final List<Map<String, Object>> goods = new ArrayList<>();
+        /** Durations on sale (days). */
+        final List<Integer> days = new ArrayList<>();
+        /** Owned decorations by account id: productId to {expireTime, wear}. */
+        final Map<String, Map<Long, long[]>> owned = new HashMap<>();
         /** The customer service's contact text. */
         String customerService = "";
         /** Real-name certifications by account id: {name, idCard}. */
@@ -32,6 +38,10 @@ public final class Mine {
             Map<String, Object> mine = (Map<String, Object>) seed.getOrDefault("mine", Map.of());
             levels.addAll((List<Map<String, Object>>) mine.getOrDefault("levels", List.of()));
             customerService = (String) mine.getOrDefault("customerService", "");
+            goods.addAll((List<Map<String, Object>>) mine.getOrDefault("mall", List.of()));
+            for (Object d : (List<Object>) mine.getOrDefault("mallDays", List.of())) {
+                days.add(((Number) d).intValue());
+            }
             ((Map<String, Object>) mine.getOrDefault("given", Map.of())).forEach((phone, n) ->
                     given.put(store.byPhone.get(phone).account, ((Number) n).intValue()));
             ((Map<String, Object>) mine.getOrDefault("received", Map.of())).forEach((phone, n) ->
@@ -248,7 +258,7 @@ public final class Mine {
     }
 
     /**
-     * GET user_backpack/query_all: MyBagResult {amountTotal, giftList of Product {productId,
+     * GET user_backpack/query_all: MyBagResult {amountTotal, giftList of Product {id,
      * giftPropsId, name, imageUrl, gifImageUrl, num}}: the caller's backpack (sign-in rewards), named
      * as the seed's rewards name those gifts.
      */
@@ -265,10 +275,120 @@ public final class Mine {
         int total = 0;
         for (Map.Entry<Long, Integer> e : a.backpack.entrySet()) {
             Map<String, Object> g = gifts.getOrDefault(e.getKey(), Map.of());
-            list.add(Json.obj("productId", e.getKey(), "giftPropsId", e.getKey(), "name", g.get("name"),
+            list.add(Json.obj("id", e.getKey(), "giftPropsId", e.getKey(), "name", g.get("name"),
                     "imageUrl", g.get("url"), "gifImageUrl", g.get("gifUrl"), "num", e.getValue()));
             total += e.getValue();
         }
         return Json.obj("amountTotal", total, "giftList", list);
+    }
+
+    /** GET shopping_mall/query_all: QueryProductsResult {avatarFrameList, mountList, wheatPositionList} of Product ({id, ..., isHave: owned}). */
+    static Object goods(Call call) {
+        Store.Account a = call.user();
+        Map<Long, long[]> mine = call.store.mine.owned.getOrDefault(a.account, Map.of());
+        return products(call.store, p -> true, p -> {
+            long[] o = mine.get(((Number) p.get("productId")).longValue());
+            return new Object[] {o == null ? 0 : 1, 0, null};
+        });
+    }
+
+    /** GET shopping_mall/time_options: [TimeOption {day, value}]. */
+    static Object timeOptions(Call call) {
+        call.user();
+        List<Object> list = new ArrayList<>();
+        for (int d : call.store.mine.days) {
+            list.add(Json.obj("day", d, "value", d + "天"));
+        }
+        return list;
+    }
+
+    /** POST shopping_mall/buy {productId, day}: price x day / 7 diamonds; refused when short; the days add up. */
+    static Object buy(Call call) {
+        Store.Account a = call.user();
+        long id = Long.parseLong(call.required("productId", "请选择商品"));
+        int day = Integer.parseInt(call.required("day", "请选择时长"));
+        Map<String, Object> product = null;
+        for (Map<String, Object> p : call.store.mine.goods) {
+            if (((Number) p.get("productId")).longValue() == id) {
+                product = p;
+            }
+        }
+        if (product == null || !call.store.mine.days.contains(day)) {
+            throw Failure.error("商品不存在");
+        }
+        int cost = ((Number) product.get("price")).intValue() * day / 7;
+        if (a.diamond < cost) {
+            throw Failure.error("钻石不足");
+        }
+        a.diamond -= cost;
+        long now = System.currentTimeMillis();
+        long[] o = call.store.mine.owned.computeIfAbsent(a.account, k -> new java.util.LinkedHashMap<>())
+                .computeIfAbsent(id, k -> new long[] {now, 0});
+        o[0] = Math.max(o[0], now) + day * 86_400_000L;
+        return null;
+    }
+
+    /** GET user_attire/query: the caller's decorations (not expired), as QueryProductsResult with wear and expireTime. */
+    static Object owned(Call call) {
+        Store.Account a = call.user();
+        Map<Long, long[]> mine = call.store.mine.owned.getOrDefault(a.account, Map.of());
+        long now = System.currentTimeMillis();
+        return products(call.store, p -> {
+            long[] o = mine.get(((Number) p.get("productId")).longValue());
+            return o != null && o[0] > now;
+        }, p -> {
+            long[] o = mine.get(((Number) p.get("productId")).longValue());
+            return new Object[] {1, (int) o[1], o[0]};
+        });
+    }
+
+    /** POST user_attire/wear {id, isWear}: wears the decoration (taking off the other of its kind) or takes it off. */
+    static Object wear(Call call) {
+        Store.Account a = call.user();
+        long id = Long.parseLong(call.required("id", "请选择装扮"));
+        boolean wear = "1".equals(call.text("isWear"));
+        Map<Long, long[]> mine = call.store.mine.owned.getOrDefault(a.account, Map.of());
+        if (!mine.containsKey(id)) {
+            throw Failure.error("未拥有该装扮");
+        }
+        Object category = null;
+        for (Map<String, Object> p : call.store.mine.goods) {
+            if (((Number) p.get("productId")).longValue() == id) {
+                category = p.get("category");
+            }
+        }
+        for (Map<String, Object> p : call.store.mine.goods) {
+            long[] o = mine.get(((Number) p.get("productId")).longValue());
+            if (o != null && wear && p.get("category").equals(category)) {
+                o[1] = 0;
+            }
+        }
+        mine.get(id)[1] = wear ? 1 : 0;
+        return null;
+    }
+
+    /** The goods that wanted keeps, by category; extra gives {have, wear, expireTime}. */
+    private static Object products(Store store, java.util.function.Predicate<Map<String, Object>> wanted,
+                                   java.util.function.Function<Map<String, Object>, Object[]> extra) {
+        List<List<Object>> lists = List.of(new ArrayList<>(), new ArrayList<>(), new ArrayList<>());
+        for (Map<String, Object> p : store.mine.goods) {
+            if (!wanted.test(p)) {
+                continue;
+            }
+            Object[] x = extra.apply(p);
+            int category = ((Number) p.get("category")).intValue();
+            lists.get(category - 1).add(Json.obj("id", p.get("productId"), "category", category,
+                    "name", p.get("name"), "price", p.get("price"), "imageUrl", "", "gifImageUrl", "",
+                    "isHave", x[0], "isWear", x[1], "expireTime", x[2], "num", 1, "giftPropsId", p.get("productId"),
+                    "giftPropsCategory", category));
+        }
+        return Json.obj("avatarFrameList", lists.get(0), "mountList", lists.get(1), "wheatPositionList", lists.get(2));
+    }
+
+    /** The decoration of productId that the account of phone wears, or none. */
+    public static boolean wears(String phone, long productId) {
+        Store store = Server.store();
+        long[] o = store.mine.owned.getOrDefault(store.byPhone.get(phone).account, Map.of()).get(productId);
+        return o != null && o[1] == 1;
     }
 }

@@ -96,6 +96,11 @@ public final class Server {
         on("POST", "friend/get_info", Mine::friends);
         on("POST", "visitors/get_list", Mine::visitors);
         on("GET", "user_backpack/query_all", Mine::bag);
+        on("GET", "shopping_mall/query_all", Mine::goods);
+        on("GET", "shopping_mall/time_options", Mine::timeOptions);
+        on("POST", "shopping_mall/buy", Mine::buy);
+        on("GET", "user_attire/query", Mine::owned);
+        on("POST", "user_attire/wear", Mine::wear);
         on("POST", "homepage/wealth_leaderboard", Mine::wealthRank);
         on("POST", "homepage/charm_leaderboard", Mine::charmRank);
         // posts: profile pages, deleting, publishing, likers, reports, profile edits

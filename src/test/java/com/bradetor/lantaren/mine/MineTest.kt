@@ -218,4 +218,23 @@ class MineTest {
         session.shows("验证码已发送")
         assertTrue(server.Codes.sentTo("13900000009") != null)
     }
+
+    @Test
+    fun buyingLowersDiamondsAndTheBoughtFrameIsWornInDecorations() {
+        val session = mine()
+        val account = server.Profiles.account("13800000000")
+        account.diamond = 100
+        session.command("tap 商城"); session.command("wait 1000")
+        session.command("tap 购买"); session.command("tap 7天（70钻石）"); session.command("wait 1000")
+        session.shows("购买成功")
+        assertEquals(30, account.diamond)
+        session.command("tap 购买"); session.command("tap 7天（70钻石）"); session.command("wait 1000")
+        session.shows("钻石不足")
+        assertEquals(30, account.diamond)
+        session.command("back"); session.command("tap 装扮"); session.command("wait 1000")
+        session.shows("星光头像框")
+        session.command("tap 佩戴"); session.command("wait 1000")
+        session.shows("佩戴成功", "佩戴中")
+        assertTrue(server.Mine.wears("13800000000", 1))
+    }
 }

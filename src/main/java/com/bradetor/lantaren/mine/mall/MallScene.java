@@ -2,7 +2,7 @@ package com.bradetor.lantaren.mine.mall;
 
 import android.os.Bundle;
 
-import app.mall.MallComposables;
+import minepage.MallContent;
 
 import com.didi.drouter.annotation.Router;
 import com.bradetor.lantaren.library.base.ComposeScene;
@@ -16,6 +16,6 @@ public final class MallScene extends ComposeScene {
     @Override
     public final void G(Bundle savedInstanceState) {
         super.G(savedInstanceState);
-        setContent(MallComposables.rowComposable);
+        setContent(MallContent.content);
     }
 }
