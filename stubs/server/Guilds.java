@@ -68,6 +68,15 @@ public final class Guilds {
         return guilds;
     }
 
+    /** The account of phone applies to join the guild named name (what that user does in the app). */
+    public static void applyFor(String phone, String name) {
+        for (Guild g : guilds()) {
+            if (g.name.equals(name)) {
+                g.applies.add(Server.store().byPhone.get(phone));
+            }
+        }
+    }
+
     /** The guild the account belongs to, or null. */
     static Guild guildOf(Store store, Store.Account account) {
         for (Guild g : of(store)) {
@@ -279,7 +288,7 @@ public final class Guilds {
     }
 
     /** PageData {list, pageSize, pageNum, total} of page pageNum (from 1). */
-    private static Object page(Call call, List<Object> all) {
+    static Object page(Call call, List<Object> all) {
         int pageNum = Math.max(1, number(call.text("pageNum"), 1));
         int pageSize = Math.max(1, number(call.text("pageSize"), 20));
         List<Object> list = new ArrayList<>(all.subList(Math.min(all.size(), (pageNum - 1) * pageSize),

@@ -106,6 +106,10 @@ public final class Server {
         // posts: profile pages, deleting, publishing, likers, reports, profile edits
         on("PUT", "visitors/add", PersonPages::addVisitor);
         on("DELETE", "dynamic/{id}", PersonPages::delete);
+        on("POST", "biz_common/file/oss/upload", Publishing::upload);
+        on("POST", "dynamic/save", Publishing::save);
+        on("POST", "dynamic/topic", Publishing::topics);
+        on("GET", "common/get/report", Reports::types);
         // chat: notices, read receipts, red packets
         on("GET", "user_inform/batch_read_receipt/{type}", Notices::readAll);
         on("POST", "user_inform/query", Notices::queryUser);
@@ -115,6 +119,8 @@ public final class Server {
         on("POST", "red_envelope/send", RedPackets::send);
         on("GET", "red_envelope/query/{id}", RedPackets::query);
         on("GET", "red_envelope/collect/{id}", RedPackets::collect);
+        on("GET", "live_room/get_all_gift", Rewards::gifts);
+        on("POST", "common/reward", Rewards::reward);
         // guild: guilds, applications, members, rooms, briefs (Guilds.java)
         on("POST", "my_association/query_association", Guilds::query);
         on("GET", "my_association/judge_user/{associationId}", Guilds::judgeUser);
@@ -139,10 +145,13 @@ public final class Server {
         on("PUT", "live_room_setting/quit_room", LiveRooms::quitRoom);
         on("POST", "homepage/wealth_leaderboard_livestream", LiveRooms::wealth);
         on("POST", "live_room/get_apply_for_list", LiveRooms::applies);
-        on("POST", "biz_common/file/oss/upload", Publishing::upload);
-        on("POST", "dynamic/save", Publishing::save);
-        on("POST", "dynamic/topic", Publishing::topics);
-        on("GET", "common/get/report", Reports::types);
+        on("POST", "live_room/music", LiveRooms::music);
+        // guild: the anchor centre (Anchors.java)
+        on("POST", "anchor_centre/get/list", Anchors::list);
+        on("GET", "anchor_centre/month/detail/{id}", Anchors::month);
+        on("POST", "anchor_centre/day/detail", Anchors::day);
+        on("POST", "anchor_centre/fans/club", Anchors::fans);
+        on("POST", "anchor_centre/ranking/list", Anchors::ranking);
     }
 
     /** Starts a server with the state of the seed file; returns its base URL, http://127.0.0.1:PORT/app/. */

@@ -41,6 +41,12 @@ public final class Store {
         public final Map<Long, Integer> backpack = new LinkedHashMap<>();
         // Profiles (user/update): the birthday, yyyy-MM-dd, or null.
         public String birthday;
+        // Profiles (user/update): the area, signature and hobbies (comma-separated tags), or null.
+        public String area;
+        public String signature;
+        public String hobbies;
+        /** The album: upload keys, in order. */
+        public final List<String> photos = new ArrayList<>();
         // Real-name certification: 1 once certified (the wallet's recharge and bank cards need it).
         public int certification;
 
@@ -111,8 +117,9 @@ public final class Store {
                 account.nickname = (String) u.get("nickname");
             }
         }
-        store.seedNotices((Map<String, Object>) seed.getOrDefault("notices", Map.of()));
+        Rewards.seed(store, (List<Map<String, Object>>) seed.getOrDefault("gifts", List.of()));
         store.seedPosts(seed);
+        store.seedNotices((Map<String, Object>) seed.getOrDefault("notices", Map.of()));
         store.seedRooms(seed);
         store.seedPostComments(seed);
         Wallets.seed(store, seed);
@@ -215,7 +222,7 @@ public final class Store {
     final List<Notice> userNotices = new ArrayList<>();
     final List<Notice> systemNotices = new ArrayList<>();
 
-    /** The seed's "notices": {"system": [{title, content}], "user": [{phone, title, type, fromPhone}]} (accounts by the phone of a seeded one). */
+    /** The seed's "notices": {"system": [{title, content}], "user": [{phone, title, type, fromPhone, objId}]} (accounts by the phone of a seeded one). */
     @SuppressWarnings("unchecked")
     void seedNotices(Map<String, Object> notices) {
         for (Map<String, Object> n : (List<Map<String, Object>>) notices.getOrDefault("system", List.of())) {
@@ -224,7 +231,7 @@ public final class Store {
         for (Map<String, Object> n : (List<Map<String, Object>>) notices.getOrDefault("user", List.of())) {
             Account to = byPhone.get((String) n.get("phone"));
             if (to != null) {
-                Notices.add(this, to.account, ((Number) n.getOrDefault("type", 4)).intValue(), byPhone.get((String) n.get("fromPhone")), null, (String) n.get("title"));
+                Notices.add(this, to.account, ((Number) n.getOrDefault("type", 4)).intValue(), byPhone.get((String) n.get("fromPhone")), (String) n.get("objId"), (String) n.get("title"));
             }
         }
     }
@@ -320,12 +327,18 @@ public final class Store {
 
     final List<Channel> channels = new ArrayList<>();
     final List<LiveRoom> liveRooms = new ArrayList<>();
+    /** The rooms' background music (seed key "music": id, name, singer, file served under files/). */
+    final List<Map<String, Object>> music = new ArrayList<>();
     private long nextRoomId = 1;
 
     @SuppressWarnings("unchecked")
     private void seedRooms(Map<String, Object> seed) {
         for (Map<String, Object> c : (List<Map<String, Object>>) seed.getOrDefault("channels", List.of())) {
             channels.add(new Channel(((Number) c.get("id")).longValue(), (String) c.get("name")));
+        }
+        for (Map<String, Object> m : (List<Map<String, Object>>) seed.getOrDefault("music", List.of())) {
+            music.add(m);
+            files.put((String) m.get("file"), LiveRooms.silence());
         }
         for (Map<String, Object> r : (List<Map<String, Object>>) seed.getOrDefault("rooms", List.of())) {
             LiveRoom room = addRoom(((Number) r.get("channelId")).longValue(), (String) r.get("name"), (String) r.get("owner"),

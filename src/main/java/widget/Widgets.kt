@@ -62,14 +62,40 @@ fun CommonButton(text: String, modifier: Modifier, onClick: () -> Unit) {
     androidx.compose.material3.Button(onClick, modifier.fillMaxWidth()) { Text(text) }
 }
 
-/** A page's title bar: back (onBack), the title centred, and actions at the end. */
+/** A page's app bar: back (onNavigationIconClick), the title, and [actions] at its end. */
 @Composable
-fun TitleBar(title: String, onBack: () -> Unit, backgroundColor: Color, actions: @Composable BoxScope.() -> Unit) =
-    Box(Modifier.fillMaxWidth().height(44.dp).background(backgroundColor)) {
-        Text("返回", Modifier.align(Alignment.CenterStart).clickable(onClick = onBack).padding(horizontal = 16.dp, vertical = 10.dp))
-        Text(title, Modifier.align(Alignment.Center))
-        actions()
-    }
+fun AppBar(title: String, onNavigationIconClick: () -> Unit, actions: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit) =
+    ui.TitleBar(title, onNavigationIconClick, Color.White, actions)
+
+/**
+ * A one-line field over [value] with [placeholder] while empty; [numeric] fields take digits (number
+ * keyboard), [password] ones hide what is typed.
+ */
+@Composable
+fun InputField(
+    value: androidx.compose.runtime.MutableState<String>,
+    placeholder: String,
+    modifier: Modifier,
+    numeric: Boolean,
+    password: Boolean,
+    readOnly: Boolean,
+    isError: Boolean,
+    placeholderStyle: androidx.compose.ui.text.TextStyle,
+    textStyle: androidx.compose.ui.text.TextStyle,
+) {
+    androidx.compose.foundation.text.BasicTextField(
+        value.value, { value.value = if (numeric) it.filter(Char::isDigit) else it }, modifier, readOnly = readOnly,
+        textStyle = textStyle, singleLine = true,
+        keyboardOptions = androidx.compose.foundation.text.KeyboardOptions(
+            keyboardType = if (numeric) androidx.compose.ui.text.input.KeyboardType.Number else androidx.compose.ui.text.input.KeyboardType.Text),
+        visualTransformation = if (password) androidx.compose.ui.text.input.PasswordVisualTransformation()
+            else androidx.compose.ui.text.input.VisualTransformation.None,
+        decorationBox = { inner ->
+            Box(contentAlignment = Alignment.CenterStart) { if (value.value.isEmpty()) Text(placeholder, style = placeholderStyle); inner() }
+        },
+    )
+}
+
 
 /**
  * The picked media in a grid of columns: each with a remove mark (onRemove), an add tile while
@@ -94,3 +120,13 @@ fun MediaPicker(images: List<String>, columns: Int, onRemove: (String) -> Unit, 
         }
     }
 }
+
+/** Photos in rows of [columns] equal cells (GridLayout, 8dp apart). */
+@Composable
+fun PhotoGrid(columns: Int, content: @Composable () -> Unit) =
+    GridLayout(Modifier.fillMaxWidth().padding(horizontal = 16.dp), columns, 8.dp, 8, content)
+
+/** The wide button of a page, greyed and inactive unless enabled. */
+@Composable
+fun PrimaryButton(text: String, modifier: Modifier, enabled: Boolean, onClick: () -> Unit) =
+    androidx.compose.material3.Button(onClick, modifier.fillMaxWidth(), enabled = enabled) { Text(text) }

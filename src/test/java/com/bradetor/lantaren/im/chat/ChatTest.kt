@@ -33,10 +33,10 @@ import java.net.URL
 
 /**
  * The private chat (im/chat) opened from a conversation of the message tab, with a test's own IM
- * user on the other side: a text and a picture sent there reach 小林 (100002), and 小林's reply
- * shows in the chat; of 22 messages the chat shows the newest page and pages in the older ones on request.
+ * user on the other side: a text, a picture and a face sent there reach 小林 (100002), and 小林's reply
+ * shows in the chat, whose 主页 opens 小林's profile, and the chat left leaves no unread count; of 22 messages the chat shows the newest page and pages in the older ones on request.
  * Red packets: one sent there takes the diamonds and is claimed by 小林 once; one from 小林 is opened
- * and claimed there, and its bubble is marked received.
+ * and claimed there, and its bubble is marked received. A gift sent there costs its price and shows.
  */
 @RunWith(Device.Runner::class)
 class ChatTest {
@@ -90,11 +90,20 @@ class ChatTest {
         session.apply { command("tap 图片"); command("pick ${png.path}"); command("wait 500") }
         assertEquals("你好呀", received[0].textElem.text)
         assertTrue(received[1].imageElem.imageList.first().url.endsWith(png.name))
+        session.apply { command("tap 表情"); command("tap 微笑"); command("wait 500") }
+        assertTrue(String(received[2].faceElem.data).contains("微笑"))
 
         send("收到啦")
         val screen = session.until("收到啦")
         println(screen)
-        assertTrue(screen, screen.contains("text: 你好呀\n  text: [图片]\n  text: 小林: 收到啦\n"))
+        assertTrue(screen, screen.contains("text: 你好呀\n  text: [图片]\n  text: [微笑]\n  text: 小林: 收到啦\n"))
+        // 主页: the partner's profile.
+        session.apply { command("tap 主页"); command("wait 1500") }
+        println(session.screen())
+        assertTrue(session.screen(), session.screen().contains("ID:100002"))
+        // Back on the message tab, the chat read leaves no unread count.
+        session.apply { command("back"); command("back"); command("wait 1000") }
+        assertTrue(session.screen(), session.screen().contains("button: 小林 收到啦\n"))
     }
 
     @Test
@@ -153,6 +162,7 @@ class ChatTest {
         var token = ""
         val session = openChat("100002", "小林", 1) { token = signInXiaoLin() }
         Profiles.account("13800000001").diamond = 100
+        val before = Profiles.account("13800000000").diamond
         val id = Regex("\"data\":\"(\\w+)\"").find(http("POST", "red_envelope/send", token, """{"tradeType":3,"receiveAccount":"100001","diamond":30}"""))!!.groupValues[1]
         val packet = NavUtils.serialize(`MessageData$RedPacket`(id, 30, false, false))
         other.messages.sendMessage(other.messages.createCustomMessage(NavUtils.toBytes(CustomData("redPacket", null, packet, null))), "100001", null, 0, false, null, Sent())
@@ -161,11 +171,23 @@ class ChatTest {
         val screen = session.screen()
         println(screen)
         assertTrue(screen, screen.contains("button: 小林: [红包] 30钻石 已领取"))
-        assertEquals(30, Profiles.account("13800000000").diamond)
+        assertEquals(before + 30, Profiles.account("13800000000").diamond)
         // Opened again, the packet shows as received; the server refuses a second claim.
         session.apply { command("tap [红包] 30钻石"); command("wait 1000") }
         assertTrue(session.screen(), session.screen().contains("红包已领取") && !session.screen().contains("button: 开"))
         assertTrue(http("GET", "red_envelope/collect/$id", null).contains("红包已领取"))
+    }
+
+    @Test
+    fun aGiftSentInTheChatIsPaidForAndShows() {
+        val session = openChat("100002", "小林", 1)
+        val before = Profiles.account("13800000000").diamond
+        session.apply { command("tap 礼物"); command("wait 1000"); command("tap 爱心 20钻"); command("wait 1000") }
+        assertEquals(before - 20, Profiles.account("13800000000").diamond)
+        assertTrue(String(received.last().customElem.data).contains("爱心"))
+        val screen = session.screen()
+        println(screen)
+        assertTrue(screen, screen.contains("text: 送出 爱心 x1\n"))
     }
 
     private class Sent : V2TIMSendCallback<V2TIMMessage> {

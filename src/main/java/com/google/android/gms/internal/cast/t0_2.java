@@ -51,4 +51,7 @@ public final class t0_2 implements ImageEngine, UriToFileTransformEngine {
                                           OnKeyValueResultCallbackListener call) {
         if (call != null) call.onCallback(srcPath, srcPath);
     }
+
+    /** The profile editor's crop scale (s, above, fills the width). */
+    public static final androidx.compose.ui.layout.ContentScale p = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
 }
