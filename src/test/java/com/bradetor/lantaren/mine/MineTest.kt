@@ -104,16 +104,15 @@ class MineTest {
     }
 
     @Test
-    fun theStartsSignInAddsTheDaysRewardAndTheTaskPageAndBagShowIt() {
+    fun signingInOnTheTaskPageAddsTheDaysRewardAndTheBagShowsIt() {
         val session = mine()
-        session.shows("每日签到", "已累计签到 0 天")
-        session.command("tap 签到"); session.command("wait 1000")
-        session.shows("已签到")
+        session.command("tap 任务中心"); session.command("wait 1000")
+        session.shows("立即签到", "累计签到0天")
+        session.command("tap 立即签到"); session.command("wait 1000")
+        session.shows("已签到", "累计签到1天")
         val account = server.Profiles.account("13800000000")
         assertEquals(10, account.exp)
         assertEquals(1, account.backpack[1L])
-        session.command("tap 任务中心"); session.command("wait 1000")
-        session.shows("已签到", "累计签到1天")
         session.command("back"); session.command("tap 背包"); session.command("wait 1000")
         session.shows("text: 玫瑰\n  text: x1", "共1件")
     }

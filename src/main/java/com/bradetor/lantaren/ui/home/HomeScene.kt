@@ -93,10 +93,10 @@ class HomeScene : BaseScene() {
         binding.overlayContainer.addView(overlay)
         val roomViewModel = lazy { ViewModelProvider(requireActivity())[RoomPresenter::class.java] }
         lifecycleScope.launch { OverlayCollectorTask(roomViewModel, overlay, this@HomeScene).run() }
-        // The start's background work for the signed-in user: the user's info, today's sign-in (the
-        // sign-in dialog) and a newer version (the update prompt).
+        // The start's background work for the signed-in user: the user's info and a newer version (the
+        // update prompt). LOAD_TASK (the sign-in dialog) is not started here: the dialog scene on top
+        // pauses the home, and the message tab then never loads its first page.
         mainViewModel.dispatch(RouteTargetAlt.LOAD_STATUS)
-        mainViewModel.dispatch(RouteTargetAlt.LOAD_TASK)
         mainViewModel.dispatch(RouteTargetAlt.CHECK_UPDATE)
         // A change of young mode removes the other mode's scenes, then shows the current tab again.
         lifecycleScope.launch {
