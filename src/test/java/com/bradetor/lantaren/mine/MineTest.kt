@@ -104,16 +104,15 @@ class MineTest {
     }
 
     @Test
-    fun theStartsSignInAddsTheDaysRewardAndTheTaskPageAndBagShowIt() {
+    fun signingInOnTheTaskPageAddsTheDaysRewardAndTheBagShowsIt() {
         val session = mine()
-        session.shows("每日签到", "已累计签到 0 天")
-        session.command("tap 签到"); session.command("wait 1000")
-        session.shows("已签到")
+        session.command("tap 任务中心"); session.command("wait 1000")
+        session.shows("立即签到", "累计签到0天")
+        session.command("tap 立即签到"); session.command("wait 1000")
+        session.shows("已签到", "累计签到1天")
         val account = server.Profiles.account("13800000000")
         assertEquals(10, account.exp)
         assertEquals(1, account.backpack[1L])
-        session.command("tap 任务中心"); session.command("wait 1000")
-        session.shows("已签到", "累计签到1天")
         session.command("back"); session.command("tap 背包"); session.command("wait 1000")
         session.shows("text: 玫瑰\n  text: x1", "共1件")
     }
@@ -217,5 +216,24 @@ class MineTest {
         session.command("tap 新手机号"); session.command("type 13900000009"); session.command("tap 获取验证码"); session.command("wait 1000")
         session.shows("验证码已发送")
         assertTrue(server.Codes.sentTo("13900000009") != null)
+    }
+
+    @Test
+    fun buyingLowersDiamondsAndTheBoughtFrameIsWornInDecorations() {
+        val session = mine()
+        val account = server.Profiles.account("13800000000")
+        account.diamond = 100
+        session.command("tap 商城"); session.command("wait 1000")
+        session.command("tap 购买"); session.command("tap 7天（70钻石）"); session.command("wait 1000")
+        session.shows("购买成功")
+        assertEquals(30, account.diamond)
+        session.command("tap 购买"); session.command("tap 7天（70钻石）"); session.command("wait 1000")
+        session.shows("钻石不足")
+        assertEquals(30, account.diamond)
+        session.command("back"); session.command("tap 装扮"); session.command("wait 1000")
+        session.shows("星光头像框")
+        session.command("tap 佩戴"); session.command("wait 1000")
+        session.shows("佩戴成功", "佩戴中")
+        assertTrue(server.Mine.wears("13800000000", 1))
     }
 }
