@@ -76,7 +76,9 @@ public class V2TIMMessageManager {
             if (sender == null || (receiver == null) == (groupID == null)
                     || (groupID != null && !V2TIMManager.onlineMembers(groupID, null).contains(client))) {
                 int code = sender == null ? 6014 : groupID != null ? 10007 : 6017;
-                V2TIMManager.post(() -> callback.onError(code, "send failed"));
+                if (callback != null) {
+                    V2TIMManager.post(() -> callback.onError(code, "send failed"));
+                }
                 return "";
             }
             message.msgID = String.valueOf(++V2TIMManager.lastMsgId);
@@ -107,7 +109,9 @@ public class V2TIMMessageManager {
                 receiverClient = V2TIMManager.ONLINE.get(receiver);
             }
         }
-        V2TIMManager.post(() -> callback.onSuccess(message));
+        if (callback != null) {
+            V2TIMManager.post(() -> callback.onSuccess(message));
+        }
         if (mine != null) {
             client.conversations.changed(mine, newForMe, -1);
         }

@@ -74,6 +74,8 @@ class ChatTest {
             start(); beforeLogin(); command("wait 1000"); command("tap 同意")
             command("tap [ ]"); command("tap 手机号码"); command("type 13800000000")
             command("tap 密码"); command("type 123456"); command("tap 登录"); command("wait 11000")
+            // The day's sign-in dialog opens after the login.
+            if (screen().contains("每日签到")) command("back")
             command("tap 消息"); until("第${count}条"); command("tap $name"); until("第${count}条")
         }
     }

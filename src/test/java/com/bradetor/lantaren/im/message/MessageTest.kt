@@ -43,6 +43,8 @@ class MessageTest {
             command("tap 密码"); command("type 123456"); command("tap 登录")
             // The IM login was refused before the password login; ChatManager tries again after 10 s.
             command("wait 11000")
+            // The day's sign-in dialog opens after the login.
+            if (screen().contains("每日签到")) command("back")
         }
         val me = KvStore.mmkv.decodeString("user_id")
         assertEquals(me, V2TIMManager.getInstance().loginUser)
@@ -80,6 +82,8 @@ class MessageTest {
             start(); command("wait 1000"); command("tap 同意")
             command("tap [ ]"); command("tap 手机号码"); command("type 13800000000")
             command("tap 密码"); command("type 123456"); command("tap 登录"); command("wait 11000")
+            // The day's sign-in dialog opens after the login.
+            if (screen().contains("每日签到")) command("back")
             command("tap 消息"); command("wait 1500")
         }
         var screen = session.screen()

@@ -39,6 +39,8 @@ class NoticeListTest {
         start(); before(); command("wait 1000"); command("tap 同意")
         command("tap [ ]"); command("tap 手机号码"); command("type $phone")
         command("tap 密码"); command("type 123456"); command("tap 登录"); command("wait 1000")
+        // The day's sign-in dialog opens after the login.
+        if (screen().contains("每日签到")) command("back")
         command("tap 消息"); command("wait 1000")
     }
 
