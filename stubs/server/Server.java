@@ -67,6 +67,15 @@ public final class Server {
         on("GET", "live/streaming/getLives/channel", Rooms::channels);
         on("POST", "live_room_setting/recommend", Rooms::recommend);
         on("POST", "live/streaming/hot/page", Rooms::hot);
+        // games: the games menu, lucky wheel, card game, shake-the-tree (Games.java)
+        on("GET", "games/get_status", Games::status);
+        on("GET", "games/info/{type}", Games::info);
+        on("GET", "games/regulation/{type}", Games::regulation);
+        on("GET", "games/jackpot/{type}", Games::jackpot);
+        on("GET", "games/progress_bar", Games::progressBar);
+        on("POST", "games/exchange_ticket", Games::exchangeTicket);
+        on("POST", "games/lottery", Games::lottery);
+        on("POST", "games/winners", Games::winners);
         // wallet
         on("GET", "my_account/account_simple", Wallets::accountSimple);
         on("POST", "pay/create_pay", Wallets::createPay);

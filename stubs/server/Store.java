@@ -89,7 +89,7 @@ public final class Store {
     String currentToken;
     /** Phone to the last code sent to it. */
     final Map<String, String> codes = new HashMap<>();
-    private final SecureRandom random = new SecureRandom();
+    final SecureRandom random = new SecureRandom();
     private long nextUserId = 100001;
 
     /** The state described by the seed file. */
@@ -121,6 +121,7 @@ public final class Store {
         store.seedRooms(seed);
         store.seedPostComments(seed);
         Wallets.seed(store, seed);
+        Games.seed(store, seed);
         store.mine.seed(store, seed);
         store.seed = seed;
         return store;
@@ -190,6 +191,9 @@ public final class Store {
 
     // Wallets: orders, records, bank cards, guild income (Wallets.java).
     final Wallets.Book wallets = new Wallets.Book();
+
+    // Games: ticket holdings, winners, the tree's progress (Games.java).
+    final Games.Book games = new Games.Book();
 
     // Profiles: uploaded files (user/update/profile) by name, served back at files/{name}.
     final Map<String, byte[]> files = new HashMap<>();

@@ -4,9 +4,12 @@ import api.GameApi
 import app.core.ApiClient
 import app.game.GameStateUpdate
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 
-class GameStateLoadCoroutine(private val viewModel: GameDialogViewModel) {
-    suspend fun run() {
+class GameStateLoadCoroutine(private val viewModel: GameDialogViewModel) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: GameDialogViewModel, @Suppress("UNUSED_PARAMETER") completion: Any?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) {
 
         // If getGameStatus returns null data, the method returns before building any state, and
         // the view model is left untouched.

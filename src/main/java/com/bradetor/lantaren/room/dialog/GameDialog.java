@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.bradetor.lantaren.library.base.ComposeBottomSheetDialog;
 
-import app.room.MusicKeys;
+import app.room.GameMenuScreen;
 
 /**
  * Bottom sheet showing fixed content with no view model lookup.
@@ -18,6 +18,6 @@ public final class GameDialog extends ComposeBottomSheetDialog {
     public final void G(Bundle bundle) {
         super.G(bundle);
         this.contentReady = true;
-        setContent(MusicKeys.ACTION_KEY);
+        setContent(GameMenuScreen.content);
     }
 }

@@ -1,0 +1,85 @@
+package com.bradetor.lantaren.room.game
+
+import android.app.Activity
+import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Bundle
+import androidx.test.core.app.ApplicationProvider
+import com.bradetor.lantaren.room.dialog.GameDialog
+import com.tencent.imsdk.v2.V2TIMManager
+import core.BaseActivity
+import device.Device
+import device.Session
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
+
+/** The room games (games menu, lucky wheel, card game, shake-the-tree) against the stand-in server. */
+@RunWith(Device.Runner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class GamesTest {
+    private var activity: BaseActivity? = null
+
+    @After
+    fun stop() {
+        (com.didi.drouter.api.DRouter.build(app.room.data.MessageRepository::class.java).getService() as app.im.ChatManager).logoutAndLeave()
+        server.Server.stop()
+    }
+
+    /** Logs in with the demo account, lets the IM sign in and enters 周末交友派对. */
+    private fun enterRoom(): Session = Session().apply {
+        ApplicationProvider.getApplicationContext<Application>().registerActivityLifecycleCallbacks(Watcher())
+        start(); command("wait 1000"); command("tap 同意")
+        command("tap [ ]"); command("tap 手机号码"); command("type 13800000000")
+        command("tap 密码"); command("type 123456"); command("tap 登录"); command("wait 1000")
+        waitFor("深夜聊天室")
+        for (i in 0 until 30) if (V2TIMManager.getInstance().loginUser != "100001") command("wait 500")
+        command("tap 周末交友派对")
+        waitFor("1号麦")
+    }
+
+    /** Lets time pass and draws, until text shows (at most 5 s). */
+    private fun Session.waitFor(text: String): String {
+        var seen = screen()
+        repeat(20) {
+            if (!seen.contains(text)) {
+                command("wait 500")
+                activity!!.window.decorView.let { v -> v.draw(Canvas(Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888))) }
+                seen = screen()
+            }
+        }
+        return seen
+    }
+
+    /** What the room's games button does (OpenDialogAction 13): the games menu over the room. */
+    private fun Session.openGames(): String {
+        activity!!.navigationScene.push(GameDialog())
+        return waitFor("游戏")
+    }
+
+    @Test
+    fun theGamesMenuShowsTheGamesTheServerEnables() {
+        val session = enterRoom()
+        server.Games.setStatus(server.Server.store(), 3, 0)
+        server.Games.setStatus(server.Server.store(), 4, 0)
+        val menu = session.openGames()
+        val shown = session.waitFor("幸运转盘")
+        assertTrue(menu, shown.contains("幸运转盘") && shown.contains("翻牌游戏") && !shown.contains("摇钱树"))
+    }
+
+    private inner class Watcher : Application.ActivityLifecycleCallbacks {
+        override fun onActivityCreated(a: Activity, state: Bundle?) {
+            if (a is BaseActivity) activity = a
+        }
+
+        override fun onActivityStarted(a: Activity) {}
+        override fun onActivityResumed(a: Activity) {}
+        override fun onActivityPaused(a: Activity) {}
+        override fun onActivityStopped(a: Activity) {}
+        override fun onActivitySaveInstanceState(a: Activity, state: Bundle) {}
+        override fun onActivityDestroyed(a: Activity) {}
+    }
+}
