@@ -127,7 +127,8 @@ public final class Games {
     }
 
     /**
-     * POST games/lottery {roomId, groupId, type, count}: spends count tickets and draws count prizes
+     * POST games/lottery {roomId, groupId, type, count}: plays the spec of count draws (its spend in
+     * tickets) and draws count prizes
      * by weight; returns the awards won (one entry a prize, with its count).
      */
     @SuppressWarnings("unchecked")
@@ -137,10 +138,19 @@ public final class Games {
         int count = Integer.parseInt(call.required("count", "请选择次数"));
         Store.Account a = call.user();
         Book book = call.store.games;
-        if (count <= 0 || count > tickets(book, a, type)) {
+        int spend = -1;
+        for (Map<String, Object> spec : (List<Map<String, Object>>) t.getOrDefault("specs", List.of())) {
+            if (((Number) spec.get("times")).intValue() == count) {
+                spend = ((Number) spec.get("spend")).intValue();
+            }
+        }
+        if (spend < 0) {
+            throw Failure.error("请选择次数");
+        }
+        if (spend > tickets(book, a, type)) {
             throw Failure.error("抽奖道具不足请充值");
         }
-        book.tickets.get(a.account).merge(type, -count, Integer::sum);
+        book.tickets.get(a.account).merge(type, -spend, Integer::sum);
         List<Map<String, Object>> prizes = (List<Map<String, Object>>) t.get("prizes");
         double total = 0;
         for (Map<String, Object> p : prizes) {

@@ -1,5 +1,6 @@
 package app.room
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -15,6 +16,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.core.rememberNavigator
+import com.bradetor.lantaren.room.game.card.CardGameDialog
 
 /**
  * The games menu (GameDialog's content, written plainly: the first commit's content is not in the
@@ -32,14 +35,18 @@ object GameMenuScreen {
 fun GameMenu() {
     val viewModel: GameDialogViewModel = viewModel()
     val state by viewModel.state.collectAsState()
+    val navigator = rememberNavigator()
+    // Each game opens its dialog over the room and closes the menu (DialogNavigation 15/16/17); the
+    // lucky wheel's and the tree's dialogs are not in the build yet.
+    val card: () -> Unit = { navigator.showDialog(CardGameDialog()); navigator.scene?.let { util.NavUtils.navigationScene(it)?.remove(it) } }
     val games = (state as GameDialogUiState).let { s ->
-        listOfNotNull("幸运转盘".takeIf { s.discIsOpen }, "摇钱树".takeIf { s.treeIsOpen }, "翻牌游戏".takeIf { s.cardIsOpen })
+        listOfNotNull<Pair<String, (() -> Unit)?>>(("幸运转盘" to null).takeIf { s.discIsOpen }, ("摇钱树" to null).takeIf { s.treeIsOpen }, ("翻牌游戏" to card).takeIf { s.cardIsOpen })
     }
     Column(Modifier.fillMaxWidth().padding(16.dp)) {
         Text("游戏", fontSize = 17.sp)
         Row(Modifier.fillMaxWidth().padding(vertical = 16.dp), horizontalArrangement = Arrangement.SpaceEvenly) {
             if (games.isEmpty()) Text("暂无游戏")
-            games.forEach { Text(it) }
+            games.forEach { (name, open) -> Text(name, modifier = Modifier.clickable(enabled = open != null) { open?.invoke() }) }
         }
     }
 }

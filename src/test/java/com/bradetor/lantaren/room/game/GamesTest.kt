@@ -70,6 +70,33 @@ class GamesTest {
         assertTrue(menu, shown.contains("幸运转盘") && shown.contains("翻牌游戏") && !shown.contains("摇钱树"))
     }
 
+    @Test
+    fun theCardGameBuysTicketsWithDiamondsAndAFlipWinsAPrizeThatShowsInTheWinners() {
+        val session = enterRoom()
+        val me = server.Profiles.account("13800000000")
+        val balance = me.diamond
+        session.openGames(); session.waitFor("翻牌游戏")
+        session.command("tap 翻牌游戏")
+        session.waitFor("抽奖道具：0张")
+        session.command("tap 购买10张")
+        val bought = session.waitFor("抽奖道具：10张")
+        assertTrue(bought, bought.contains("抽奖道具：10张") && me.diamond == balance - 100)
+
+        // Short of diamonds: the server refuses, nothing changes.
+        me.diamond = 5
+        session.command("tap 购买1张"); session.command("wait 1000")
+        assertTrue(session.screen().contains("抽奖道具：10张") && me.diamond == 5)
+
+        // A flip spends a ticket; the award ends the round (the dialog closes on it).
+        session.command("tap 翻1次"); session.command("wait 2500")
+        session.openGames(); session.waitFor("翻牌游戏"); session.command("tap 翻牌游戏")
+        session.waitFor("抽奖道具：9张")
+        session.command("tap 中奖记录")
+        val winners = session.waitFor("演示用户 获得")
+        val prize = Regex("演示用户 获得 (\\S+)×1").find(winners)?.groupValues?.get(1)
+        assertTrue(winners, prize in listOf("玫瑰", "棒棒糖", "爱心", "跑车"))
+    }
+
     private inner class Watcher : Application.ActivityLifecycleCallbacks {
         override fun onActivityCreated(a: Activity, state: Bundle?) {
             if (a is BaseActivity) activity = a
