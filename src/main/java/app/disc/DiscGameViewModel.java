@@ -8,7 +8,7 @@ import app.core.UiEvent;
 import app.core.UiState;
 import app.core.ListPagingStore;
 
-import lifecycle.ViewModelScopes;
+import app.lifecycle.ViewModelScopes;
 
 import ui.screens.StateFlowDelegate;
 
@@ -16,7 +16,7 @@ import toast.Toasts;
 
 import util.ListFactory;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import params.ParamMap;
 
@@ -65,7 +65,7 @@ public final class DiscGameViewModel extends BaseViewModel {
 				if (spec.spend > gameInfo.raffleTicket) {
 					Toasts.show("抽奖道具不足请充值");
 				} else {
-					launch(new LambdaDispatcher(0, this), new RankLoader(this, type, spec, gameInfo, null));
+					launch(error -> { toast.Toast.show(((Throwable) error).getMessage()); reduceState(app.room.RoomStateReducer.Companion.getErrorReducer()); return kotlin.Unit.INSTANCE; }, new RankLoader(this, type, spec, gameInfo, null));
 				}
 			}
 		} else if (action instanceof Charge) {

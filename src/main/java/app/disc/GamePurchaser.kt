@@ -1,5 +1,6 @@
 package app.disc
 
+import kotlinx.coroutines.CoroutineScope
 import com.bradetor.lantaren.library.entities.GameInfo
 import actions.PurchaseSuccess
 import api.GameApi
@@ -16,9 +17,11 @@ class GamePurchaser(
     private val state: RegulationType,
     private val dispatcher: DiscGameViewModel,
     private val info: GameInfo,
-) {
-    suspend fun run() {
-        val common = e_2<String, Any?>()
+) : suspend (CoroutineScope) -> Unit {
+    constructor(count: Int, state: RegulationType, dispatcher: DiscGameViewModel, info: GameInfo, @Suppress("UNUSED_PARAMETER") completion: Any?) : this(count, state, dispatcher, info)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val common = HashMap<String, Any?>()
 
         common["number"] = count
         common["type"] = state.code

@@ -1,5 +1,6 @@
 package app.disc
 
+import kotlinx.coroutines.CoroutineScope
 import android.os.SystemClock
 import com.bradetor.lantaren.library.entities.GameInfo
 import com.bradetor.lantaren.library.entities.GameSpec
@@ -14,14 +15,16 @@ import transitions.RankStateUpdate
  * Runs a lottery draw, keeping the drawing state shown for at least two seconds, then shows the
  * award.
  */
-class RankLoader(private val state: DiscGameViewModel, private val type: RegulationType, private val spec: GameSpec, private val info: GameInfo) {
-    suspend fun run() {
+class RankLoader(private val state: DiscGameViewModel, private val type: RegulationType, private val spec: GameSpec, private val info: GameInfo) : suspend (CoroutineScope) -> Unit {
+    constructor(state: DiscGameViewModel, type: RegulationType, spec: GameSpec, info: GameInfo, @Suppress("UNUSED_PARAMETER") completion: Any?) : this(state, type, spec, info)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         val action = RoomStateReducer.drawingReducer
         // Set before the request so the drawing state shows while it is in flight.
         state.reduceState(action)
         val startTime = SystemClock.elapsedRealtime()
 
-        val params = e_2<String, Any?>()
+        val params = HashMap<String, Any?>()
         params["roomId"] = state.roomId
         params["groupId"] = state.groupId
         params["type"] = type.code

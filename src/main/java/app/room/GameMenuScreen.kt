@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.core.rememberNavigator
 import com.bradetor.lantaren.room.game.card.CardGameDialog
+import com.bradetor.lantaren.room.game.disc.DiscGameDialog
 
 /**
  * The games menu (GameDialog's content, written plainly: the first commit's content is not in the
@@ -37,10 +38,10 @@ fun GameMenu() {
     val state by viewModel.state.collectAsState()
     val navigator = rememberNavigator()
     // Each game opens its dialog over the room and closes the menu (DialogNavigation 15/16/17); the
-    // lucky wheel's and the tree's dialogs are not in the build yet.
-    val card: () -> Unit = { navigator.showDialog(CardGameDialog()); navigator.scene?.let { util.NavUtils.navigationScene(it)?.remove(it) } }
+    // tree's dialog is not in the build yet.
+    fun open(dialog: com.bytedance.scene.Scene): () -> Unit = { navigator.showDialog(dialog); navigator.scene?.let { util.NavUtils.navigationScene(it)?.remove(it) } }
     val games = (state as GameDialogUiState).let { s ->
-        listOfNotNull<Pair<String, (() -> Unit)?>>(("幸运转盘" to null).takeIf { s.discIsOpen }, ("摇钱树" to null).takeIf { s.treeIsOpen }, ("翻牌游戏" to card).takeIf { s.cardIsOpen })
+        listOfNotNull<Pair<String, (() -> Unit)?>>(("幸运转盘" to open(DiscGameDialog())).takeIf { s.discIsOpen }, ("摇钱树" to null).takeIf { s.treeIsOpen }, ("翻牌游戏" to open(CardGameDialog())).takeIf { s.cardIsOpen })
     }
     Column(Modifier.fillMaxWidth().padding(16.dp)) {
         Text("游戏", fontSize = 17.sp)

@@ -42,6 +42,10 @@ class RoomStateReducer(private val kind: Int) : Function1<Any?, Any?> {
         val reducer27 = RoomStateReducer(27)
         val reducer28 = RoomStateReducer(28)
         val reducer29 = RoomStateReducer(29)
+
+        /** The lucky wheel's spin running (15) and ended by a failure (16). */
+        val drawingReducer = reducer15
+        val errorReducer = reducer16
     }
 
     override fun invoke(value: Any?): Any? {

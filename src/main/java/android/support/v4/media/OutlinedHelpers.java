@@ -9,4 +9,9 @@ public final class OutlinedHelpers {
     public static String appendStringAndBuild(StringBuilder sb, Object value, String closing) {
         return SharedHelpers.appendValueClosing(sb, value, closing);
     }
+
+    /** The same for an object value (a list). */
+    public static String appendObjectAndBuild(StringBuilder sb, Object value, String closing) {
+        return SharedHelpers.appendValueClosing(sb, value, closing);
+    }
 }

@@ -7,6 +7,11 @@ public final class GameSpec {
     public final int spend;
     public final int times;
 
+    /** The draws of one play, under the name the lucky wheel's lottery call reads. */
+    public final int getCount() {
+        return times;
+    }
+
     public final int getSpend() {
         return this.spend;
     }

@@ -97,6 +97,32 @@ class GamesTest {
         assertTrue(winners, prize in listOf("玫瑰", "棒棒糖", "爱心", "跑车"))
     }
 
+    @Test
+    fun theLuckyWheelBuysTicketsWithDiamondsSpinsAndShowsItsRules() {
+        val session = enterRoom()
+        val me = server.Profiles.account("13800000000")
+        val balance = me.diamond
+        session.openGames(); session.waitFor("幸运转盘")
+        session.command("tap 幸运转盘")
+        session.waitFor("抽奖道具：0张")
+        session.command("tap 购买10张")
+        val bought = session.waitFor("抽奖道具：10张")
+        assertTrue(bought, bought.contains("抽奖道具：10张") && me.diamond == balance - 100)
+        me.diamond = 5
+        session.command("tap 购买1张"); session.command("wait 1000")
+        assertTrue(session.screen().contains("抽奖道具：10张") && me.diamond == 5)
+
+        // A spin spends a ticket and wins a prize of the wheel's list; the award ends the round.
+        val before = server.Profiles.account("13800000000").backpack.values.sum() + me.diamond
+        session.command("tap 转1次"); session.command("wait 2500")
+        assertTrue(server.Profiles.account("13800000000").backpack.values.sum() + me.diamond > before)
+        session.openGames(); session.waitFor("幸运转盘"); session.command("tap 幸运转盘")
+        session.waitFor("抽奖道具：9张")
+        session.command("tap 规则")
+        val rules = session.waitFor("每次消耗抽奖道具")
+        assertTrue(rules, rules.contains("幸运转盘·祈福：每次消耗抽奖道具"))
+    }
+
     private inner class Watcher : Application.ActivityLifecycleCallbacks {
         override fun onActivityCreated(a: Activity, state: Bundle?) {
             if (a is BaseActivity) activity = a
