@@ -80,6 +80,7 @@ fun LiveRoomScreen() {
             Text(if (room.muted) "开声音" else "静音", color = Color.White, modifier = Modifier.padding(6.dp)
                 .clickable { viewModel.dispatch(app.room.action.ClickMute(!room.muted)) })
             Text("音乐", color = Color.White, modifier = Modifier.padding(6.dp).clickable { navigator.showDialog(MusicDialog()) })
+            Text("游戏", color = Color.White, modifier = Modifier.padding(6.dp).clickable { navigator.showDialog(com.bradetor.lantaren.room.dialog.GameDialog()) })
             Text("最小化", color = Color.White, modifier = Modifier.padding(6.dp).clickable {
                 viewModel.dispatch(NoArgAction.FIRST)
                 navigator.pop()
