@@ -31,7 +31,7 @@ class GamesTest {
 
     /** Logs in with the demo account, lets the IM sign in and enters 周末交友派对. */
     private fun enterRoom(): Session = Session().apply {
-        ApplicationProvider.getApplicationContext<Application>().registerActivityLifecycleCallbacks(Watcher())
+        ApplicationProvider.getApplicationContext<Application>().registerActivityLifecycleCallbacks(com.bradetor.lantaren.room.ActivityWatcher { activity = it })
         start(); command("wait 1000"); command("tap 同意")
         command("tap [ ]"); command("tap 手机号码"); command("type 13800000000")
         command("tap 密码"); command("type 123456"); command("tap 登录"); command("wait 1000")
@@ -121,18 +121,5 @@ class GamesTest {
         session.command("tap 规则")
         val rules = session.waitFor("每次消耗抽奖道具")
         assertTrue(rules, rules.contains("幸运转盘·祈福：每次消耗抽奖道具"))
-    }
-
-    private inner class Watcher : Application.ActivityLifecycleCallbacks {
-        override fun onActivityCreated(a: Activity, state: Bundle?) {
-            if (a is BaseActivity) activity = a
-        }
-
-        override fun onActivityStarted(a: Activity) {}
-        override fun onActivityResumed(a: Activity) {}
-        override fun onActivityPaused(a: Activity) {}
-        override fun onActivityStopped(a: Activity) {}
-        override fun onActivitySaveInstanceState(a: Activity, state: Bundle) {}
-        override fun onActivityDestroyed(a: Activity) {}
     }
 }

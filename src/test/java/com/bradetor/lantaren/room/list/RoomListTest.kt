@@ -29,7 +29,7 @@ class RoomListTest {
 
     /** Logs in with the demo account: the home shows its first tab, the room list. */
     private fun openRoomList(): Session = Session().apply {
-        ApplicationProvider.getApplicationContext<Application>().registerActivityLifecycleCallbacks(Watcher())
+        ApplicationProvider.getApplicationContext<Application>().registerActivityLifecycleCallbacks(com.bradetor.lantaren.room.ActivityWatcher { activity = it })
         start(); command("wait 1000"); command("tap 同意")
         command("tap [ ]"); command("tap 手机号码"); command("type 13800000000")
         command("tap 密码"); command("type 123456"); command("tap 登录"); command("wait 1000")
@@ -65,18 +65,5 @@ class RoomListTest {
         session.waitFor("民谣小屋")
         val second = session.screen()
         assertTrue(second, second.contains("K歌之王") && second.contains("民谣小屋") && !second.contains("深夜聊天室"))
-    }
-
-    private inner class Watcher : Application.ActivityLifecycleCallbacks {
-        override fun onActivityCreated(a: Activity, state: Bundle?) {
-            if (a is BaseActivity) activity = a
-        }
-
-        override fun onActivityStarted(a: Activity) {}
-        override fun onActivityResumed(a: Activity) {}
-        override fun onActivityPaused(a: Activity) {}
-        override fun onActivityStopped(a: Activity) {}
-        override fun onActivitySaveInstanceState(a: Activity, state: Bundle) {}
-        override fun onActivityDestroyed(a: Activity) {}
     }
 }

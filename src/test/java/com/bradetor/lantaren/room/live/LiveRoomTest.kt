@@ -36,7 +36,7 @@ class LiveRoomTest {
 
     /** Logs in with the demo account and waits for the room list. */
     private fun openRoomList(): Session = Session().apply {
-        ApplicationProvider.getApplicationContext<Application>().registerActivityLifecycleCallbacks(Watcher())
+        ApplicationProvider.getApplicationContext<Application>().registerActivityLifecycleCallbacks(com.bradetor.lantaren.room.ActivityWatcher { activity = it })
         start(); command("wait 1000"); command("tap 同意")
         command("tap [ ]"); command("tap 手机号码"); command("type 13800000000")
         command("tap 密码"); command("type 123456"); command("tap 登录"); command("wait 1000")
@@ -199,16 +199,4 @@ class LiveRoomTest {
 
     private fun groupId() = server.LiveRooms.groupId(server.LiveRooms.named(server.Server.store(), "周末交友派对"))
 
-    private inner class Watcher : Application.ActivityLifecycleCallbacks {
-        override fun onActivityCreated(a: Activity, state: Bundle?) {
-            if (a is BaseActivity) activity = a
-        }
-
-        override fun onActivityStarted(a: Activity) {}
-        override fun onActivityResumed(a: Activity) {}
-        override fun onActivityPaused(a: Activity) {}
-        override fun onActivityStopped(a: Activity) {}
-        override fun onActivitySaveInstanceState(a: Activity, state: Bundle) {}
-        override fun onActivityDestroyed(a: Activity) {}
-    }
 }
