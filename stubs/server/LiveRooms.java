@@ -32,6 +32,24 @@ public final class LiveRooms {
         final Map<String, Long> kickedUntil = new LinkedHashMap<>();
         /** Accounts that applied for a seat (rooms that review them), with the seat asked for. */
         final Map<String, Integer> applies = new LinkedHashMap<>();
+        /** Accounts the owner made the room's admins (role 1). */
+        final Set<String> admins = new LinkedHashSet<>();
+        /** Account to the time (ms) its mute in the room ends. */
+        final Map<String, Long> mutedUntil = new LinkedHashMap<>();
+        /** Heart (charm) values received in the room, by account; clearing the hearts empties it. */
+        final Map<String, Long> hearts = new LinkedHashMap<>();
+    }
+
+    /** The caller's role in the room: 0 the owner, 1 an admin, 2 a member. */
+    static int role(Store.LiveRoom room, RoomState state, Store.Account who) {
+        return who.nickname.equals(room.owner) ? 0 : state.admins.contains(who.account) ? 1 : 2;
+    }
+
+    /** Refuses what only the room's owner or admins may do. */
+    static void requireManager(Call call, Store.LiveRoom room) {
+        if (role(room, state(call.store, room.id), call.user()) > 1) {
+            throw Failure.error("您没有权限进行此操作");
+        }
     }
 
     private static final Map<Store, Map<Long, RoomState>> STATES = new WeakHashMap<>();
@@ -48,7 +66,7 @@ public final class LiveRooms {
         return STATES.computeIfAbsent(store, s -> new LinkedHashMap<>()).computeIfAbsent(roomId, id -> new RoomState());
     }
 
-    private static Store.LiveRoom room(Call call, String idText) {
+    static Store.LiveRoom room(Call call, String idText) {
         long id = idText == null ? -1 : (long) Double.parseDouble(idText);
         for (Store.LiveRoom r : call.store.liveRooms) {
             if (r.id == id) {
@@ -78,7 +96,7 @@ public final class LiveRooms {
         return Json.obj("kickOutTime", 0);
     }
 
-    /** GET live_room/room_detail/{liveRoomId}: the room as the caller sees it (role 0 owner, 2 member). */
+    /** GET live_room/room_detail/{liveRoomId}: the room as the caller sees it (role 0 owner, 1 admin, 2 member). */
     static Object detail(Call call) {
         Store.Account me = call.user();
         Store.LiveRoom room = room(call, call.path("liveRoomId"));
@@ -86,7 +104,7 @@ public final class LiveRooms {
         int seat = seatOf(state, me.account);
         return Json.obj("liveRoomId", room.id, "headlineName", room.name, "liveRoomNum", room.number,
                 "liveRoomGroupId", groupId(room), "liveRoomStatus", 1, "liveRoomAvatar", "",
-                "streamUrl", Server.baseUrl() + "live/" + room.id + ".flv", "role", me.nickname.equals(room.owner) ? 0 : 2,
+                "streamUrl", Server.baseUrl() + "live/" + room.id + ".flv", "role", role(room, state, me),
                 "isSeat", seat > 0 ? 1 : 0, "seatNumber", seat > 0 ? seat : null, "mutedTime", 0,
                 "notice", room.notice, "isLock", room.lockPassword != null ? 1 : 0,
                 "heatUserNum", room.size + state.members.size(), "isVoluntarily", room.review ? 0 : 1, "isCloseWheat", 0);
