@@ -120,7 +120,8 @@ public final class LiveRooms {
             Store.Account user = state.seats[i] == null ? null : call.store.byAccount.get(state.seats[i]);
             out.add(Json.obj("seatNumber", i + 1, "isAnyone", user == null ? 0 : 1, "liveRoomSeatUserInfoVO", user == null ? null
                     : Json.obj("account", user.account, "nickname", user.nickname, "profileUrl", user.profileUrl,
-                    "gender", user.gender, "isSeat", 1, "seatNumber", i + 1, "isCloseWheat", state.micClosed[i] ? 1 : 0)));
+                    "gender", user.gender, "isSeat", 1, "seatNumber", i + 1, "isCloseWheat", state.micClosed[i] ? 1 : 0,
+                    "heartValue", String.valueOf(state.hearts.getOrDefault(user.account, 0L)))));
         }
         return out;
     }

@@ -61,6 +61,9 @@ final class Rewards {
             }
             me.diamond -= cost;
         }
+        if ("1".equals(call.text("tradeType")) && receivers instanceof List) {
+            Gifts.roomGift(call, me, gift, number, (List<?>) receivers);
+        }
         return null;
     }
 }

@@ -155,6 +155,8 @@ public final class Server {
         on("POST", "homepage/wealth_leaderboard_livestream", LiveRooms::wealth);
         on("POST", "live_room/get_apply_for_list", LiveRooms::applies);
         on("POST", "live_room/music", LiveRooms::music);
+        // gifts: the room's gift panel (Gifts.java; common/reward with tradeType 1 is a room gift there)
+        on("GET", "live_room/get_give_gift", Gifts::specs);
         // guild: the anchor centre (Anchors.java)
         on("POST", "anchor_centre/get/list", Anchors::list);
         on("GET", "anchor_centre/month/detail/{id}", Anchors::month);

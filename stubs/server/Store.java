@@ -118,6 +118,7 @@ public final class Store {
             }
         }
         Rewards.seed(store, (List<Map<String, Object>>) seed.getOrDefault("gifts", List.of()));
+        Gifts.seed(store, seed);
         store.seedPosts(seed);
         store.seedNotices((Map<String, Object>) seed.getOrDefault("notices", Map.of()));
         store.seedRooms(seed);

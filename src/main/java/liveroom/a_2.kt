@@ -44,6 +44,10 @@ import app.room.data.Message2
 import app.room.data.Text as TextData
 import com.bradetor.lantaren.library.entities.SeatInfo
 import com.bradetor.lantaren.library.share.`MessageData$Face` as FaceData
+import com.bradetor.lantaren.library.share.`MessageData$Gift` as GiftData
+import com.bradetor.lantaren.library.dialog.GiftDialog
+import app.room.RoomEventHandler
+import kotlinx.coroutines.delay
 
 /** LiveScene's content: the room screen with the room view model of the activity ("liveVM"). */
 object a_2 {
@@ -93,7 +97,10 @@ fun LiveRoomScreen() {
         detail.notice?.takeIf { it.isNotEmpty() }?.let { Text("公告：$it", color = Color(0xFFCCCCCC), fontSize = 12.sp) }
         Seats(room, viewModel)
         MySeatBar(room, viewModel)
-        Messages(room.messages, Modifier.weight(1f))
+        Box(Modifier.weight(1f)) {
+            Messages(room.messages, Modifier.fillMaxSize())
+            GiftEffect(room.currentMessage, viewModel)
+        }
         // Written plainly while SeatDialogAction (its emoji panel, FaceDialog) and RoomEventHandler
         // (GiftDialogResult) are held out: a muted user gets the notice instead of the input.
         Text("说点什么…", color = Color(0xFFCCCCCC), modifier = Modifier.fillMaxWidth().padding(top = 8.dp)
@@ -101,6 +108,15 @@ fun LiveRoomScreen() {
             .clickable {
                 if ((detail.mutedTime ?: 0L) == 0L) ChatInputDialog(navigator.context()) { text -> if ((text as String).isNotEmpty()) viewModel.dispatch(SendTextMessage(text)) }.show()
                 else navigator.showDialog(SimpleDialog("您已被禁言，暂不能发送消息", "", null, null, 58))
+            })
+        // The gift panel for the people on the seats (GiftDialog; the chosen gift goes to the room
+        // view model as SendGiftMessage: RoomEventHandler kind 4, as the first commit opens it).
+        Text("礼物", color = Color.White, modifier = Modifier.padding(top = 6.dp)
+            .background(Color(0xFFFF5E8E), RoundedCornerShape(16.dp)).padding(horizontal = 14.dp, vertical = 6.dp)
+            .clickable {
+                val me = AppSession.CHINA_CONFIG.userId
+                val people = room.seats.mapNotNull { it.user }.filter { it.account != me }
+                navigator.showDialog(GiftDialog(null, people, RoomEventHandler(viewModel, 4), 0))
             })
     }
 }
@@ -157,11 +173,30 @@ private fun Messages(messages: List<Message2>, modifier: Modifier) {
             val content = when (val data = message.data) {
                 is TextData -> data.text
                 is FaceData -> "[${data.name}]"
+                is GiftData -> "送给 ${data.receiverName ?: ""} ${data.name ?: ""} x${data.num ?: 1}"
                 else -> null
             }
             if (content != null) {
                 Text("${message.name ?: ""}：$content", color = Color.White, fontSize = 14.sp, modifier = Modifier.padding(vertical = 3.dp))
             }
         }
+    }
+}
+
+/**
+ * The gift animation (the room's current effect, a gift with an animation): shown over the chat
+ * for two seconds, then the room moves on to the next one (AnimationFinished, RoomEventHandler
+ * kind 5). Written plainly while the SVGA player's view (SvgaAnimationBinder) is held out.
+ */
+@Composable
+private fun GiftEffect(message: Message2?, viewModel: LiveViewModel) {
+    val gift = message?.data as? GiftData ?: return
+    LaunchedEffect(message) {
+        delay(2000)
+        RoomEventHandler(viewModel, 5)(true)
+    }
+    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+        Text("${message.name ?: ""} 送出 ${gift.name ?: ""} x${gift.num ?: 1}", color = Color(0xFFFFD54F), fontSize = 20.sp,
+            modifier = Modifier.background(Color(0x99000000), RoundedCornerShape(12.dp)).padding(16.dp))
     }
 }

@@ -13,3 +13,4 @@ typealias SendGiftMessage = app.room.action.SendGiftMessage
 typealias ClickLock = app.room.action.ClickLock
 typealias AnimationFinished = app.room.action.AnimationFinished
 typealias FaceItem = app.core.FaceItem
+typealias GiftDialogResult = app.ui.GiftDialogResult

@@ -4,7 +4,6 @@ import com.bradetor.lantaren.library.entities.Gift;
 
 import java.util.List;
 
-import s0.t_2;
 import app.ui.samples.l_2;
 
 /**
@@ -19,9 +18,8 @@ public final class GiftDialogResult {
    /**
     * The list is checked for null before any field is set; the gift is not checked.
     */
-   public GiftDialogResult(int count, Gift gift, t_2 list, boolean isBag) {
+   public GiftDialogResult(int count, Gift gift, List list, boolean isBag) {
       l_2.W("list", list);
-      super();
       this.gift = gift;
       this.count = count;
       this.isBag = isBag;
@@ -64,7 +62,7 @@ public final class GiftDialogResult {
    @Override
    public final int hashCode() {
       // Folds gift, count, isBag and list with the factor 31; a null gift throws here.
-      return (android.support.v4.media.e_2.d(this.count, this.gift.hashCode() * 31, 31) + (this.isBag ? 1 : 0)) * 31 + this.list.hashCode();
+      return (android.support.v4.media.SharedHelpers.hashFold(this.count, this.gift.hashCode() * 31, 31) + (this.isBag ? 1 : 0)) * 31 + this.list.hashCode();
    }
 
    @Override

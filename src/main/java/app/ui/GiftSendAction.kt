@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda
  */
 class GiftSendAction(
     val gifts: List<*>?,
-    val anchors: s0.t_2,
+    val anchors: s0.t_2<Any?>,
     val pagerState: a0.f0_2,
     val sheetState: Navigator,
     val onSend: ((SendResult) -> Unit)?,

@@ -77,7 +77,7 @@ public final class GiftState implements UiState {
    @Override
    public final int hashCode() {
       // Combines tabs, list and spec with the factor 31, matching equals.
-      return android.support.v4.media.e_2.f(this.list, this.tabs.hashCode() * 31, 31) + this.spec.hashCode();
+      return android.support.v4.media.SharedHelpers.hashFold(this.list, this.tabs.hashCode() * 31, 31) + this.spec.hashCode();
    }
 
    @Override

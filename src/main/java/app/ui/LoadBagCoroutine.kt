@@ -13,6 +13,9 @@ class LoadBagCoroutine(
     @JvmField val host: GiftViewModel,
     @JvmField val selection: PanelTab
 ) : suspend (TaskScope) -> Unit {
+    /** GiftStore (Java) passes a completion too. */
+    constructor(host: GiftViewModel, selection: PanelTab, completion: Any?) : this(host, selection)
+
 
     override suspend fun invoke(scope: TaskScope) {
         val service = ServiceFactory.create(BagApi::class.java) as BagApi

@@ -13,6 +13,9 @@ import updates.ListUpdate
 class LoadListAction(
     @JvmField val host: GiftViewModel
 ) : suspend (TaskScope) -> Unit {
+    /** GiftStore (Java) passes a completion too. */
+    constructor(host: GiftViewModel, completion: Any?) : this(host)
+
 
     override suspend fun invoke(scope: TaskScope) {
         val service = ServiceFactory.create(GiftApi::class.java) as GiftApi

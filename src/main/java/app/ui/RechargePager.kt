@@ -22,6 +22,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -43,7 +44,7 @@ import app.shared.StateLambda
 @OptIn(ExperimentalFoundationApi::class)
 class RechargePager(
     private val pageState: State<RechargeUiState>,
-    private val callback: MutableIntState,
+    private val callback: MutableLongState,
     private val userInfoState: State<MainState>,
     private val navigator: Navigator,
     private val items: List<Any?>,

@@ -23,24 +23,24 @@ class UpdateStateReducer(
             0 -> {
                 // A new list is built so the copied state shares nothing mutable with the old one.
                 val list = ArrayList<List<*>>()
-                state.tabs.forEachIndexed { index, tabItems ->
+                state.pages.forEachIndexed { index, tabItems ->
                     if ((selection as IndexedTab).index == index) {
                         list.add(items)
                     } else {
                         list.add(tabItems)
                     }
                 }
-                return state.copy(tabs = list)
+                return state.copy(list = list)
             }
             else -> {
                 val list = ArrayList<List<*>>()
-                state.tabs.forEachIndexed { index, tabItems ->
+                state.pages.forEachIndexed { index, tabItems ->
                     if ((selection as IndexedTab).index == index) {
                         // Bag products are shown as gifts
                         val gifts = (items as Iterable<Product>).map { product ->
                             Gift(
-                                product.itemId, product.name, product.icon, product.price, product.animation,
-                                product.type, product.quantity ?: 1
+                                product.giftPropsId, product.giftPropsCategory, product.name, product.price, product.imageUrl,
+                                product.gifImageUrl, product.num ?: 1
                             )
                         }
                         list.add(gifts)
@@ -48,7 +48,7 @@ class UpdateStateReducer(
                         list.add(tabItems)
                     }
                 }
-                return state.copy(tabs = list)
+                return state.copy(list = list)
             }
         }
     }

@@ -5,7 +5,7 @@ import api.UserApi2
 import app.core.ApiClient
 import app.room.data.YoungModeController
 import com.bradetor.lantaren.library.entities.RoomDetail
-import com.bradetor.lantaren.library.share.MessageData
+import com.bradetor.lantaren.library.share.`MessageData$Gift`
 import kotlinx.coroutines.CoroutineScope
 
 class GiftSendTask(
@@ -33,12 +33,12 @@ class GiftSendTask(
             val giftInfo = send.gift
             // Each message carries the full count, so three receivers of 5 gifts give three
             // messages each showing 5.
-            val gift = MessageData.Gift(giftInfo.id, giftInfo.name, giftInfo.icon, giftInfo.effect, send.count, user.nickname)
+            val gift = `MessageData$Gift`(giftInfo.id, giftInfo.name, giftInfo.icon, giftInfo.effect, send.count, user.nickname)
             chat.sendGiftMessage(detail.groupId, true, gift)
         }
         // Only purchased gifts refresh the controller; backpack gifts skip it.
         if (!send.fromBackpack) {
-            val ref = YoungModeController.instance
+            val ref = YoungModeController.instanceRef
             if (ref != null) {
                 ref.controller.refresh()
             }

@@ -79,6 +79,10 @@ class RoomPresenter : BaseViewModel<ChatControllerState, RoomEvent>() {
             detail == null -> return
             event is SendTextMessage -> chatManager.sendMessage(detail.liveRoomGroupId, true, V2TIMManager.getMessageManager().createTextMessage(event.text))
             event is SendFaceMessage -> chatManager.sendFaceMessage(detail.liveRoomGroupId, true, FaceData(event.face.faceId, event.face.name))
+            // A gift from the panel (RoomEventHandler kind 4): paid on the server, then told to the group.
+            event is SendGiftMessage -> launch(::failed) { GiftSendTask(detail, event, this@RoomPresenter)(this) }
+            // The gift animation shown has ended: the next waiting one, else none.
+            event is AnimationFinished -> reduceState { it.copy(currentMessage = pendingEvents.removeFirstOrNull() as app.room.data.Message2?) }
             event is StartMic -> launch(::failed) { takeSeat(detail, event.seatNum) }
             event is EndMic -> launch(::failed) { operateSeatCoroutine(detail, false, event.seatNum) }
             event is EnableMic -> launch(::failed) { seatMicToggle(detail, event, this@RoomPresenter) }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.bradetor.lantaren.library.base.ComposeBottomSheetDialog;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import composables.ComposableLambdas;
 
@@ -34,7 +34,7 @@ public final class GiftDialog extends ComposeBottomSheetDialog {
     @Override
     public final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        created = true;
+        contentReady = true;
         // Title and items may be null here when mask bits were set.
         this.setContent(ComposableLambdas.composableLambda(-1142378964, new GiftDialogContent(this, 2), true));
     }
