@@ -105,7 +105,7 @@ public final class LiveRooms {
         return Json.obj("liveRoomId", room.id, "headlineName", room.name, "liveRoomNum", room.number,
                 "liveRoomGroupId", groupId(room), "liveRoomStatus", 1, "liveRoomAvatar", "",
                 "streamUrl", Server.baseUrl() + "live/" + room.id + ".flv", "role", role(room, state, me),
-                "isSeat", seat > 0 ? 1 : 0, "seatNumber", seat > 0 ? seat : null, "mutedTime", 0,
+                "isSeat", seat > 0 ? 1 : 0, "seatNumber", seat > 0 ? seat : null, "mutedTime", RoomPeople.mutedSeconds(state, me.account),
                 "notice", room.notice, "isLock", room.lockPassword != null ? 1 : 0,
                 "heatUserNum", room.size + state.members.size(), "isVoluntarily", room.review ? 0 : 1, "isCloseWheat", 0);
     }

@@ -150,11 +150,16 @@ public final class Server {
         on("GET", "live_room_seat/get_seat_info", LiveRooms::seats);
         on("PUT", "live_room_seat/user_operate", LiveRooms::userOperate);
         on("POST", "live_room_seat/switch_seat", LiveRooms::switchSeat);
-        on("POST", "live_room_seat/mic_operate", LiveRooms::micOperate);
+        on("POST", "live_room_seat/mic_operate", RoomPeople::micOperate);
         on("PUT", "live_room_setting/quit_room", LiveRooms::quitRoom);
         on("POST", "homepage/wealth_leaderboard_livestream", LiveRooms::wealth);
         on("POST", "live_room/get_apply_for_list", LiveRooms::applies);
         on("POST", "live_room/music", LiveRooms::music);
+        // people: a room's users, a user's card, kicking a user out (RoomPeople.java)
+        on("POST", "live_room/user_online", RoomPeople::online);
+        on("POST", "live_room/view_user", RoomPeople::viewUser);
+        on("PUT", "live_room/kick_out_room", RoomPeople::kickOut);
+        on("GET", "user/get_muted", RoomPeople::muted);
         // guild: the anchor centre (Anchors.java)
         on("POST", "anchor_centre/get/list", Anchors::list);
         on("GET", "anchor_centre/month/detail/{id}", Anchors::month);

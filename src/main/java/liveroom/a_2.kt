@@ -37,6 +37,7 @@ import app.room.action.EndMic
 import app.room.action.NoArgAction
 import app.room.ChatInputDialog
 import com.bradetor.lantaren.room.dialog.MusicDialog
+import com.bradetor.lantaren.room.dialog.UserDialog
 import app.room.action.SendTextMessage
 import com.bradetor.lantaren.library.dialog.SimpleDialog
 import app.room.action.StartMic
@@ -75,7 +76,9 @@ fun LiveRoomScreen() {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Column(Modifier.weight(1f)) {
                 Text(detail.headlineName ?: "", color = Color.White, fontSize = 17.sp)
-                Text("ID:${detail.liveRoomNum ?: ""}  在线${detail.heatUserNum ?: 0}人", color = Color(0xFFCCCCCC), fontSize = 12.sp)
+                // The people count opens the room's people: who is in it and its contribution list.
+                Text("ID:${detail.liveRoomNum ?: ""}  在线${detail.heatUserNum ?: 0}人", color = Color(0xFFCCCCCC), fontSize = 12.sp,
+                    modifier = Modifier.clickable { navigator.navigate("room/onlineUser") })
             }
             Text(if (room.muted) "开声音" else "静音", color = Color.White, modifier = Modifier.padding(6.dp)
                 .clickable { viewModel.dispatch(app.room.action.ClickMute(!room.muted)) })
@@ -121,8 +124,10 @@ private fun Seats(room: ChatControllerState, viewModel: LiveViewModel) {
 @Composable
 private fun Seat(seat: SeatInfo, mine: Boolean, viewModel: LiveViewModel) {
     val user = seat.user
+    val navigator = rememberNavigator()
+    // A free seat is taken; a seat's user opens their card (as ItemClickHandler does for an online user).
     Column(horizontalAlignment = Alignment.CenterHorizontally, modifier = Modifier.size(76.dp)
-        .clickable(enabled = user == null) { viewModel.dispatch(StartMic(seat.seatNumber)) }) {
+        .clickable { if (user == null) viewModel.dispatch(StartMic(seat.seatNumber)) else navigator.show(UserDialog(user.account)) }) {
         Box(Modifier.size(44.dp).background(if (user == null) seatColor else Color(0xFF8B5CF6), CircleShape), contentAlignment = Alignment.Center) {
             Text(if (user == null) "${seat.seatNumber}" else (user.nickname ?: "").take(1), color = Color.White)
         }

@@ -10,4 +10,12 @@ object NavUtils {
     @JvmStatic
     fun navigate(scene: SceneHost, path: String, bundle: Bundle?, mode: Int, onResult: ((Any?) -> Unit)?, defaults: Int) =
         app.navigation.SceneExtensions.navigate(scene as Scene, path, bundle, mode, onResult, defaults)
+
+    /** The values the scenes of scene's navigation share (the room dialogs' "liveVM", "userVM"). */
+    @JvmStatic
+    fun requireHost(scene: Scene): e6.c_2.Navigation = e6.c_2.O1(scene)
+
+    /** Closes the dialog scene (the top of its navigation scene); result is unused. */
+    @JvmStatic
+    fun dismiss(scene: Scene, result: Any?) = util.NavUtils.popBackStack(scene, result)
 }

@@ -4,7 +4,7 @@ import app.core.BaseViewModel;
 import app.core.UiEvent;
 import app.core.UiState;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.samples.Intrinsics;
 

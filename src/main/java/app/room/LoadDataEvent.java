@@ -36,7 +36,7 @@ public final class LoadDataEvent extends AdminEvent
         // The hash is built in the same order: the room id hash times 31, then the group id is
         // mixed in, then the user id hash is added.
         int hash = Long.hashCode(roomId) * 31;
-        hash = android.support.v4.media.e_2.e(groupId, hash, 31);
+        hash = (groupId.hashCode() + hash) * 31;
         return userId.hashCode() + hash;
     }
 

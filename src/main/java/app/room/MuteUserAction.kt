@@ -1,12 +1,17 @@
 package app.room
 
 import com.bradetor.lantaren.library.entities.OnlineUser
+import kotlinx.coroutines.CoroutineScope
 
 class MuteUserAction(
     private val onlineUser: OnlineUser,
     private val muteState: AdminEvent,
     private val viewModel: AdminViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(onlineUser: OnlineUser, muteState: AdminEvent, viewModel: AdminViewModel, @Suppress("UNUSED_PARAMETER") completion: Any?) : this(onlineUser, muteState, viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend fun invoke() {
         val map = RequestBuilder.newParams(null)
         map.put("liveRoomId", viewModel.roomId)

@@ -11,8 +11,8 @@ class OnlineUserStateUpdate(
      */
     override fun invoke(p1: UserDialogUiState): UserDialogUiState {
         return when (index) {
-            0 -> UserDialogUiState(user = user)
-            else -> UserDialogUiState(user = user.copy(isFollowed = user.isFollowed != true))
+            0 -> UserDialogUiState(user)
+            else -> UserDialogUiState(user.copy(isFollowed = user.isFollowed != true))
         }
     }
 }

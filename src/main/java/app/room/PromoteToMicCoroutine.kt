@@ -3,6 +3,7 @@ package app.room
 import api.RoomApi
 import app.core.ApiHolder
 import app.util.Toast
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The event must be a ClickInviteEvent; any other type makes the cast throw.
@@ -10,15 +11,19 @@ import app.util.Toast
 class PromoteToMicCoroutine(
     val viewModel: RouteTarget,
     val event: UserEvent
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: RouteTarget, event: UserEvent, @Suppress("UNUSED_PARAMETER") completion: Any?) : this(viewModel, event)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
-        val params = p.e_2<String, Any?>()
+        val params = HashMap<String, Any?>()
         params.put("liveRoomId", viewModel.roomId)
         params.put("groupId", viewModel.groupId)
         params.put("operate", 0)
         params.put("scene", 0)
         params.put("operatedAccount", (event as ClickInviteEvent).user.account)
-        val api = ApiHolder.api.create(RoomApi::class.java)
+        val api = ApiHolder.create(RoomApi::class.java)
         // requireData runs before the toast and state update, so they follow only a completed
         // request.
         api.operateMic(params).requireData()

@@ -82,6 +82,10 @@ class RoomPresenter : BaseViewModel<ChatControllerState, RoomEvent>() {
             event is StartMic -> launch(::failed) { takeSeat(detail, event.seatNum) }
             event is EndMic -> launch(::failed) { operateSeatCoroutine(detail, false, event.seatNum) }
             event is EnableMic -> launch(::failed) { seatMicToggle(detail, event, this@RoomPresenter) }
+            // An owner or admin holds a user onto or off a mic, or switches the mic of their seat.
+            event is ClickInvite -> launch(::failed) { SeatUpTask(detail, event).invoke(this) }
+            event is ClickKickMic -> launch(::failed) { SeatDownTask(detail, event).invoke(this) }
+            event is AdminEnableMic -> launch(::failed) { userMicToggle(detail, event, this@RoomPresenter) }
             event is PlayMusic -> launch(::failed) { (audioController as RoomAudioController).playMusic(event.music) }
             event is SetMusicVolume -> RoomAudioController.trtcCloud?.audioEffectManager?.setAllMusicVolume((event.volume * 100).toInt())
             event is ClickMute -> {

@@ -7,14 +7,14 @@ import com.bradetor.lantaren.library.entities.OnlineUser;
 
 import composables.ComposableLambdas;
 
-import liveroom.PhoneViewModel;
+import app.room.action.RoomPresenter;
 
 import navigation.NavUtils;
 
-import roomui.AudioViewModel;
+import app.room.AdminViewModel;
 import app.room.UserSettingsContent;
 
-import app.ui.samples.l_2;
+import ve.l_2;
 
 /**
  * Bottom sheet of settings for one online user; needs both "userVM" and "liveVM" from the host.
@@ -35,12 +35,12 @@ public final class UserSettingsDialog extends ComposeBottomSheetDialog {
         this.contentReady = true;
         // Both view models must exist; the first missing one dismisses the dialog and no content
         // is set.
-        AudioViewModel audioViewModel = (AudioViewModel) NavUtils.requireHost(this).E().a("userVM");
+        AdminViewModel audioViewModel = (AdminViewModel) NavUtils.requireHost(this).E().a("userVM");
         if (audioViewModel == null) {
             NavUtils.dismiss(this, null);
             return;
         }
-        PhoneViewModel phoneViewModel = (PhoneViewModel) NavUtils.requireHost(this).E().a("liveVM");
+        RoomPresenter phoneViewModel = (RoomPresenter) NavUtils.requireHost(this).E().a("liveVM");
         if (phoneViewModel == null) {
             NavUtils.dismiss(this, null);
         } else {

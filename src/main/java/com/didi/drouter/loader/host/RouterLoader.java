@@ -100,6 +100,8 @@ public class RouterLoader extends MetaLoader {
         route(data, "mine/guildSearch", "com.bradetor.lantaren.mine.guild.search.GuildSearchScene", null, 0);
         route(data, "mine/signing", "com.bradetor.lantaren.mine.guild.signing.SigningScene", null, 0);
         route(data, "room/giftGallery", "com.bradetor.lantaren.room.gift.GiftGalleryScene", SCENES, 27);
+        // The room's people: DynamiteModuleLoader id 2; the path is inferred (no caller in the tree names it).
+        route(data, "room/onlineUser", "com.bradetor.lantaren.room.user.OnlineUserListScene", MODULES, 2);
         route(data, "wallet/bankCardList", "com.bradetor.lantaren.wallet.account.BankCardListScene", MODULES, 12);
     }
 

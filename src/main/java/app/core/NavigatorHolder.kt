@@ -1,0 +1,4 @@
+package app.core
+
+/** The user card's menu (UserMenuAction) names the navigator NavigatorHolder: it is Navigator. */
+typealias NavigatorHolder = Navigator
