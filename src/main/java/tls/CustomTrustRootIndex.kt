@@ -18,7 +18,7 @@ class CustomTrustRootIndex(
      * issuer; an IllegalAccessException becomes an AssertionError because the method must be
      * accessible.
      */
-    override fun findByIssuer(cert: X509Certificate): X509Certificate? {
+    override fun findByIssuerAndSignature(cert: X509Certificate): X509Certificate? {
         try {
             // The cast throws if the method returns null, and that error is not caught here.
             val trustAnchor = findByIssuerAndSignatureMethod.invoke(trustManager, cert) as TrustAnchor

@@ -52,6 +52,9 @@ class Navigator(val scene: Scene?) {
         NavUtils.navigateToLink(requireScene(), path, bundle, mode, onResult, 0)
     }
 
+    /** navigate under the parameter name `flags` that some callers give the push variant. */
+    fun navigate(path: String, flags: Int) = navigate(path, null, flags)
+
     fun open(path: String, bundle: Bundle? = null, mode: Int = 0, onResult: ((Any?) -> Unit)? = null) =
         navigate(path, bundle, mode, onResult)
 

@@ -11,10 +11,9 @@ import kotlin.jvm.internal.FunctionAdapter
 class FunctionObserver(
     callback: m0_2
 ) : Observer<Any?>, FunctionAdapter {
-    val callback: (Any?) -> Unit = callback
+    val callback: (Any?) -> Any? = callback
 
-    override val functionDelegate: Function<*>
-        get() = callback
+    override fun getFunctionDelegate(): Function<*> = callback
 
     override fun onChanged(value: Any?) {
         callback.invoke(value)
