@@ -17,4 +17,14 @@ public final class CommonUtils {
             throw new JSONException("Names must be non-null");
         }
     }
+
+    /** The first position of value in array[start, end), or -1 (IntArrayView). */
+    public static int findIndex(int[] array, int value, int start, int end) {
+        for (int i = start; i < end; i++) {
+            if (array[i] == value) {
+                return i;
+            }
+        }
+        return -1;
+    }
 }

@@ -1,7 +1,7 @@
 package app.widget;
 
-import shape.AbsoluteCornerSize;
-import shape.CornerSize;
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.CornerSize;
 
 /**
  * Holds four corner sizes. Constructor arguments run top-left, bottom-left, top-right,
