@@ -10,7 +10,7 @@ public enum WithdrawStatus {
     /**
      * Success shows no icon; Fail and Dealing both show one.
      */
-    Success("成功", z0.r_2.c, false, a_2.c(4294335847L),a_2.c(4294335847L) ),
+    Success("成功", a_2.c(4294967295L), false, a_2.c(4294335847L),a_2.c(4294335847L) ),
     Fail("提现失败", a_2.c(4294961385L), true, a_2.c(4294956503L),a_2.c(4294335847L) ),
     Dealing("提现中...", a_2.c(4292406271L), true, a_2.c(4290567679L),a_2.c(4280061439L) );
 

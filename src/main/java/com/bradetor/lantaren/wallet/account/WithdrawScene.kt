@@ -36,6 +36,7 @@ import util.formatCardNumber
 import util.observeFlow
 import app.core.rememberNavigator
 import app.wallet.ui.BankCardNavigation
+import app.wallet.ui.CustomerServiceAction
 import app.wallet.ui.InitDataState
 import wallet.WithdrawAction
 import app.wallet.ui.WithdrawViewModel
@@ -66,6 +67,7 @@ class WithdrawScene : ComposeScene() {
         // CustomerServiceAction is consumed here and does nothing.
         observeFlow(sceneModel.effectFlow) { effect ->
             when (effect) {
+                is CustomerServiceAction -> {}
                 // A done or failed withdrawal closes the page (SceneEffectHandler's withdraw case).
                 is WalletEffect -> SceneEffectHandler(this@WithdrawScene, 2).emit(effect)
                 else -> sceneModel.defaultToastAction.invoke(effect)
@@ -80,7 +82,7 @@ class WithdrawScene : ComposeScene() {
 
     @Composable
     fun WithdrawContent(
-        cardId: Int?,
+        selectedCardId: Int?,
         navigator: Navigator = rememberNavigator()
     ) {
         val state by sceneModel.state.collectAsState()
@@ -226,7 +228,7 @@ class WithdrawScene : ComposeScene() {
                     .padding(bottom = 8.dp),
                 onClick = {
                     val redeem = state.redeem
-                    cardId?.let { id ->
+                    selectedCardId?.let { id ->
                         redeem?.bankCardNo?.let { cardNo ->
                             sceneModel.dispatchThrottled(
                                 WithdrawAction(cardNo, redeem.transactionAmount.toString(), id), 500
