@@ -29,6 +29,8 @@ public final class Games {
         /** Newest first: {roomId, type, account, nickName, profileUrl, awardName, count, price}. */
         final List<Map<String, Object>> wins = new ArrayList<>();
         int progressPlays = 100;
+        /** A prize worth this many diamonds or more is announced to everyone (seed "prizeAnnouncement": {"price"}). */
+        double announcePrice = Double.MAX_VALUE;
         int plays;
     }
 
@@ -40,6 +42,8 @@ public final class Games {
             book.types.put(String.valueOf(((Number) t.get("type")).intValue()), t);
         }
         book.progressPlays = ((Number) g.getOrDefault("progressPlays", 100)).intValue();
+        Map<String, Object> announce = (Map<String, Object>) seed.getOrDefault("prizeAnnouncement", Map.of());
+        book.announcePrice = ((Number) announce.getOrDefault("price", Double.MAX_VALUE)).doubleValue();
     }
 
     /** Opens (1) or closes (0) a game type (what the game server's admin would do; a test's). */
@@ -171,6 +175,7 @@ public final class Games {
         }
         book.plays += count;
         List<Object> out = new ArrayList<>();
+        List<Object> announced = new ArrayList<>();
         won.forEach((p, n) -> {
             double price = ((Number) p.get("price")).doubleValue();
             if (p.get("giftId") != null) {
@@ -181,7 +186,16 @@ public final class Games {
             book.wins.add(0, Json.obj("roomId", call.text("roomId"), "type", type, "account", a.account,
                     "nickName", a.nickname, "profileUrl", a.profileUrl, "awardName", p.get("name"), "count", n, "price", price));
             out.add(award(p, n));
+            if (price >= book.announcePrice) {
+                announced.add(Json.obj("account", a.account, "nickname", a.nickname, "count", n, "name", p.get("name"),
+                        "pictureUrl", p.get("pictureUrl"), "price", price, "type", t.get("name"), "key", a.account + "-" + book.plays + "-" + p.get("name")));
+            }
         });
+        // A prize worth the seed's announcePrice or more is announced to everyone (the admin's text
+        // message, a JSON list of the prizes, that the home's prize banner reads).
+        if (!announced.isEmpty()) {
+            com.tencent.imsdk.v2.V2TIMManager.pushToAll(new String(Json.write(announced), java.nio.charset.StandardCharsets.UTF_8));
+        }
         return out;
     }
 

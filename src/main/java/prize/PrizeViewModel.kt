@@ -7,6 +7,8 @@ import app.im.ChatManager
 import app.room.data.MessageRepository
 import com.bradetor.lantaren.library.share.AdminPrizeMessage
 import com.didi.drouter.api.DRouter
+import ui.home.prize.PrizeMessageEvent
+import ui.home.prize.PrizeStateReducer
 
 /**
  * Prize announcements of the home screen: admin messages queue their prizes in [messages]
@@ -29,5 +31,29 @@ class PrizeViewModel : BaseViewModel<PrizeState, UiEvent>() {
 
     override fun createInitialState() = PrizeState()
 
-    override fun handleEvent(event: UiEvent) {}
+    /**
+     * A stage's banner is done (PrizeMessageEvent): the stage takes the next prize waiting
+     * (PrizeStateReducer 0-2), or is emptied when none waits.
+     */
+    override fun handleEvent(event: UiEvent) {
+        if (event !is PrizeMessageEvent) return
+        val s = state.value
+        val stage = when (event.msg) {
+            s.first -> 0
+            s.second -> 1
+            s.third -> 2
+            else -> return
+        }
+        if (messages.isNotEmpty()) {
+            reduceState(PrizeStateReducer(this, stage))
+        } else {
+            reduceState {
+                when (stage) {
+                    0 -> it.copy(first = null)
+                    1 -> it.copy(second = null)
+                    else -> it.copy(third = null)
+                }
+            }
+        }
+    }
 }

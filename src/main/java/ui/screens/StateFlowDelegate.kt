@@ -2,6 +2,8 @@ package ui.screens
 
 import api.AnchorCenterApi
 import api.AssociationApi
+import api.GameApi
+import app.disc.DiscGameState
 import app.earnings.EarningDayState
 import app.core.ApiClient
 import app.core.BaseViewModel
@@ -17,7 +19,8 @@ import search.GuildSearchState
  * request of that kind, and how a page (or a failure) goes into the view model's state. load is
  * refresh under the name some view models call. Kinds: 8 the guild list (GuildListViewModel),
  * 9 the guild search (GuildSearchStore, with the request entry "query"), 3 the anchor's earnings records of a
- * day or month (EarningDayViewModel, with "time" and "userId").
+ * day or month (EarningDayViewModel, with "time" and "userId"), 17 the lucky wheel's winners (DiscGameViewModel,
+ * with "roomId" and "type"; the server answers a plain list, taken as one page that is full when more may follow).
  */
 class StateFlowDelegate(
     private val viewModel: BaseViewModel<*, *>,
@@ -35,6 +38,10 @@ class StateFlowDelegate(
         return when (kind) {
             8, 9 -> ApiClient.create(AssociationApi::class.java).queryAssociations(body)
             3 -> ApiClient.create(AnchorCenterApi::class.java).queryDayDetail(body)
+            17 -> ApiClient.create(GameApi::class.java).getWinners(body).let { r ->
+                val list = r.data.orEmpty()
+                BaseResult(r.code, r.msg, PageData(list, PAGE_SIZE, page, (page - 1) * PAGE_SIZE + list.size + if (list.size < PAGE_SIZE) 0 else 1))
+            }
             else -> throw IllegalStateException("no list of kind $kind")
         } as BaseResult<PageData<Any?>>
     }
@@ -49,6 +56,9 @@ class StateFlowDelegate(
                     GuildSearchState(if (refresh) list else it.list + list, false, hasMore)
                 }
                 3 -> (state as EarningDayState).let { EarningDayState(if (refresh) list else it.list + list, false, hasMore) }
+                17 -> (state as DiscGameState).let {
+                    DiscGameState.copy(it, false, null, null, null, if (refresh) list else it.history + list, false, hasMore, 1 or 2 or 4 or 8 or 16)
+                }
                 else -> state
             }
         }

@@ -334,4 +334,23 @@ public class V2TIMManager {
             }
         }
     }
+
+    /**
+     * The app server's REST API (im_push, the push to all members): a text message from the
+     * "administrator" account, received by every user online (not kept in a conversation).
+     */
+    public static void pushToAll(String text) {
+        List<V2TIMManager> clients;
+        V2TIMMessage message = new V2TIMMessage(V2TIMMessage.V2TIM_ELEM_TYPE_TEXT);
+        synchronized (WORLD) {
+            clients = new ArrayList<>(ONLINE.values());
+            message.textElem = new V2TIMTextElem(text);
+            message.msgID = String.valueOf(++lastMsgId);
+            message.sender = "administrator";
+            message.timestamp = System.currentTimeMillis() / 1000;
+        }
+        for (V2TIMManager client : clients) {
+            client.messages.received(message.copyFor(client.loginUser));
+        }
+    }
 }

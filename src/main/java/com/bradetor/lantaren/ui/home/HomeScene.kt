@@ -30,6 +30,10 @@ import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 import sceneviewmodel.activityViewModels
 import ui.home.prize.HomeStateObserver
+import ui.home.prize.PrizeBanner
+import prize.PrizeViewModel
+import androidx.compose.ui.platform.ComposeView
+import android.widget.FrameLayout
 
 /**
  * The home page (/main/home, opened after login and by the splash when signed in): a row of four
@@ -93,6 +97,11 @@ class HomeScene : BaseScene() {
         binding.overlayContainer.addView(overlay)
         val roomViewModel = lazy { ViewModelProvider(requireActivity())[RoomPresenter::class.java] }
         lifecycleScope.launch { OverlayCollectorTask(roomViewModel, overlay, this@HomeScene).run() }
+        // The prize banner: big prizes of the games, announced by the server's admin messages.
+        val prizeViewModel = ViewModelProvider(requireActivity())[PrizeViewModel::class.java]
+        binding.overlayContainer.addView(ComposeView(requireActivity()).apply {
+            setContent { PrizeBanner(prizeViewModel) }
+        }, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT))
         // The start's background work for the signed-in user: the user's info and a newer version (the
         // update prompt). LOAD_TASK (the sign-in dialog) is not started here: the dialog scene on top
         // pauses the home, and the message tab then never loads its first page.
