@@ -1,15 +1,26 @@
 package composables
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 
-/** The dialogs' content lambdas as the Java dialogs make them (GiftDialog, FaceDialog, AreaDialog, DateDialog). */
+/** A dialog's content that the Java dialogs hand to [ComposableLambdas.composableLambda]. */
+interface DialogContent {
+    @Composable
+    fun renderContent()
+}
+
+/** The Java room dialogs' content lambdas (UserSettingsDialog, ApplyListDialog). */
 object ComposableLambdas {
-    /** block (a (Composer, Int) -> Unit, the content's merged lambda) as a ComposableLambda under key. */
+    /** content: a [DialogContent], or a (Composer, Int) -> Unit as Compose compiles one. */
     @JvmStatic
-    fun composableLambda(key: Int, block: Any, tracked: Boolean): ComposableLambda {
+    fun composableLambda(key: Int, content: Any, tracked: Boolean): ComposableLambda {
+        if (content is DialogContent) {
+            val body: @Composable () -> Unit = { content.renderContent() }
+            return composableLambdaInstance(key, tracked, body)
+        }
         @Suppress("UNCHECKED_CAST")
-        return composableLambdaInstance(key, tracked, block as (Composer, Int) -> Unit)
+        return composableLambdaInstance(key, tracked, content as Function2<Composer, Int, Unit>)
     }
 }
