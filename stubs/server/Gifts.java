@@ -17,7 +17,7 @@ public final class Gifts {
 
     /**
      * The seed's "giftSpecs", and its "giftAnimations" {giftPropsId: animation URL}: those gifts of
-     * the catalogue (Rewards) get their animation (gifImageUrl).
+     * the catalogue (Rewards) get their animation (gifImageUrl); its "roomSeats".
      */
     @SuppressWarnings("unchecked")
     static void seed(Store store, Map<String, Object> seed) {
@@ -31,6 +31,16 @@ public final class Gifts {
                 gift.put("gifImageUrl", url);
                 gifts.set(i, gift);
             }
+        }
+        seatPeople(store, seed);
+    }
+
+    /** The seed's "roomSeats" [{room (name), phone, seat}]: people already on a room's seats. */
+    @SuppressWarnings("unchecked")
+    private static void seatPeople(Store store, Map<String, Object> seed) {
+        for (Map<String, Object> s : (List<Map<String, Object>>) seed.getOrDefault("roomSeats", List.of())) {
+            LiveRooms.takeSeat(store, LiveRooms.named(store, (String) s.get("room")),
+                    store.byPhone.get((String) s.get("phone")).account, ((Number) s.get("seat")).intValue());
         }
     }
 

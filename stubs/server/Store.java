@@ -118,13 +118,13 @@ public final class Store {
             }
         }
         Rewards.seed(store, (List<Map<String, Object>>) seed.getOrDefault("gifts", List.of()));
-        Gifts.seed(store, seed);
         store.seedPosts(seed);
         store.seedNotices((Map<String, Object>) seed.getOrDefault("notices", Map.of()));
         store.seedRooms(seed);
         store.seedPostComments(seed);
         Wallets.seed(store, seed);
         Games.seed(store, seed);
+        Gifts.seed(store, seed);
         store.mine.seed(store, seed);
         store.seed = seed;
         return store;

@@ -124,7 +124,7 @@ fun LiveRoomScreen() {
     }
 }
 
-/** The mic seats, four a row: a free seat shows its number, a taken one its user (and 闭麦). */
+/** The mic seats, four a row: a free seat shows its number, a taken one its user (and 闭麦, and its heart value once it has one). */
 @Composable
 private fun Seats(room: ChatControllerState, viewModel: LiveViewModel) {
     val me = AppSession.CHINA_CONFIG.userId
@@ -148,7 +148,8 @@ private fun Seat(seat: SeatInfo, mine: Boolean, viewModel: LiveViewModel) {
             Text(if (user == null) "${seat.seatNumber}" else (user.nickname ?: "").take(1), color = Color.White)
         }
         Text(
-            if (user == null) "${seat.seatNumber}号麦" else (user.nickname ?: "") + if (user.closeWheat == 1) " 闭麦" else "",
+            if (user == null) "${seat.seatNumber}号麦" else (user.nickname ?: "") + (if (user.closeWheat == 1) " 闭麦" else "") +
+                (user.heartValue?.takeIf { it != "0" }?.let { " ♥$it" } ?: ""),
             color = if (mine) Color(0xFFFFD54F) else Color.White, fontSize = 11.sp, maxLines = 1, textAlign = TextAlign.Center,
         )
     }

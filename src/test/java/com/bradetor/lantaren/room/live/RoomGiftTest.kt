@@ -68,6 +68,8 @@ class RoomGiftTest {
         session.command("tap 小林"); session.command("tap 爱心"); session.command("tap 赠送")
         val sent = session.waitFor("送给 小林 爱心 x1")
         assertTrue(sent, sent.contains("送给 小林 爱心 x1") && sent.contains("演示用户 送出 爱心 x1"))
+        val hearts = session.waitFor("小林 ♥20")
+        assertTrue(hearts, hearts.contains("小林 ♥20"))
         assertEquals(500, server.Profiles.account("13800000000").diamond)
         assertEquals(20L, server.Gifts.hearts(store, room, "100002"))
 
