@@ -63,7 +63,7 @@ public final class LiveRooms {
     }
 
     static synchronized RoomState state(Store store, long roomId) {
-        return STATES.computeIfAbsent(store, s -> new LinkedHashMap<>()).computeIfAbsent(roomId, id -> new RoomState());
+        return STATES.computeIfAbsent(store, s -> new LinkedHashMap<>()).computeIfAbsent(roomId, id -> RoomAdmin.seeded(store, id, new RoomState()));
     }
 
     static Store.LiveRoom room(Call call, String idText) {
@@ -261,7 +261,7 @@ public final class LiveRooms {
         notify(room, "seatInfo");
     }
 
-    private static void leaveSeat(Store store, Store.LiveRoom room, String account) {
+    static void leaveSeat(Store store, Store.LiveRoom room, String account) {
         RoomState state = state(store, room.id);
         int seat = seatOf(state, account);
         if (seat > 0) {

@@ -155,6 +155,17 @@ public final class Server {
         on("POST", "homepage/wealth_leaderboard_livestream", LiveRooms::wealth);
         on("POST", "live_room/get_apply_for_list", LiveRooms::applies);
         on("POST", "live_room/music", LiveRooms::music);
+        // roomadmin: a room's management (RoomAdmin.java)
+        on("POST", "live_room/delete_apply", RoomAdmin::deleteApply);
+        on("PUT", "live_room_seat/admin_operate", RoomAdmin::adminOperate);
+        on("POST", "live_room/get_admin_list", RoomAdmin::adminList);
+        on("PUT", "live_room/set_admin", RoomAdmin::setAdmin);
+        on("POST", "live_room/get_kick_out_list", RoomAdmin::kickedList);
+        on("POST", "live_room/get_prohibition_list", RoomAdmin::mutedList);
+        on("PUT", "live_room/prohibition", RoomAdmin::prohibition);
+        on("PUT", "live_room/lock_room", RoomAdmin::lockRoom);
+        on("POST", "live_room/clear_value", RoomAdmin::clearValue);
+        on("POST", "my_association/association_live_stream/change_owner_get", RoomAdmin::changeOwnerMembers);
         // guild: the anchor centre (Anchors.java)
         on("POST", "anchor_centre/get/list", Anchors::list);
         on("GET", "anchor_centre/month/detail/{id}", Anchors::month);

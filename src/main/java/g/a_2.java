@@ -24,4 +24,9 @@ public final class a_2 {
         return BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.values()[start], block);
     }
+
+    /** The view model's coroutine scope (viewModelScope), cancelled when the view model is cleared. */
+    public static CoroutineScope i0(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
 }

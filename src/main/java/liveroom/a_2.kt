@@ -74,13 +74,17 @@ fun LiveRoomScreen() {
         }
         Row(verticalAlignment = Alignment.CenterVertically) {
             Column(Modifier.weight(1f)) {
-                Text(detail.headlineName ?: "", color = Color.White, fontSize = 17.sp)
+                Text((detail.headlineName ?: "") + if (detail.lock == 1) " 已上锁" else "", color = Color.White, fontSize = 17.sp)
                 Text("ID:${detail.liveRoomNum ?: ""}  在线${detail.heatUserNum ?: 0}人", color = Color(0xFFCCCCCC), fontSize = 12.sp)
             }
             Text(if (room.muted) "开声音" else "静音", color = Color.White, modifier = Modifier.padding(6.dp)
                 .clickable { viewModel.dispatch(app.room.action.ClickMute(!room.muted)) })
             Text("音乐", color = Color.White, modifier = Modifier.padding(6.dp).clickable { navigator.showDialog(MusicDialog()) })
             Text("游戏", color = Color.White, modifier = Modifier.padding(6.dp).clickable { navigator.showDialog(com.bradetor.lantaren.room.dialog.GameDialog()) })
+            // The room settings sheet (OpenDialogAction 11) for the owner and admins (roles 0, 1, 3).
+            if (detail.role == 0 || detail.role == 1 || detail.role == 3) {
+                Text("设置", color = Color.White, modifier = Modifier.padding(6.dp).clickable { navigator.showDialog(com.bradetor.lantaren.room.dialog.RoomSettingsDialog()) })
+            }
             Text("最小化", color = Color.White, modifier = Modifier.padding(6.dp).clickable {
                 viewModel.dispatch(NoArgAction.FIRST)
                 navigator.pop()

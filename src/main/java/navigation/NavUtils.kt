@@ -10,4 +10,12 @@ object NavUtils {
     @JvmStatic
     fun navigate(scene: SceneHost, path: String, bundle: Bundle?, mode: Int, onResult: ((Any?) -> Unit)?, defaults: Int) =
         app.navigation.SceneExtensions.navigate(scene as Scene, path, bundle, mode, onResult, defaults)
+
+    /** The navigation of scene's host: E() holds the values its scenes share (the room's "liveVM"). */
+    @JvmStatic
+    fun requireHost(scene: Scene): e6.c_2.Navigation = e6.c_2.O1(scene)
+
+    /** Closes the dialog scene (its navigation scene's top); result is unused. */
+    @JvmStatic
+    fun dismiss(scene: Scene, result: Any?) = util.NavUtils.popBackStack(scene, result)
 }

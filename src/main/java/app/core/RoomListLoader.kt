@@ -3,17 +3,20 @@ package app.core
 import api.RoomApi
 import app.room.RoomLoader
 import app.room.RoomStateReducer
+import kotlinx.coroutines.CoroutineScope
 
 internal class RoomListLoader(
     private val viewModel: RoomLoader,
     private val isLoadMore: Boolean,
     private val nextPage: Int
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: RoomLoader, isLoadMore: Boolean, nextPage: Int, @Suppress("UNUSED_PARAMETER") completion: Any?) : this(viewModel, isLoadMore, nextPage)
+
     /**
      * The page index advances only after the request succeeds, so a thrown failure keeps the old
      * page. A null room list is shown as empty.
      */
-    suspend fun load() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // 显示加载中
         viewModel.viewModel.reduceState(RoomStateReducer.showLoading())
 

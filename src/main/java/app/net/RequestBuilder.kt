@@ -7,6 +7,10 @@ object RequestBuilder {
     @JvmStatic
     fun createParams(): ArrayMap<String, Any?> = ArrayMap()
 
+    /** A new, empty body (the argument is unused), as the cancel-admin call builds it. */
+    @JvmStatic
+    fun newBody(@Suppress("UNUSED_PARAMETER") unused: Any?): ArrayMap<String, Any?> = ArrayMap()
+
     /** Puts value under key in params (argument order as the callers pass it). */
     @JvmStatic
     fun putInt(value: Int, params: MutableMap<String, Any?>, key: String) {

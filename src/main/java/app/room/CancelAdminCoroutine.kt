@@ -5,13 +5,16 @@ import app.core.ApiClient
 import app.net.RequestBuilder
 import app.signing.StateUpdateLambda
 import app.util.Toast
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * target is cast to ClickAdminEvent at each use, so any other AdminEvent throws ClassCastException
  * before the request is sent.
  */
-class CancelAdminCoroutine(private val liveRoom: RoomPanelViewModel, private val target: AdminEvent) {
-    suspend fun run() {
+class CancelAdminCoroutine(private val liveRoom: RoomPanelViewModel, private val target: RoomAction) : suspend (CoroutineScope) -> Unit {
+    constructor(liveRoom: RoomPanelViewModel, target: RoomAction, @Suppress("UNUSED_PARAMETER") completion: Any?) : this(liveRoom, target)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         val liveRoomId = liveRoom.roomId
         val body = RequestBuilder.newBody(Unit).apply {
              put("liveRoomId", liveRoomId)

@@ -15,7 +15,7 @@ public final class GroupViewModel extends BaseViewModel {
 
     @Override
     public final UiState createInitialState() {
-        return new KickListUiState(ug.r_2.a, false, false);
+        return new KickListUiState(kotlin.collections.EmptyList.INSTANCE, false, false);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.room;
 
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import app.common.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.core.BaseViewModel;
 import app.core.ListPagingStore;
@@ -11,9 +11,9 @@ import app.core.UiState;
 
 import app.coroutines.ResultKt;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.paging.RoomPagingStore;
+import ui.screens.StateFlowDelegate;
 
 import app.ui.samples.Intrinsics;
 
@@ -23,11 +23,11 @@ import app.ui.samples.Intrinsics;
 public final class LiveRoomViewModel extends BaseViewModel {
     public Long liveRoomId;
     public String roomTitle;
-    public final RoomPagingStore stateHolder;
+    public final StateFlowDelegate stateHolder;
 
     public LiveRoomViewModel() {
         CoroutineScope scope = ResultKt.viewModelScope(this);
-        this.stateHolder = new RoomPagingStore(this, scope, 14);
+        this.stateHolder = new StateFlowDelegate(this, scope, 14);
     }
 
     @Override
@@ -51,8 +51,8 @@ public final class LiveRoomViewModel extends BaseViewModel {
             // Init and REFRESH call refresh(true), LOAD_MORE calls refresh(false), and Accept and
             // Close events launch coroutines instead of paging.
             z = true;
-        } else if (!Intrinsics.areEqual(seatHolder, LiveRoomPagingEvent.REFRESH)) {
-            if (!Intrinsics.areEqual(seatHolder, LiveRoomPagingEvent.LOAD_MORE)) {
+        } else if (!Intrinsics.areEqual(seatHolder, ResetEvent.first)) {
+            if (!Intrinsics.areEqual(seatHolder, ResetEvent.second)) {
                 Function2 function2;
                 if (seatHolder instanceof AcceptEvent) {
                     function2 = new SceneOperateCoroutine(this, seatHolder, null);

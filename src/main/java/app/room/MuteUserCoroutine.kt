@@ -11,6 +11,8 @@ class MuteUserCoroutine(
     val room: RoomInitViewModel,
     val member: MuteMember,
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(room: RoomInitViewModel, member: MuteMember, @Suppress("UNUSED_PARAMETER") completion: Any?) : this(room, member)
+
     /**
      * Clears the mute: isProhibition 0 lifts it. getDataOrThrow throws on failure, so the toast
      * and local update then never run.
@@ -21,7 +23,7 @@ class MuteUserCoroutine(
         params.put("groupId", room.groupId)
         params.put("assigneeAccount", (member as MuteMemberItem).account.account)
         params.put("isProhibition", 0)
-        ApiClient.create<RoomApi>().setProhibition(params).getDataOrThrow()
+        ApiClient.create(RoomApi::class.java).setProhibition(params).getDataOrThrow()
 
         ToastHelper.show((member as MuteMemberItem).account.nickname + "已取消禁言！")
 

@@ -20,7 +20,7 @@ public final class RoomInitViewModel extends BaseViewModel
 
     @Override
     public final UiState createInitialState() {
-        return new MuteListUiState(ug.r_2.a, false, false);
+        return new MuteListUiState(kotlin.collections.EmptyList.INSTANCE, false, false);
     }
 
     @Override

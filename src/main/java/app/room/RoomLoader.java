@@ -8,18 +8,18 @@ import app.core.RoomListLoader;
  */
 public final class RoomLoader {
     public final RoomInitViewModel viewModel;
-    public final oh.u_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public int pageIndex;
     public final p.e_2 savedValues;
 
-    public RoomLoader(RoomInitViewModel vm, oh.u_2 coroutineScope) {
+    public RoomLoader(RoomInitViewModel vm, kotlinx.coroutines.CoroutineScope coroutineScope) {
         viewModel = vm;
         scope = coroutineScope;
         savedValues = new p.e_2();
     }
 
     public static void saveValue(RoomLoader loader, String key, Object value) {
-        p.j_2 editor = loader.savedValues;
+        java.util.Map editor = loader.savedValues;
         // A null value removes the key, so a stale id is not reused.
         if(value == null) {
             editor.remove(key);

@@ -4,25 +4,25 @@ import app.core.BaseViewModel;
 import app.core.ListPagingStore;
 import app.core.UiEvent;
 import app.core.UiState;
-import app.paging.ScopedPagingStore;
+import ui.screens.StateFlowDelegate;
 
 /**
  * Panel model whose list reloads from a paging store keyed by the live room id.
  */
 public final class RoomPanelViewModel extends BaseViewModel
 {
-    public final ScopedPagingStore savedState;
+    public final StateFlowDelegate savedState;
     public Long roomId;
     public String groupId;
 
     public RoomPanelViewModel() {
-        oh.u_2 scope = g.a_2.i0(this);
-        savedState = new ScopedPagingStore(this, scope, 13);
+        kotlinx.coroutines.CoroutineScope scope = g.a_2.i0(this);
+        savedState = new StateFlowDelegate(this, scope, 13);
     }
 
     @Override
     public final UiState createInitialState() {
-        return new AdminListDialogState(ug.r_2.a, false, false);
+        return new AdminListDialogState(kotlin.collections.EmptyList.INSTANCE, false, false);
     }
 
     @Override

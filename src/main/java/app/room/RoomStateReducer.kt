@@ -46,6 +46,18 @@ class RoomStateReducer(private val kind: Int) : Function1<Any?, Any?> {
         /** The lucky wheel's spin running (15) and ended by a failure (16). */
         val drawingReducer = reducer15
         val errorReducer = reducer16
+
+        /** The muted-user list starts loading (RoomListLoader): refreshing set. */
+        fun showLoading() = reducer3
+
+        /**
+         * The muted-user list loaded (the server sends it whole): it replaces the list (refresh) or
+         * follows it; no more pages follow.
+         */
+        fun showSuccess(users: List<Any?>, refresh: Boolean, @Suppress("UNUSED_PARAMETER") kind: Int): (Any?) -> Any? = { state ->
+            val old = state as MuteListUiState
+            MuteListUiState(if (refresh) users else old.list + users, false, false)
+        }
     }
 
     override fun invoke(value: Any?): Any? {

@@ -4,22 +4,22 @@ import app.core.BaseViewModel;
 import app.core.ListPagingStore;
 import app.core.UiEvent;
 import app.core.UiState;
-import app.paging.ScopedPagingStore;
+import ui.screens.StateFlowDelegate;
 
 /**
  * Paged list keyed by both the stream id and the association id.
  */
 public final class StreamViewModel extends BaseViewModel {
-    public final ScopedPagingStore savedState;
+    public final StateFlowDelegate savedState;
 
     public StreamViewModel() {
-        oh.u_2 scope = g.a_2.i0(this);
-        savedState = new ScopedPagingStore(this, scope, 16);
+        kotlinx.coroutines.CoroutineScope scope = g.a_2.i0(this);
+        savedState = new StateFlowDelegate(this, scope, 16);
     }
 
     @Override
     public final UiState createInitialState() {
-        return new RoomSettingsUiState(ug.r_2.a, false, false);
+        return new RoomSettingsUiState(kotlin.collections.EmptyList.INSTANCE, false, false);
     }
 
     @Override

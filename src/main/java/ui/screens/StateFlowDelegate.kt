@@ -17,7 +17,9 @@ import search.GuildSearchState
  * request of that kind, and how a page (or a failure) goes into the view model's state. load is
  * refresh under the name some view models call. Kinds: 8 the guild list (GuildListViewModel),
  * 9 the guild search (GuildSearchStore, with the request entry "query"), 3 the anchor's earnings records of a
- * day or month (EarningDayViewModel, with "time" and "userId").
+ * day or month (EarningDayViewModel, with "time" and "userId"); in a room (with "liveRoomId"): 13 its admins
+ * (RoomPanelViewModel), 14 its seat applications (LiveRoomViewModel), 16 the guild members its room
+ * may be handed to (StreamViewModel, with "liveStreamId" and "associationId").
  */
 class StateFlowDelegate(
     private val viewModel: BaseViewModel<*, *>,
@@ -35,6 +37,9 @@ class StateFlowDelegate(
         return when (kind) {
             8, 9 -> ApiClient.create(AssociationApi::class.java).queryAssociations(body)
             3 -> ApiClient.create(AnchorCenterApi::class.java).queryDayDetail(body)
+            13 -> ApiClient.create(api.RoomApi::class.java).getAdminList(body)
+            14 -> ApiClient.create(api.RoomApi::class.java).getApplyList(body)
+            16 -> ApiClient.create(AssociationApi::class.java).queryChangeOwnerMembers(body)
             else -> throw IllegalStateException("no list of kind $kind")
         } as BaseResult<PageData<Any?>>
     }
@@ -49,6 +54,11 @@ class StateFlowDelegate(
                     GuildSearchState(if (refresh) list else it.list + list, false, hasMore)
                 }
                 3 -> (state as EarningDayState).let { EarningDayState(if (refresh) list else it.list + list, false, hasMore) }
+                13 -> (state as app.room.AdminListDialogState).let { app.room.AdminListDialogState(if (refresh) list else it.list + list, false, hasMore) }
+                14 -> (state as app.room.AdminState).let {
+                    app.room.AdminState((if (refresh) list else it.items + list) as List<com.bradetor.lantaren.library.entities.OnlineUser>, false, hasMore)
+                }
+                16 -> (state as app.room.RoomSettingsUiState).let { app.room.RoomSettingsUiState(if (refresh) list else it.list + list, false, hasMore) }
                 else -> state
             }
         }
@@ -61,6 +71,9 @@ class StateFlowDelegate(
                 8 -> GuildListState.copy(state as GuildListState, false, false, false, null, 14)
                 9 -> (state as GuildSearchState).let { GuildSearchState(it.list, false, it.hasMore) }
                 3 -> (state as EarningDayState).let { EarningDayState(it.list, false, it.hasMore) }
+                13 -> (state as app.room.AdminListDialogState).let { app.room.AdminListDialogState(it.list, false, it.hasMore) }
+                14 -> (state as app.room.AdminState).copy(refreshing = false)
+                16 -> (state as app.room.RoomSettingsUiState).let { app.room.RoomSettingsUiState(it.list, false, it.hasMore) }
                 else -> state
             }
         }

@@ -42,6 +42,8 @@ data class ChatControllerState(
     @JvmField val applyList: List<com.bradetor.lantaren.library.entities.OnlineUser> = emptyList(),
     /** The room's top three contributors (RoomPageFetchTask, every 30 s). */
     @JvmField val topWealthUsers: List<com.bradetor.lantaren.library.entities.RoomUser> = emptyList(),
+    /** Gift animations are shown (the room settings sheet's switch, EnableAnimation). */
+    @JvmField val animationEnabled: Boolean = true,
 ) : UiState {
     /** The room the minimised bubble shows (LantaRenOverlayCollector). */
     val room: RoomDetail? get() = roomDetail

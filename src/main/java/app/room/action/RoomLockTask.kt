@@ -25,4 +25,8 @@ class RoomLockTask(
         // Local lock state is updated only when the server accepted the request.
         viewModel.setState { withLock(detail, controller) }
     }
+
+    /** The room state with the room's lock as the event set it (the lock shown in the room). */
+    private fun withLock(detail: RoomDetail, event: RoomEvent): ChatControllerState =
+        viewModel.state.value.copy(roomDetail = RoomDetail.copy(detail, if ((event as LockRoom).isLock) 1 else 0, detail.heatUserNum, 0x3FEDF))
 }

@@ -23,7 +23,7 @@ import toast.Toast
  * [MessageListener] (kind 2) and its room commands through ChatManager's GroupEventListener.
  * MainActivity sends [NoArgAction.THIRD] on low memory, which turns the room's effects off.
  */
-class RoomPresenter : BaseViewModel<ChatControllerState, RoomEvent>() {
+class RoomPresenter : BaseViewModel<ChatControllerState, RoomEvent>(), liveroom.PhoneViewModel {
     /** Entry and gift effects waiting while a seat is set (MessageListener queues them). */
     @JvmField
     val pendingEvents: MutableList<Any?> = ArrayList()
@@ -90,6 +90,11 @@ class RoomPresenter : BaseViewModel<ChatControllerState, RoomEvent>() {
                 RoomAudioController.trtcCloud?.muteAllRemoteAudio(event.muted)
                 reduceState { it.copy(muted = event.muted) }
             }
+            // The room settings sheet (owner and admins): the gift-animation switch, the room's
+            // password (ClickLock: lock with one, unlock) and clearing heart values.
+            event is EnableAnimation -> reduceState { it.copy(animationEnabled = event.enabled) }
+            event is ClickLock -> launch(::failed) { RoomLockTask(detail, event, this@RoomPresenter).invoke(this) }
+            event is ClearHeart -> launch(::failed) { clearHeartValues(detail, listOfNotNull(event.user?.account)) }
         }
     }
 

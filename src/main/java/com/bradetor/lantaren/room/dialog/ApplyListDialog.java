@@ -10,7 +10,7 @@ import liveroom.PhoneViewModel;
 
 import navigation.NavUtils;
 
-import app.room.DialogComposable;
+import room.ApplyListScreen;
 
 /**
  * Bottom sheet whose content needs the host's "liveVM" view model.
@@ -30,7 +30,7 @@ public final class ApplyListDialog extends ComposeBottomSheetDialog {
         if (phoneViewModel == null) {
             NavUtils.dismiss(this, null);
         } else {
-            setContent(ComposableLambdas.composableLambda(-472621264, new DialogComposable(phoneViewModel, 2), true));
+            setContent(ApplyListScreen.content(phoneViewModel));
         }
     }
 }
