@@ -70,4 +70,9 @@ public final class c_2 {
     public static <T> void N1(com.bytedance.scene.Scene scene, kotlinx.coroutines.flow.Flow<T> flow, kotlin.jvm.functions.Function1<T, kotlin.Unit> handler) {
         app.core.CollectFlowKt.collectFlow(scene, flow, handler);
     }
+
+    /** A Compose state's value (the gift panel's state for LoadGiftListCoroutine). */
+    public static <T> T Y(androidx.compose.runtime.State<T> state) {
+        return state.getValue();
+    }
 }

@@ -29,4 +29,9 @@ public final class a_2 {
     public static CoroutineScope i0(androidx.lifecycle.ViewModel viewModel) {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
+
+    /** A coroutine body's first step: throws the failure its result holds (Kotlin's throwOnFailure). */
+    public static void D0(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }

@@ -1,6 +1,5 @@
 package app.ui
 
-import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableLongState
 
 /*
@@ -29,9 +28,6 @@ fun GiftState.copy(list: List<*>): GiftState = GiftState(tabs, list, spec)
 
 /** The lists by tab, as GiftSendAction reads them (app.panels.giftPages). */
 val GiftState.giftsByPage: List<*> get() = list
-
-/** The pager's current page (tab), as GiftSendAction reads it. */
-fun PagerState.j(): Int = currentPage
 
 /** The chosen gift's id (-1: none), as GiftSendAction reads it. */
 fun MutableLongState.c(): Long = longValue

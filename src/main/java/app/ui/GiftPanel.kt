@@ -10,14 +10,12 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.HorizontalPager
-import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -31,6 +29,7 @@ import app.room.data.YoungModeController
 import com.bradetor.lantaren.library.entities.Gift
 import com.bradetor.lantaren.library.entities.GiftSpec
 import com.bradetor.lantaren.library.entities.OnlineUser
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
@@ -38,8 +37,8 @@ import kotlinx.coroutines.launch
  * The gift panel (GiftDialog's body): the receiver (title: one person's name) or the people to
  * choose from (items, the people on the seats), the tabs 礼物 and 背包 over a pager of their gifts
  * (RechargePager: a grid, then the balance with 充值 or the backpack's total value, and the send
- * button). A page's list is loaded when the page is first shown (LoadGiftList), and the chosen gift
- * is cleared on a page change. What is sent goes to onClick as a GiftDialogResult.
+ * button). On a page change LoadGiftListCoroutine clears the chosen gift and loads the page's list
+ * the first time it is shown (LoadGiftList). What is sent goes to onClick as a GiftDialogResult.
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Suppress("UNCHECKED_CAST")
@@ -48,16 +47,12 @@ fun RechargeScreen(title: String?, items: List<Any?>?, onClick: ((Any?) -> Unit)
     val pageState = (state.state as StateFlow<GiftState>).collectAsState()
     val userInfoState = (user.state as StateFlow<MainState>).collectAsState()
     val tabs = pageState.value.tabs as List<TabItem>
-    val pager = rememberPagerState { tabs.size }
-    val chosenGift = remember { mutableLongStateOf(-1L) }
+    val pager = remember { a0.f0_2 { tabs.size } }
+    val chosenGift = remember { app.earnings2.e3_2(-1L) }
+    val listState = remember(pageState) { app.earnings2.l3_2(pageState) }
     val chosenPeople = remember { mutableStateListOf<Any?>() }
     val scope = rememberCoroutineScope()
-    LaunchedEffect(pager.currentPage) {
-        chosenGift.longValue = -1L
-        if ((pageState.value.list[pager.currentPage] as List<*>).isEmpty()) {
-            state.dispatch(LoadGiftList(pager.currentPage))
-        }
-    }
+    LaunchedEffect(pager.currentPage, LoadGiftListCoroutine(chosenGift, pager, state, listState, null) as suspend CoroutineScope.() -> Unit)
     Column(Modifier.fillMaxWidth().background(Color(0xFF2B2B3A)).padding(top = 10.dp)) {
         if (title != null) {
             Text("送给 $title", color = Color.White, modifier = Modifier.padding(horizontal = 16.dp))

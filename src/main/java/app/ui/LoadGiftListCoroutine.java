@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Loads the current page's gift list once, when the page is shown.
  */
-public final class LoadGiftListCoroutine extends SuspendLambda implements Function2 {
+public final class LoadGiftListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final j1_2 dataSource;
    public final a0.f0_2 pageIndexProvider;
    public final GiftStore sink;

@@ -49,7 +49,7 @@ class RechargePager(
     private val navigator: Navigator,
     private val items: List<Any?>,
     private val colors: SnapshotStateList<Any?>,
-    private val pagerFlow: PagerState,
+    private val pagerFlow: a0.f0_2,
     private val onItemClick: (Any?) -> Unit,
     private val totalValue: String
 ) {
