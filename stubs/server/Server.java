@@ -119,6 +119,8 @@ public final class Server {
         on("POST", "dynamic/save", Publishing::save);
         on("POST", "dynamic/topic", Publishing::topics);
         on("GET", "common/get/report", Reports::types);
+        // posts (session 13): the likers of a post, tipping a post
+        on("POST", "dynamic/like/particulars", PostLikes::likers);
         // chat: notices, read receipts, red packets
         on("GET", "user_inform/batch_read_receipt/{type}", Notices::readAll);
         on("POST", "user_inform/query", Notices::queryUser);

@@ -18,7 +18,7 @@ internal class DelayedPost(
         when (mode) {
             1 -> scene.viewModel.postDelayed(LoadMoreDynamic(target), delay)
             else -> {
-                scene.viewModel.postDelayed(AttentionEvent(target), delay)
+                scene.viewModel.postDelayed(RefreshDynamic(target), delay)
             }
         }
     }

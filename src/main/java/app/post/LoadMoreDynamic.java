@@ -31,6 +31,6 @@ public final class LoadMoreDynamic extends AttentionEvent {
     @Override
     public final String toString() {
         // The printed name is "LoadMore", the same as LoadMoreTab's.
-        return android.support.v4.media.e_2.p(new StringBuilder("LoadMore(dynamicId="), this.dynamicId, ")");
+        return android.support.v4.media.OutlinedHelpers.appendStringAndBuild(new StringBuilder("LoadMore(dynamicId="), this.dynamicId, ")");
     }
 }

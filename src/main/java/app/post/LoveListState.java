@@ -76,7 +76,7 @@ public final class LoveListState implements UiState {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e_2.q(new StringBuilder("LoveListState(refreshing=").append(this.refreshing)
+        return android.support.v4.media.OutlinedHelpers.appendObjectAndBuild(new StringBuilder("LoveListState(refreshing=").append(this.refreshing)
                 .append(", hasMore=").append(this.hasMore).append(", list="), this.list, ")");
     }
 }

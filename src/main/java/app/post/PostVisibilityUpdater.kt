@@ -1,6 +1,6 @@
 package app.post
 
-import api.UserApi
+import api.UserApi2 as UserApi
 import app.core.ApiClient
 import reducers.PostStateReducer
 

@@ -2,6 +2,8 @@ package ui.screens
 
 import api.AnchorCenterApi
 import api.AssociationApi
+import api.DynamicApi
+import app.post.LoveListState
 import app.earnings.EarningDayState
 import app.core.ApiClient
 import app.core.BaseViewModel
@@ -18,6 +20,7 @@ import search.GuildSearchState
  * refresh under the name some view models call. Kinds: 8 the guild list (GuildListViewModel),
  * 9 the guild search (GuildSearchStore, with the request entry "query"), 3 the anchor's earnings records of a
  * day or month (EarningDayViewModel, with "time" and "userId").
+ * 11 the likers of a post (DynamicViewModel, with "dynamicId").
  */
 class StateFlowDelegate(
     private val viewModel: BaseViewModel<*, *>,
@@ -35,6 +38,7 @@ class StateFlowDelegate(
         return when (kind) {
             8, 9 -> ApiClient.create(AssociationApi::class.java).queryAssociations(body)
             3 -> ApiClient.create(AnchorCenterApi::class.java).queryDayDetail(body)
+            11 -> ApiClient.create(DynamicApi::class.java).queryLikes(body)
             else -> throw IllegalStateException("no list of kind $kind")
         } as BaseResult<PageData<Any?>>
     }
@@ -49,6 +53,7 @@ class StateFlowDelegate(
                     GuildSearchState(if (refresh) list else it.list + list, false, hasMore)
                 }
                 3 -> (state as EarningDayState).let { EarningDayState(if (refresh) list else it.list + list, false, hasMore) }
+                11 -> (state as LoveListState).let { LoveListState(if (refresh) list else it.list + list, false, hasMore) }
                 else -> state
             }
         }
@@ -61,6 +66,7 @@ class StateFlowDelegate(
                 8 -> GuildListState.copy(state as GuildListState, false, false, false, null, 14)
                 9 -> (state as GuildSearchState).let { GuildSearchState(it.list, false, it.hasMore) }
                 3 -> (state as EarningDayState).let { EarningDayState(it.list, false, it.hasMore) }
+                11 -> (state as LoveListState).let { LoveListState(it.list, false, it.hasMore) }
                 else -> state
             }
         }

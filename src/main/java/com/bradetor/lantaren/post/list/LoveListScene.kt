@@ -40,10 +40,12 @@ import widget.AvatarFrame
 import widget.FollowButton
 import widget.GenderIcon
 import widget.TitleBar
+import com.bradetor.lantaren.library.base.setContent
+import com.bytedance.scene.ktx.requireNavigationScene
 
 @Router(path = "post/loveList")
 class LoveListScene : ComposeScene() {
-    private val viewModel by viewModels<DynamicViewModel>()
+    val viewModel by viewModels<DynamicViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
