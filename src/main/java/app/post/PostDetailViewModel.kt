@@ -5,6 +5,7 @@ import app.core.ApiClient
 import app.core.BaseViewModel
 import app.core.UiEvent
 import app.signing.StateUpdateLambda
+import com.bradetor.lantaren.library.entities.Gift
 import com.bradetor.lantaren.library.entities.Post
 import com.bradetor.lantaren.library.entities.PostComment
 import kotlinx.coroutines.flow.StateFlow
@@ -89,6 +90,16 @@ class PostDetailViewModel : BaseViewModel<PostDetailState, UiEvent>() {
             ApiClient.create(DynamicApi::class.java).reportContent(hashMapOf<String, Any>("reportId" to (post.postId ?: ""), "type" to 2)).getDataOrThrow()
             toast.Toast.show("举报成功")
         }
+    }
+
+    /**
+     * Tips the post's author with one gift bought with diamonds: TabChanged as the feed sends it, through
+     * SendGiftCoroutine2 (common/reward, tradeType 2); a refusal (钻石不足) is shown.
+     */
+    fun tip(post: Post, gift: Gift) {
+        val author = post.account ?: return
+        launch({ toast.Toast.show(it.message) },
+            SendGiftCoroutine2(TabChanged(post.postId, gift.giftPropsId, gift.giftPropsCategory, 1, gift.price, author, false, author), null))
     }
 
     private companion object {

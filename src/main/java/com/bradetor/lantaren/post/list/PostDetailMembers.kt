@@ -46,8 +46,25 @@ fun Navigator.showReplyInput(dynamicId: String?, comment: PostComment, vm: PostD
     askComment("回复 ${comment.nickname ?: ""}") { vm.comment(id, it, comment.account) }
 }
 
-/** Tipping a post needs the gift panel, which this build does not have: says so. */
-fun Navigator.showGiftPanel(post: Post?, vm: PostDetailViewModel) = toast.Toast.show("暂不支持打赏")
+/**
+ * Tipping a post: the server's gifts in a plain list (until the gift panel, GiftDialog, is in the build);
+ * the chosen one goes to the post's author (PostDetailViewModel.tip).
+ */
+fun Navigator.showGiftPanel(post: Post?, vm: PostDetailViewModel) {
+    val tipped = post ?: return
+    vm.launch({ toast.Toast.show(it.message) }) {
+        val gifts = app.core.ApiClient.create(api.NoticeApi::class.java).getAllGifts().getDataOrThrow().orEmpty()
+        val rows = android.widget.LinearLayout(context()).apply { orientation = android.widget.LinearLayout.VERTICAL }
+        val dialog = AlertDialog.Builder(context()).setTitle("打赏").setView(rows).setNegativeButton("取消", null).show()
+        for (gift in gifts) {
+            rows.addView(android.widget.TextView(context()).apply {
+                text = "${gift.name} ${gift.price?.toInt() ?: 0}钻"
+                setPadding(48, 24, 48, 24)
+                setOnClickListener { dialog.dismiss(); vm.tip(tipped, gift) }
+            })
+        }
+    }
+}
 
 @Suppress("UNCHECKED_CAST")
 fun Navigator.openPostImages(post: Post) = openImagePreview((post.pictureList ?: emptyList<String>()) as List<String>)

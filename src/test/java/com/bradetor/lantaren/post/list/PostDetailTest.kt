@@ -6,10 +6,14 @@ import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import server.Server
+import java.net.HttpURLConnection
+import java.net.URL
 
 /**
  * The post detail (post/detail) opened from the feed: 小林's post "今天的晚霞真好看" with 阿杰's
- * seeded comment (seed "postComments"); liking it there counts the like.
+ * seeded comment (seed "postComments"); liking it there counts the like; a gift tipped there is paid
+ * from the tipper's diamonds.
  */
 @RunWith(Device.Runner::class)
 class PostDetailTest {
@@ -39,4 +43,20 @@ class PostDetailTest {
         val screen = session.drawn()
         assertTrue(screen, screen.contains("赞 1"))
     }
+
+    @Test
+    fun aTipLowersTheBalance() {
+        val diamonds = { Regex("\"diamondNum\":([0-9.]+)").find(http("GET", "my_account/account_simple"))!!.groupValues[1].toDouble() }
+        val session = openDetail().apply { drawn() }
+        val before = diamonds()
+        session.apply { command("tap 礼物"); drawn(); command("tap 爱心 20钻"); drawn() }
+        assertTrue(session.screen(), diamonds() == before - 20)
+    }
+
+    /** A call to the stand-in server as the app's session. */
+    private fun http(method: String, path: String): String =
+        (URL(Server.baseUrl() + path).openConnection() as HttpURLConnection).run {
+            requestMethod = method
+            inputStream.use { String(it.readBytes()) }
+        }
 }
