@@ -220,6 +220,19 @@ public final class Guilds {
                 "diamondToday", 0.0, "diamondYesterday", 0.0);
     }
 
+    /**
+     * GET my_association/association_simple_lord/contract_management: the caller's guild's contract as
+     * SignManager (the leader only); status and time from the seed key "guildContracts" by guild name.
+     */
+    @SuppressWarnings("unchecked")
+    static Object contract(Call call) {
+        Guild g = led(call);
+        Map<String, Object> contracts = (Map<String, Object>) call.store.seed.getOrDefault("guildContracts", Map.of());
+        Map<String, Object> c = (Map<String, Object>) contracts.getOrDefault(g.name, Map.of());
+        return Json.obj("name", g.name, "number", Long.parseLong(g.no), "myStatus", c.getOrDefault("status", "未签约"),
+                "contractTime", c.getOrDefault("time", ""));
+    }
+
     /** POST my_association/get_association_apply_manage {pageNum, pageSize}: the applications to the caller's guild as a page of Apply. */
     static Object applies(Call call) {
         Guild g = led(call);

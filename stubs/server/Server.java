@@ -161,6 +161,8 @@ public final class Server {
         on("POST", "anchor_centre/day/detail", Anchors::day);
         on("POST", "anchor_centre/fans/club", Anchors::fans);
         on("POST", "anchor_centre/ranking/list", Anchors::ranking);
+        // wallet (session 13): the guild leader's contract (Guilds.java)
+        on("GET", "my_association/association_simple_lord/contract_management", Guilds::contract);
     }
 
     /** Starts a server with the state of the seed file; returns its base URL, http://127.0.0.1:PORT/app/. */

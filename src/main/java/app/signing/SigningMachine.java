@@ -4,7 +4,7 @@ import app.core.BaseViewModel;
 import app.core.UiEvent;
 import app.core.UiState;
 
-import app.ui.samples.l_2;
+import app.ui.samples.Intrinsics;
 
 /**
  * View model that loads sign-in data on each TimerTickEvent.
@@ -25,10 +25,10 @@ public final class SigningMachine extends BaseViewModel {
     public final void handleEvent(UiEvent event) {
         // Only SigningEvent values are expected; any other UiEvent fails the cast.
         SigningEvent computed = (SigningEvent) event;
-        l_2.W("event", computed);
+        Intrinsics.W("event", computed);
         // Each tick launches a fresh load coroutine.
-        if (l_2.K(computed, TimerTickEvent.instance)) {
-            this.launch(null, new SigningLoadCoroutine(this, null));
+        if (Intrinsics.areEqual(computed, TimerTickEvent.instance)) {
+            this.launch(null, new SigningLoadCoroutine(this));
         }
     }
 }

@@ -113,4 +113,16 @@ class GuildTest {
         val screen = session.screen()
         assertTrue(screen, screen.contains("深夜聊天室  ID:800002") && screen.contains("民谣小屋") && !screen.contains("狼人杀"))
     }
+
+    @Test
+    fun theLeadersContractShowsTheGuildsContract() {
+        val session = Session().apply {
+            start(); command("wait 1000"); command("tap 同意"); command("tap [ ]"); login("13800000001")
+            command("tap 我的"); command("tap 公会"); command("wait 1000"); command("tap 我的公会"); command("wait 1500")
+            command("tap 签约信息"); command("wait 1500")
+        }
+        val screen = session.screen()
+        assertTrue(screen, screen.contains("星光公会") && screen.contains("6001") && screen.contains("已签约")
+            && screen.contains("2024-01-01 至 2026-12-31"))
+    }
 }

@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.core.rememberNavigator
+import app.guild.HomeMenuAction
 import app.guild.leader.GuildMenuClick
 import app.guild.leader.LeaderStore
 import com.bradetor.lantaren.library.base.ComposeScene
@@ -47,7 +48,10 @@ class GuildScene : ComposeScene() {
         val state by store.state.collectAsState()
         val leader = state.leader
         Column(Modifier.fillMaxSize()) {
-            TitleBar("我的公会", { navigator.pop() }, Color.White)
+            TitleBar("我的公会", { navigator.pop() }, Color.White) {
+                // 签约信息, as GuildTitleBar's kind 0 has it: HomeMenuAction 1 opens mine/signing.
+                Text("签约信息", Modifier.clickable(onClick = HomeMenuAction(1, navigator)).padding(end = 20.dp))
+            }
             Column(Modifier.fillMaxWidth().padding(12.dp).background(Color(0xFFF3F0FF)).padding(12.dp)) {
                 Text(leader?.name ?: "", style = MaterialTheme.typography.titleMedium)
                 Text("ID:${leader?.associationNo ?: ""}", color = Color.Gray)
