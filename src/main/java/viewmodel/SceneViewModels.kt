@@ -17,3 +17,6 @@ inline fun <reified VM : ViewModel> sharedViewModel(): VM {
     val scene = LocalScene.current ?: throw IllegalStateException("no scene")
     return remember(scene) { ViewModelProvider(scene.requireActivity())[VM::class.java] }
 }
+
+/** A view model scoped to this scene, under the name the guild brief imports from here. */
+inline fun <reified VM : ViewModel> Scene.viewModels(): Lazy<VM> = sceneViewModels<VM>()

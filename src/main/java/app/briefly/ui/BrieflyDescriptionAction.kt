@@ -16,7 +16,7 @@ class BrieflyDescriptionAction(
         val bundle = Bundle()
         // The association id is read even for kinds 1 and 2; a null apply puts a null string under
         // this key.
-        bundle.putString("associationLeader_key", BrieflyScene.readState(briefState).associationApply?.associationId)
+        bundle.putString("associationLeader_key", briefState.value.associationApply?.associationId)
         val values = briefState.value.associationApply
         // Kind 0, 1 and anything else open the same editor with brief, advantage or resource text
         // and type 1, 2 or 3.

@@ -5,6 +5,8 @@ class BrieflyStateUpdater(
     private val kind: Int,
     private val message: BaseEvent,
 ) : (BrieflyState) -> BrieflyState {
+    /** The form BrieflyViewModel makes: the update event first. */
+    constructor(message: BaseEvent, kind: Int) : this(kind, message)
 
     fun reduceState(state: BrieflyState): BrieflyState {
         // Kind 0, 1 and any other value write to brief, advantage and resource respectively.

@@ -11,9 +11,9 @@ import app.ui.samples.Intrinsics;
 /**
  * Routes briefly-screen events: refresh starts a fetch, and update events rewrite state by type.
  */
-public final class BrieflyViewModel extends BaseViewModel {
+public final class BrieflyViewModel extends BaseViewModel<BrieflyState, UiEvent> {
     @Override
-    public final UiState createInitialState() {
+    public final BrieflyState createInitialState() {
         return new BrieflyState(false, null);
     }
 
@@ -23,7 +23,7 @@ public final class BrieflyViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter("event", baseEvent);
         if (baseEvent instanceof PullRefreshEvent) {
             PullRefreshEvent pullRefreshEvent = (PullRefreshEvent) baseEvent;
-            launch(new ComposeStateCallback(24, this), new FetchBrieflyCoroutine(this, pullRefreshEvent.associationId, null));
+            launch(new ComposeStateCallback(24, this), (scope, continuation) -> FetchBrieflyCoroutineKt.fetchBriefly(this, pullRefreshEvent.associationId, continuation));
         } else if (baseEvent instanceof UpdateInfoEvent) {
             int i = ((UpdateInfoEvent) baseEvent).type;
             BrieflyStateUpdater brieflyStateUpdater;

@@ -1,11 +1,10 @@
 package app.briefly.ui
 
-import app.earnings.StateReducer
 import api.AssociationApi
 import app.core.ApiClient
 
 internal suspend fun fetchBriefly(viewModel: BrieflyViewModel, associationId: String) {
-    viewModel.reduceState(StateReducer.START_LOADING)
+    viewModel.reduceState { state: Any? -> (state as BrieflyState).copy(refreshing = true) }
     val briefly = ApiClient.instance.create(AssociationApi::class.java).getAssociationBrief(associationId).getDataOrThrow()
     // A null result leaves the loading state in place, since no reducer runs to clear it.
     if (briefly != null) {

@@ -38,6 +38,6 @@ public final class PullRefreshEvent extends BaseEvent {
 
     @Override
     public final String toString() {
-        return SharedHelpers.appendClosing(new StringBuilder("PullRefresh(associationId="), this.associationId, ")");
+        return "PullRefresh(associationId=" + this.associationId + ")";
     }
 }

@@ -125,4 +125,11 @@ class GuildTest {
         assertTrue(screen, screen.contains("星光公会") && screen.contains("6001") && screen.contains("已签约")
             && screen.contains("2024-01-01 至 2026-12-31"))
     }
+
+    @Test
+    fun aGuildsBriefShowsTheServersBrief() {
+        val session = guildList().apply { command("tap 星光公会"); command("wait 1000"); command("tap 公会简介"); command("wait 1500") }
+        val screen = session.screen()
+        assertTrue(screen, screen.contains("公会优势") && screen.contains("一起唱歌聊天的温暖公会") && !screen.contains("编辑"))
+    }
 }

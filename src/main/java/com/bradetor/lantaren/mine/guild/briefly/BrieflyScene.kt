@@ -26,7 +26,7 @@ import widget.RefreshLayout
 
 @Router(path = "mine/briefly")
 class BrieflyScene : ComposeScene() {
-    private val viewModel by viewModels<BrieflyViewModel>()
+    val viewModel by viewModels<BrieflyViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
