@@ -18,4 +18,8 @@ object NavUtils {
     /** Closes the dialog scene (the top of its navigation scene); result is unused. */
     @JvmStatic
     fun dismiss(scene: Scene, result: Any?) = util.NavUtils.popBackStack(scene, result)
+
+    /** The items as a list (the leaderboard's six tab lists). */
+    @JvmStatic
+    fun <T> listOf(items: Array<T>): List<T> = items.toList()
 }

@@ -84,7 +84,7 @@ public final class RankListState implements UiState {
     public int hashCode() {
         int a = refreshing ? 1 : 0;
         int result = a * 31;
-        result = android.support.v4.media.HashCodes.combine(this.lists, result, 31);
+        result = (this.lists.hashCode() + result) * 31;
         // my must be non-null here; copy guarantees that through its check.
         int result2 = this.my.hashCode();
         return Integer.hashCode(this.show) + (result2 + result) * 31;

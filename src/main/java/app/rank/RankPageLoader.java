@@ -6,13 +6,13 @@ import app.core.ApiHolder;
 import app.core.ErrorLogger;
 import app.core.PagingStore;
 
-import app.room.action.StateReducer2;
+import app.lifecycle.ViewModelScopes;
 
 import app.ui.samples.Intrinsics;
 
 import com.bradetor.lantaren.library.entities.RankObj;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import params.ParamMap;
 
@@ -20,7 +20,6 @@ import reducers.RouteTargetAlt;
 
 import requests.RequestBuilder;
 
-import results.ResultKt;
 
 public final class RankPageLoader extends PagingStore {
     public final int type;
@@ -28,7 +27,7 @@ public final class RankPageLoader extends PagingStore {
     public final RankViewModel viewModel;
 
     public RankPageLoader(RankViewModel vm, int type) {
-        super(ResultKt.scopeOf(vm));
+        super(ViewModelScopes.viewModelScope(vm));
         Intrinsics.checkNotNullParameter("vm", vm);
         this.viewModel = vm;
         this.type = type;
@@ -39,7 +38,7 @@ public final class RankPageLoader extends PagingStore {
      */
     @Override
     public Object loadPage(int page, Continuation continuation) {
-        this.viewModel.reduceState(StateReducer2.VARIANT_7);
+        this.viewModel.reduceState(RankReducers.LOADING);
         Integer pageNum = new Integer(page);
         // The shared parameter map is reused on every call, so each request overwrites pageNum,
         // pageSize and type.
@@ -92,7 +91,7 @@ public final class RankPageLoader extends PagingStore {
         Intrinsics.checkNotNullParameter("error", error);
         // The failure is reported first, and then the state is updated.
         ErrorLogger.report(error);
-        this.viewModel.reduceState(StateReducer2.ON_FAILURE);
+        this.viewModel.reduceState(RankReducers.ON_FAILURE);
     }
 
     /**

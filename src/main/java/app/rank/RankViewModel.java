@@ -10,7 +10,7 @@ import app.core.UiState;
 
 import app.ui.samples.Intrinsics;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
