@@ -20,7 +20,10 @@ import search.GuildSearchState
  * refresh under the name some view models call. Kinds: 8 the guild list (GuildListViewModel),
  * 9 the guild search (GuildSearchStore, with the request entry "query"), 3 the anchor's earnings records of a
  * day or month (EarningDayViewModel, with "time" and "userId"), 17 the lucky wheel's winners (DiscGameViewModel,
- * with "roomId" and "type"; the server answers a plain list, taken as one page that is full when more may follow).
+ * with "roomId" and "type"; the server answers a plain list, taken as one page that is full when more may follow);
+ * in a room (with "liveRoomId"): 13 its admins
+ * (RoomPanelViewModel), 14 its seat applications (LiveRoomViewModel), 16 the guild members its room
+ * may be handed to (StreamViewModel, with "liveStreamId" and "associationId").
  */
 class StateFlowDelegate(
     private val viewModel: BaseViewModel<*, *>,
@@ -42,6 +45,9 @@ class StateFlowDelegate(
                 val list = r.data.orEmpty()
                 BaseResult(r.code, r.msg, PageData(list, PAGE_SIZE, page, (page - 1) * PAGE_SIZE + list.size + if (list.size < PAGE_SIZE) 0 else 1))
             }
+            13 -> ApiClient.create(api.RoomApi::class.java).getAdminList(body)
+            14 -> ApiClient.create(api.RoomApi::class.java).getApplyList(body)
+            16 -> ApiClient.create(AssociationApi::class.java).queryChangeOwnerMembers(body)
             else -> throw IllegalStateException("no list of kind $kind")
         } as BaseResult<PageData<Any?>>
     }
@@ -59,6 +65,11 @@ class StateFlowDelegate(
                 17 -> (state as DiscGameState).let {
                     DiscGameState.copy(it, false, null, null, null, if (refresh) list else it.history + list, false, hasMore, 1 or 2 or 4 or 8 or 16)
                 }
+                13 -> (state as app.room.AdminListDialogState).let { app.room.AdminListDialogState(if (refresh) list else it.list + list, false, hasMore) }
+                14 -> (state as app.room.AdminState).let {
+                    app.room.AdminState((if (refresh) list else it.items + list) as List<com.bradetor.lantaren.library.entities.OnlineUser>, false, hasMore)
+                }
+                16 -> (state as app.room.RoomSettingsUiState).let { app.room.RoomSettingsUiState(if (refresh) list else it.list + list, false, hasMore) }
                 else -> state
             }
         }
@@ -71,6 +82,9 @@ class StateFlowDelegate(
                 8 -> GuildListState.copy(state as GuildListState, false, false, false, null, 14)
                 9 -> (state as GuildSearchState).let { GuildSearchState(it.list, false, it.hasMore) }
                 3 -> (state as EarningDayState).let { EarningDayState(it.list, false, it.hasMore) }
+                13 -> (state as app.room.AdminListDialogState).let { app.room.AdminListDialogState(it.list, false, it.hasMore) }
+                14 -> (state as app.room.AdminState).copy(refreshing = false)
+                16 -> (state as app.room.RoomSettingsUiState).let { app.room.RoomSettingsUiState(it.list, false, it.hasMore) }
                 else -> state
             }
         }
