@@ -119,6 +119,8 @@ public final class Server {
         on("POST", "dynamic/save", Publishing::save);
         on("POST", "dynamic/topic", Publishing::topics);
         on("GET", "common/get/report", Reports::types);
+        // posts (session 13): the likers of a post, tipping a post
+        on("POST", "dynamic/like/particulars", PostLikes::likers);
         // chat: notices, read receipts, red packets
         on("GET", "user_inform/batch_read_receipt/{type}", Notices::readAll);
         on("POST", "user_inform/query", Notices::queryUser);
@@ -179,6 +181,8 @@ public final class Server {
         on("POST", "anchor_centre/day/detail", Anchors::day);
         on("POST", "anchor_centre/fans/club", Anchors::fans);
         on("POST", "anchor_centre/ranking/list", Anchors::ranking);
+        // wallet (session 13): the guild leader's contract (Guilds.java)
+        on("GET", "my_association/association_simple_lord/contract_management", Guilds::contract);
     }
 
     /** Starts a server with the state of the seed file; returns its base URL, http://127.0.0.1:PORT/app/. */
