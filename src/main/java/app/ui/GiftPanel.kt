@@ -99,3 +99,10 @@ fun ActionButton(counts: () -> List<GiftSpec>, send: GiftSendAction) {
                 .clickable { send(choices[index.intValue % choices.size]) }.padding(horizontal = 14.dp, vertical = 6.dp))
     }
 }
+
+/** [RechargeScreen] in the explicit-composer form its restart lambda (RechargeContent) calls it in. */
+@Suppress("UNCHECKED_CAST")
+fun RechargeScreen(title: String?, items: List<Any?>?, onClick: ((Any?) -> Unit)?, state: RechargeState, user: YoungModeController, navigator: Navigator, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+    val body: @Composable () -> Unit = { RechargeScreen(title, items, onClick, state, user, navigator) }
+    (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+}

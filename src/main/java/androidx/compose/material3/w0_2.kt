@@ -23,6 +23,3 @@ object w0_2 {
         (body as (Composer, Int) -> Unit)(composer, 0)
     }
 }
-
-/** The colour roles (m_2.a's value) under the shrunk name some contents cast it to. */
-typealias l_2 = ColorRoles
