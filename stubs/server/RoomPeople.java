@@ -64,9 +64,19 @@ public final class RoomPeople {
         LiveRooms.requireManager(call, room);
         String account = call.required("assigneeAccount", "请选择用户");
         requireBelow(call, room, account);
-        LiveRooms.kick(call.store, room, account, KICK_SECONDS);
-        tell(room, "kick", account, null);
+        kick(call.store, room, account);
         return null;
+    }
+
+    /** Kicks account out of the room for KICK_SECONDS and tells their app (also what a test calls for the owner's kick). */
+    public static synchronized void kick(Store store, Store.LiveRoom room, String account) {
+        LiveRooms.kick(store, room, account, KICK_SECONDS);
+        tell(room, "kick", account, null);
+    }
+
+    /** account comes into the room (what into_room does for another user's app; for tests). */
+    public static synchronized void enter(Store store, Store.LiveRoom room, String account) {
+        LiveRooms.state(store, room.id).members.add(account);
     }
 
     /**

@@ -40,7 +40,10 @@ object UserSettingsComposables {
             Item(if (muted) "解除禁言" else "禁言") { viewModel.dispatch(ClickMuteUserEvent(!muted)) }
             Item("踢出房间") {
                 viewModel.dispatch(AdminToggleEvent.SECONDARY)
-                navigator.back()
+                // The user is out: this sheet and their card close.
+                val navigation = navigator.scene?.let { util.NavUtils.navigationScene(it) }
+                navigation?.pop()
+                navigation?.pop()
             }
             if (seated == null) {
                 Item("抱上麦") { state.dispatch(ClickInvite(current)) }

@@ -23,6 +23,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.core.AppSession
 import app.core.Navigator
 import app.core.rememberNavigator
 import app.room.ClickInviteEvent
@@ -86,7 +87,7 @@ private fun OnlineUsers(users: List<OnlineUser>, manager: Boolean, navigator: Na
                 Text((user.nickname ?: "") + when (user.role) { 0 -> " 房主"; 1 -> " 管理员"; else -> "" }, Modifier.weight(1f))
                 if (user.seat == 1) {
                     Text("麦上", color = Color.Gray, fontSize = 12.sp)
-                } else if (manager) {
+                } else if (manager && user.account != AppSession.CHINA_CONFIG.userId) {
                     Text("抱上麦", Modifier.clickable { online.dispatch(ClickInviteEvent(user)) }, color = Color(0xFF8B5CF6))
                 }
             }

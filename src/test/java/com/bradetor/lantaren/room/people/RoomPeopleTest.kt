@@ -33,14 +33,18 @@ class RoomPeopleTest {
 
     private fun room() = LiveRooms.named(Server.store(), "周末交友派对")
 
-    /** Logs in with the demo account, lets the IM sign in and enters 周末交友派对, where 小林 sits on seat 5. */
-    private fun enterRoom(): Session = Session().apply {
+    /**
+     * Logs in with the demo account (made an admin of 周末交友派对 by its owner when admin), lets the
+     * IM sign in and enters 周末交友派对, where 小林 sits on seat 5.
+     */
+    private fun enterRoom(admin: Boolean = false): Session = Session().apply {
         ApplicationProvider.getApplicationContext<Application>().registerActivityLifecycleCallbacks(com.bradetor.lantaren.room.ActivityWatcher { activity = it })
         start(); command("wait 1000"); command("tap 同意")
         command("tap [ ]"); command("tap 手机号码"); command("type 13800000000")
         command("tap 密码"); command("type 123456"); command("tap 登录"); command("wait 1000")
         waitFor("深夜聊天室")
         for (i in 0 until 30) if (V2TIMManager.getInstance().loginUser != "100001") command("wait 500")
+        if (admin) RoomPeople.makeAdmin(Server.store(), room(), "100001")
         LiveRooms.takeSeat(Server.store(), room(), "100002", 5)
         command("tap 周末交友派对")
         waitFor("小林")
@@ -89,5 +93,61 @@ class RoomPeopleTest {
         session.command("tap 关注")
         val followed = session.waitUntil { s -> s.substringAfterLast("== ").contains("已关注") }
         assertTrue(followed.substringAfterLast("== "), followed.substringAfterLast("== ").contains("已关注"))
+    }
+
+    /** The part of the screens seen after the last screen printed: the screen now. */
+    private fun String.now() = substringAfterLast("== ")
+
+    @Test
+    fun anAdminKicksAUserOutAndAKickedUserIsOutAndSeesTheCountdownOnReturn() {
+        val session = enterRoom(admin = true)
+        session.command("tap 小林"); session.waitFor("ID:100002")
+        session.command("tap 管理")
+        session.waitFor("踢出房间")
+        session.command("tap 踢出房间")
+        val kicked = session.waitUntil { it.contains("toast: 小林已踢出房间！") && it.now().contains("5号麦") }
+        assertTrue(kicked, kicked.contains("toast: 小林已踢出房间！") && kicked.now().contains("5号麦"))
+        assertFalse(RoomPeople.isIn(Server.store(), room(), "100002"))
+
+        // The owner kicks the demo user: the room closes, and on return the countdown shows.
+        RoomPeople.kick(Server.store(), room(), "100001")
+        val out = session.waitUntil { it.contains("toast: 您已被踢出房间") && it.now().contains("深夜聊天室") }
+        assertTrue(out, out.contains("toast: 您已被踢出房间") && !out.now().contains("1号麦"))
+        session.command("tap 周末交友派对")
+        val back = session.waitFor("秒后可再次进入")
+        assertTrue(back, back.now().contains("您已被踢出房间") && !back.now().contains("1号麦"))
+    }
+
+    @Test
+    fun aMemberWhoIsNotAnAdminIsRefused() {
+        val session = enterRoom()
+        session.command("tap 小林")
+        assertFalse(session.waitFor("ID:100002").now().contains("管理"))
+        // The card's kick sent by a member all the same: the server refuses it.
+        val userVm = androidx.lifecycle.ViewModelProvider(activity!!)[app.room.AdminViewModel::class.java]
+        userVm.dispatch(app.room.AdminToggleEvent.SECONDARY)
+        session.command("wait 1000")
+        assertTrue(RoomPeople.isIn(Server.store(), room(), "100002"))
+        assertFalse(session.screen().contains("已踢出房间"))
+    }
+
+    @Test
+    fun anAdminHoldsAUserOntoAMicAndSwitchesTheirMic() {
+        val session = enterRoom(admin = true)
+        RoomPeople.enter(Server.store(), room(), "100003")
+        session.command("tap 在线")
+        session.waitFor("阿杰")
+        session.command("tap 抱上麦")
+        val held = session.waitUntil { it.contains("toast: 阿杰已抱上麦！") }
+        assertTrue(held, held.contains("toast: 阿杰已抱上麦！"))
+        session.command("back")
+        val seated = session.waitUntil { !it.now().contains("1号麦") }
+        assertTrue(seated.now(), seated.now().contains("阿杰") && !seated.now().contains("1号麦"))
+
+        session.command("tap 阿杰"); session.waitFor("ID:100003")
+        session.command("tap 管理"); session.waitFor("抱下麦")
+        session.command("tap 闭麦")
+        val closed = session.waitUntil { it.now().contains("阿杰 闭麦") }
+        assertTrue(closed.now(), closed.now().contains("阿杰 闭麦"))
     }
 }
