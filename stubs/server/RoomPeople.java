@@ -74,6 +74,17 @@ public final class RoomPeople {
         tell(room, "kick", account, null);
     }
 
+    /** Mutes account in the room for a day and tells their app (what the owner's app does through live_room/prohibition; for tests). */
+    public static synchronized void mute(Store store, Store.LiveRoom room, String account) {
+        LiveRooms.state(store, room.id).mutedUntil.put(account, System.currentTimeMillis() + 24 * 60 * 60 * 1000L);
+        tell(room, "mute", account, true);
+    }
+
+    /** Whether account is an admin of the room (a test's view of the owner's admin list). */
+    public static synchronized boolean isAdmin(Store store, Store.LiveRoom room, String account) {
+        return LiveRooms.state(store, room.id).admins.contains(account);
+    }
+
     /** account comes into the room (what into_room does for another user's app; for tests). */
     public static synchronized void enter(Store store, Store.LiveRoom room, String account) {
         LiveRooms.state(store, room.id).members.add(account);

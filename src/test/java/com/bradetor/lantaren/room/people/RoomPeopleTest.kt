@@ -149,5 +149,30 @@ class RoomPeopleTest {
         session.command("tap 闭麦")
         val closed = session.waitUntil { it.now().contains("阿杰 闭麦") }
         assertTrue(closed.now(), closed.now().contains("阿杰 闭麦"))
+        session.command("tap 抱下麦")
+        val off = session.waitUntil { it.contains("toast: 阿杰已抱下麦！") && it.now().contains("1号麦") }
+        assertTrue(off, off.contains("toast: 阿杰已抱下麦！") && off.now().contains("1号麦"))
+    }
+
+    @Test
+    fun anAdminSetsAnAdminAndMutesAUserAndAMutedUserCannotChat() {
+        val session = enterRoom(admin = true)
+        session.command("tap 小林"); session.waitFor("ID:100002")
+        session.command("tap 管理"); session.waitFor("设为管理员")
+        session.command("tap 设为管理员")
+        val admin = session.waitUntil { it.contains("toast: 小林已设为管理员！") && it.now().contains("取消管理员") }
+        assertTrue(admin, admin.contains("toast: 小林已设为管理员！") && admin.now().contains("ID:100002  管理员"))
+        assertTrue(RoomPeople.isAdmin(Server.store(), room(), "100002"))
+        session.command("tap 禁言")
+        val muted = session.waitUntil { it.contains("toast: 小林已禁言！") && it.now().contains("解除禁言") }
+        assertTrue(muted, muted.contains("toast: 小林已禁言！") && muted.now().contains("禁言中"))
+        session.command("back"); session.command("back")
+
+        // The owner mutes the demo user: the room's input refuses.
+        RoomPeople.mute(Server.store(), room(), "100001")
+        session.command("wait 1000")
+        session.command("tap 说点什么")
+        val refused = session.waitFor("您已被禁言")
+        assertTrue(refused, refused.now().contains("您已被禁言，暂不能发送消息") && !refused.now().contains("button: 发送"))
     }
 }
