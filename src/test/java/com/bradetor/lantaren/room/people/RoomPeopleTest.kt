@@ -88,11 +88,14 @@ class RoomPeopleTest {
         // The demo user follows 小林 (seed).
         assertTrue(card, card.contains("已关注") && !card.contains("管理"))
         session.command("tap 已关注")
-        val unfollowed = session.waitUntil { s -> s.substringAfterLast("== ").let { it.contains("关注") && !it.contains("已关注") } }
-        assertFalse(unfollowed.substringAfterLast("== "), unfollowed.substringAfterLast("== ").contains("已关注"))
+        val unfollowed = session.waitUntil { s -> s.now().let { it.contains("关注") && !it.contains("已关注") } }
+        assertFalse(unfollowed.now(), unfollowed.now().contains("已关注"))
         session.command("tap 关注")
-        val followed = session.waitUntil { s -> s.substringAfterLast("== ").contains("已关注") }
-        assertTrue(followed.substringAfterLast("== "), followed.substringAfterLast("== ").contains("已关注"))
+        val followed = session.waitUntil { s -> s.now().contains("已关注") }
+        assertTrue(followed.now(), followed.now().contains("已关注"))
+        // The gift wall opens with the card's user.
+        session.command("tap 礼物墙")
+        assertTrue(session.waitFor("小林的礼物墙").now().contains("小林的礼物墙"))
     }
 
     /** The part of the screens seen after the last screen printed: the screen now. */
