@@ -23,6 +23,14 @@ public final class RoomPeople {
     private RoomPeople() {
     }
 
+    /** The seed's "roomMembers" [{room (name), phone}]: people already in a room (as into_room leaves them). */
+    @SuppressWarnings("unchecked")
+    static void seed(Store store, Map<String, Object> seed) {
+        for (Map<String, Object> m : (List<Map<String, Object>>) seed.getOrDefault("roomMembers", List.of())) {
+            enter(store, LiveRooms.named(store, (String) m.get("room")), store.byPhone.get((String) m.get("phone")).account);
+        }
+    }
+
     /** POST live_room/user_online {liveRoomId, pageNum, pageSize}: the users in the room, its owner and admins first. */
     static Object online(Call call) {
         call.user();

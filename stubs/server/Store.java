@@ -126,6 +126,7 @@ public final class Store {
         Games.seed(store, seed);
         store.mine.seed(store, seed);
         store.seed = seed;
+        RoomPeople.seed(store, seed);
         return store;
     }
 

@@ -98,6 +98,7 @@ private fun OnlineUsers(users: List<OnlineUser>, manager: Boolean, navigator: Na
 /** The room's contributors, most diamonds first; a tap opens the card. */
 @Composable
 private fun Contributors(users: List<RoomUser>, navigator: Navigator) {
+    if (users.isEmpty()) Text("暂无数据", Modifier.padding(16.dp), color = Color.Gray)
     LazyColumn {
         items(users) { user ->
             Row(Modifier.fillMaxWidth().clickable { navigator.show(UserDialog(user.userAccount)) }.padding(horizontal = 16.dp, vertical = 10.dp)) {
