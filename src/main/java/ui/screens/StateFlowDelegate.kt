@@ -2,6 +2,8 @@ package ui.screens
 
 import api.AnchorCenterApi
 import api.AssociationApi
+import api.GameApi
+import app.disc.DiscGameState
 import app.earnings.EarningDayState
 import app.core.ApiClient
 import app.core.BaseViewModel
@@ -17,9 +19,11 @@ import search.GuildSearchState
  * request of that kind, and how a page (or a failure) goes into the view model's state. load is
  * refresh under the name some view models call. Kinds: 8 the guild list (GuildListViewModel),
  * 9 the guild search (GuildSearchStore, with the request entry "query"), 3 the anchor's earnings records of a
- * day or month (EarningDayViewModel, with "time" and "userId"); in a room (with "liveRoomId"): 13 its admins
- * (RoomPanelViewModel), 14 its seat applications (LiveRoomViewModel), 16 the guild members its room
- * may be handed to (StreamViewModel, with "liveStreamId" and "associationId").
+ * day or month (EarningDayViewModel, with "time" and "userId"), 17 the lucky wheel's winners (DiscGameViewModel,
+ * with "roomId" and "type"; the server answers a plain list, taken as one page that is full when more may follow);
+ * in a room (with "liveRoomId"): 13 its admins (RoomPanelViewModel), 14 its seat applications
+ * (LiveRoomViewModel), 16 the guild members its room may be handed to (StreamViewModel, with "liveStreamId"
+ * and "associationId").
  */
 class StateFlowDelegate(
     private val viewModel: BaseViewModel<*, *>,
@@ -40,6 +44,10 @@ class StateFlowDelegate(
             13 -> ApiClient.create(api.RoomApi::class.java).getAdminList(body)
             14 -> ApiClient.create(api.RoomApi::class.java).getApplyList(body)
             16 -> ApiClient.create(AssociationApi::class.java).queryChangeOwnerMembers(body)
+            17 -> ApiClient.create(GameApi::class.java).getWinners(body).let { r ->
+                val list = r.data.orEmpty()
+                BaseResult(r.code, r.msg, PageData(list, PAGE_SIZE, page, (page - 1) * PAGE_SIZE + list.size + if (list.size < PAGE_SIZE) 0 else 1))
+            }
             else -> throw IllegalStateException("no list of kind $kind")
         } as BaseResult<PageData<Any?>>
     }
@@ -59,6 +67,9 @@ class StateFlowDelegate(
                     app.room.AdminState((if (refresh) list else it.items + list) as List<com.bradetor.lantaren.library.entities.OnlineUser>, false, hasMore)
                 }
                 16 -> (state as app.room.RoomSettingsUiState).let { app.room.RoomSettingsUiState(if (refresh) list else it.list + list, false, hasMore) }
+                17 -> (state as DiscGameState).let {
+                    DiscGameState.copy(it, false, null, null, null, if (refresh) list else it.history + list, false, hasMore, 1 or 2 or 4 or 8 or 16)
+                }
                 else -> state
             }
         }
