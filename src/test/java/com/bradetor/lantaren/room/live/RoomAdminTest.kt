@@ -50,7 +50,7 @@ class RoomAdminTest {
     private fun Session.settings(item: String): String {
         command("tap 设置"); waitFor(item)
         command("tap $item")
-        return screen()
+        return screen().also { seen.append(it) }
     }
 
     /** Every screen seen (a toast shows once, on the first screen after it). */
@@ -91,5 +91,78 @@ class RoomAdminTest {
         session.command("back")
         val seated = session.waitFor("小 小林")
         assertTrue(seated, seated.contains("button: 小 小林") && !seated.contains("4号麦"))
+    }
+
+    @Test
+    fun anAdminIsRemovedFromTheAdminList() {
+        val session = enterRoom()
+        RoomAdmin.makeAdmin(store, room, "13800000001")
+        session.settings("管理员")
+        val list = session.waitFor("取消管理 小林")
+        assertTrue(list, list.contains("演示用户"))
+        session.command("tap 取消管理 小林")
+        val removed = session.waitUntil { !it.contains("小林") }
+        assertTrue(seen.toString(), seen.contains("toast: 小林已取消管理员！") && removed.contains("取消管理 演示用户"))
+        assertEquals(setOf("100001"), RoomAdmin.admins(store, room))
+    }
+
+    @Test
+    fun theKickedAndMutedListsShowTheirUsersAndAMutedUserIsUnmuted() {
+        val session = enterRoom()
+        LiveRooms.kick(store, room, "100002", 600)
+        RoomAdmin.mute(store, room, "13800000002")
+        session.settings("踢出列表")
+        val kicked = session.waitFor("已踢出")
+        assertTrue(kicked, kicked.contains("小林") && !kicked.contains("阿杰"))
+        session.command("back")
+        session.settings("禁言列表")
+        val muted = session.waitFor("取消禁言 阿杰")
+        assertTrue(muted, !muted.contains("小林"))
+        session.command("tap 取消禁言 阿杰")
+        val unmuted = session.waitFor("暂无数据")
+        assertTrue(seen.toString(), seen.contains("toast: 阿杰已取消禁言！") && !unmuted.contains("取消禁言 阿杰"))
+        assertTrue(RoomAdmin.muted(store, room).isEmpty())
+    }
+
+    @Test
+    fun aLockedRoomWantsItsPasswordUntilUnlocked() {
+        val session = enterRoom()
+        session.settings("上锁房间")
+        session.waitFor("房间密码")
+        session.command("tap 房间密码"); session.command("type 5678"); session.command("tap 确定")
+        session.waitFor("解锁房间")
+        session.command("back")
+        assertTrue(session.waitFor("王者开黑 已上锁").contains("王者开黑 已上锁"))
+        assertEquals("5678", room.lockPassword)
+
+        // Entering again (after leaving) takes the password.
+        session.command("tap 退出"); session.waitFor("王者开黑")
+        session.command("tap 王者开黑")
+        assertTrue(session.waitFor("请输入房间密码").contains("请输入房间密码"))
+        session.command("type 5678"); session.command("tap 确定")
+        session.waitFor("1号麦")
+
+        session.settings("解锁房间")
+        session.waitFor("上锁房间")
+        session.command("back")
+        val open = session.waitUntil { !it.contains("已上锁") }
+        assertTrue(open, open.contains("王者开黑") && !open.contains("已上锁") && room.lockPassword == null)
+    }
+
+    @Test
+    fun heartValuesAreClearedOnlyByTheRoomsManagers() {
+        val session = enterRoom()
+        RoomAdmin.hearts(store, room)["100002"] = 520L
+        session.settings("清空心动值")
+        session.waitUntil { seen.contains("toast: 已清空心动值") }
+        assertTrue(seen.toString(), seen.contains("toast: 已清空心动值") && RoomAdmin.hearts(store, room).isEmpty())
+
+        // No longer an admin (the owner took it away meanwhile): the server refuses.
+        RoomAdmin.hearts(store, room)["100002"] = 520L
+        RoomAdmin.dropAdmin(store, room, "100001")
+        session.command("wait 1100")
+        session.command("tap 清空心动值")
+        session.waitUntil { seen.contains("toast: 您没有权限进行此操作") }
+        assertTrue(seen.toString(), seen.contains("toast: 您没有权限进行此操作") && RoomAdmin.hearts(store, room)["100002"] == 520L)
     }
 }
