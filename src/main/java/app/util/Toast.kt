@@ -1,7 +1,4 @@
 package app.util
 
-/** A short toast, under the name the room admin coroutines call. */
-object Toast {
-    @JvmStatic
-    fun show(text: CharSequence) = toast.Toast.show(text)
-}
+/** The room coroutines import the app's toast from app.util: it is toast.Toast. */
+typealias Toast = toast.Toast

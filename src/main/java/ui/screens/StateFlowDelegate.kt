@@ -21,9 +21,9 @@ import search.GuildSearchState
  * 9 the guild search (GuildSearchStore, with the request entry "query"), 3 the anchor's earnings records of a
  * day or month (EarningDayViewModel, with "time" and "userId"), 17 the lucky wheel's winners (DiscGameViewModel,
  * with "roomId" and "type"; the server answers a plain list, taken as one page that is full when more may follow);
- * in a room (with "liveRoomId"): 13 its admins (RoomPanelViewModel), 14 its seat applications
- * (LiveRoomViewModel), 16 the guild members its room may be handed to (StreamViewModel, with "liveStreamId"
- * and "associationId").
+ * in a room (with "liveRoomId"): 13 its admins
+ * (RoomPanelViewModel), 14 its seat applications (LiveRoomViewModel), 16 the guild members its room
+ * may be handed to (StreamViewModel, with "liveStreamId" and "associationId").
  */
 class StateFlowDelegate(
     private val viewModel: BaseViewModel<*, *>,
@@ -41,13 +41,13 @@ class StateFlowDelegate(
         return when (kind) {
             8, 9 -> ApiClient.create(AssociationApi::class.java).queryAssociations(body)
             3 -> ApiClient.create(AnchorCenterApi::class.java).queryDayDetail(body)
-            13 -> ApiClient.create(api.RoomApi::class.java).getAdminList(body)
-            14 -> ApiClient.create(api.RoomApi::class.java).getApplyList(body)
-            16 -> ApiClient.create(AssociationApi::class.java).queryChangeOwnerMembers(body)
             17 -> ApiClient.create(GameApi::class.java).getWinners(body).let { r ->
                 val list = r.data.orEmpty()
                 BaseResult(r.code, r.msg, PageData(list, PAGE_SIZE, page, (page - 1) * PAGE_SIZE + list.size + if (list.size < PAGE_SIZE) 0 else 1))
             }
+            13 -> ApiClient.create(api.RoomApi::class.java).getAdminList(body)
+            14 -> ApiClient.create(api.RoomApi::class.java).getApplyList(body)
+            16 -> ApiClient.create(AssociationApi::class.java).queryChangeOwnerMembers(body)
             else -> throw IllegalStateException("no list of kind $kind")
         } as BaseResult<PageData<Any?>>
     }
@@ -62,14 +62,14 @@ class StateFlowDelegate(
                     GuildSearchState(if (refresh) list else it.list + list, false, hasMore)
                 }
                 3 -> (state as EarningDayState).let { EarningDayState(if (refresh) list else it.list + list, false, hasMore) }
+                17 -> (state as DiscGameState).let {
+                    DiscGameState.copy(it, false, null, null, null, if (refresh) list else it.history + list, false, hasMore, 1 or 2 or 4 or 8 or 16)
+                }
                 13 -> (state as app.room.AdminListDialogState).let { app.room.AdminListDialogState(if (refresh) list else it.list + list, false, hasMore) }
                 14 -> (state as app.room.AdminState).let {
                     app.room.AdminState((if (refresh) list else it.items + list) as List<com.bradetor.lantaren.library.entities.OnlineUser>, false, hasMore)
                 }
                 16 -> (state as app.room.RoomSettingsUiState).let { app.room.RoomSettingsUiState(if (refresh) list else it.list + list, false, hasMore) }
-                17 -> (state as DiscGameState).let {
-                    DiscGameState.copy(it, false, null, null, null, if (refresh) list else it.history + list, false, hasMore, 1 or 2 or 4 or 8 or 16)
-                }
                 else -> state
             }
         }
