@@ -22,6 +22,9 @@ import app.core.ApiClient
 import app.core.BaseViewModel
 import app.core.UiEvent
 import app.core.UiState
+import app.fans.ClickAttention
+import app.fans.FansState
+import app.fans.FansViewModel
 import com.bradetor.lantaren.library.entities.BasicUserInfo
 import kotlinx.coroutines.launch
 import toast.Toast
@@ -29,13 +32,13 @@ import toast.Toast
 /**
  * The social lists' content (FriendsScene, AttentionScene, FansScene, VisitorsScene), written
  * plainly: the first commit's (friends.FriendsActions, screens.AttentionContent, app.fans.FansLambdas,
- * state.VisitorsComposables) are made of the shared screen lambdas, and the first commit's list view
- * models (FriendsViewModel, FansViewModel) of ui.screens.StateFlowDelegate, which are held out.
+ * state.VisitorsComposables) are made of the shared screen lambdas, which are held out. The fans page
+ * runs on the first commit's app.fans.FansViewModel; the others on UserListViewModel here.
  */
 object UserLists {
     @JvmField val friends: ComposableLambda = list(1_137_171_994, 0)
     @JvmField val following: ComposableLambda = list(-1_715_040_971, 1)
-    @JvmField val fans: ComposableLambda = list(1_608_448_064, 2)
+    @JvmField val fans: ComposableLambda = composableLambdaInstance(1_608_448_064, true, @Composable { FansPage() })
     @JvmField val visitors: ComposableLambda = list(-1_322_373_201, 3)
 
     private fun list(key: Int, kind: Int): ComposableLambda {
@@ -44,7 +47,7 @@ object UserLists {
     }
 }
 
-/** The list loaded, and its kind: 0 friends, 1 following, 2 fans, 3 visitors. */
+/** The list loaded, and its kind: 0 friends, 1 following, 3 visitors. */
 data class UserListState(val kind: Int = 0, val users: List<BasicUserInfo> = emptyList()) : UiState
 
 /** Loads the list of kind. */
@@ -70,7 +73,6 @@ class UserListViewModel : BaseViewModel<UserListState, UiEvent>() {
                 val page = when (kind) {
                     0 -> api.getFriendInfo(body)
                     1 -> api.getFollowInfo(body)
-                    2 -> api.getFansInfo(body)
                     else -> api.getVisitors(body)
                 }.getDataOrThrow()
                 reduceState { UserListState(kind, page?.list.orEmpty().filterIsInstance<BasicUserInfo>()) }
@@ -92,11 +94,27 @@ fun UserListPage(kind: Int) {
             Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
                 Text(user.nickname ?: "", Modifier.weight(1f))
                 if (kind == 3) Text(user.visitorTime ?: "", color = Color.Gray)
-                val followed = user.follow?.value == true
-                when {
-                    kind == 1 -> TextButton(onClick = { viewModel.dispatch(ToggleFollow(kind, user.account)) }) { Text("取消关注") }
-                    kind == 2 && !followed -> TextButton(onClick = { viewModel.dispatch(ToggleFollow(kind, user.account)) }) { Text("回关") }
-                    kind == 2 -> Text("已互关", color = Color.Gray)
+                if (kind == 1) TextButton(onClick = { viewModel.dispatch(ToggleFollow(kind, user.account)) }) { Text("取消关注") }
+            }
+        }
+    }
+}
+
+/** The fans (FansViewModel: StateFlowDelegate kind 5); 回关 follows a fan back (ClickAttention). */
+@Composable
+fun FansPage() {
+    val viewModel: FansViewModel = viewModel()
+    val state by viewModel.state.collectAsState()
+    val fans = (state as FansState).list.filterIsInstance<BasicUserInfo>()
+    MinePageFrame("粉丝") {
+        if (fans.isEmpty()) Text("暂无数据", Modifier.padding(vertical = 24.dp), color = Color.Gray)
+        fans.forEach { user ->
+            Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text(user.nickname ?: "", Modifier.weight(1f))
+                if (user.follow?.value == true) {
+                    Text("已互关", color = Color.Gray)
+                } else {
+                    TextButton(onClick = { viewModel.dispatch(ClickAttention(user)) }) { Text("回关") }
                 }
             }
         }

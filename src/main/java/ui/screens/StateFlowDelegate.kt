@@ -3,6 +3,8 @@ package ui.screens
 import api.AnchorCenterApi
 import api.AssociationApi
 import api.GameApi
+import api.UserApi2
+import app.fans.FansState
 import app.disc.DiscGameState
 import app.earnings.EarningDayState
 import app.core.ApiClient
@@ -20,7 +22,8 @@ import search.GuildSearchState
  * refresh under the name some view models call. Kinds: 8 the guild list (GuildListViewModel),
  * 9 the guild search (GuildSearchStore, with the request entry "query"), 3 the anchor's earnings records of a
  * day or month (EarningDayViewModel, with "time" and "userId"), 17 the lucky wheel's winners (DiscGameViewModel,
- * with "roomId" and "type"; the server answers a plain list, taken as one page that is full when more may follow).
+ * with "roomId" and "type"; the server answers a plain list, taken as one page that is full when more may follow),
+ * 5 the fans (FansViewModel: follow/get_fans_info).
  */
 class StateFlowDelegate(
     private val viewModel: BaseViewModel<*, *>,
@@ -38,6 +41,7 @@ class StateFlowDelegate(
         return when (kind) {
             8, 9 -> ApiClient.create(AssociationApi::class.java).queryAssociations(body)
             3 -> ApiClient.create(AnchorCenterApi::class.java).queryDayDetail(body)
+            5 -> ApiClient.create(UserApi2::class.java).getFansInfo(body)
             17 -> ApiClient.create(GameApi::class.java).getWinners(body).let { r ->
                 val list = r.data.orEmpty()
                 BaseResult(r.code, r.msg, PageData(list, PAGE_SIZE, page, (page - 1) * PAGE_SIZE + list.size + if (list.size < PAGE_SIZE) 0 else 1))
@@ -56,6 +60,7 @@ class StateFlowDelegate(
                     GuildSearchState(if (refresh) list else it.list + list, false, hasMore)
                 }
                 3 -> (state as EarningDayState).let { EarningDayState(if (refresh) list else it.list + list, false, hasMore) }
+                5 -> (state as FansState).let { FansState(if (refresh) list else it.list + list, false, hasMore) }
                 17 -> (state as DiscGameState).let {
                     DiscGameState.copy(it, false, null, null, null, if (refresh) list else it.history + list, false, hasMore, 1 or 2 or 4 or 8 or 16)
                 }
@@ -71,6 +76,7 @@ class StateFlowDelegate(
                 8 -> GuildListState.copy(state as GuildListState, false, false, false, null, 14)
                 9 -> (state as GuildSearchState).let { GuildSearchState(it.list, false, it.hasMore) }
                 3 -> (state as EarningDayState).let { EarningDayState(it.list, false, it.hasMore) }
+                5 -> (state as FansState).let { FansState(it.list, false, it.hasMore) }
                 else -> state
             }
         }
