@@ -119,6 +119,8 @@ public final class Server {
         on("POST", "dynamic/save", Publishing::save);
         on("POST", "dynamic/topic", Publishing::topics);
         on("GET", "common/get/report", Reports::types);
+        // posts (session 13): the likers of a post, tipping a post
+        on("POST", "dynamic/like/particulars", PostLikes::likers);
         // chat: notices, read receipts, red packets
         on("GET", "user_inform/batch_read_receipt/{type}", Notices::readAll);
         on("POST", "user_inform/query", Notices::queryUser);
@@ -160,12 +162,25 @@ public final class Server {
         on("POST", "live_room/view_user", RoomPeople::viewUser);
         on("PUT", "live_room/kick_out_room", RoomPeople::kickOut);
         on("GET", "user/get_muted", RoomPeople::muted);
+        // roomadmin: a room's management (RoomAdmin.java)
+        on("POST", "live_room/delete_apply", RoomAdmin::deleteApply);
+        on("PUT", "live_room_seat/admin_operate", RoomAdmin::adminOperate);
+        on("POST", "live_room/get_admin_list", RoomAdmin::adminList);
+        on("PUT", "live_room/set_admin", RoomAdmin::setAdmin);
+        on("POST", "live_room/get_kick_out_list", RoomAdmin::kickedList);
+        on("POST", "live_room/get_prohibition_list", RoomAdmin::mutedList);
+        on("PUT", "live_room/prohibition", RoomAdmin::prohibition);
+        on("PUT", "live_room/lock_room", RoomAdmin::lockRoom);
+        on("POST", "live_room/clear_value", RoomAdmin::clearValue);
+        on("POST", "my_association/association_live_stream/change_owner_get", RoomAdmin::changeOwnerMembers);
         // guild: the anchor centre (Anchors.java)
         on("POST", "anchor_centre/get/list", Anchors::list);
         on("GET", "anchor_centre/month/detail/{id}", Anchors::month);
         on("POST", "anchor_centre/day/detail", Anchors::day);
         on("POST", "anchor_centre/fans/club", Anchors::fans);
         on("POST", "anchor_centre/ranking/list", Anchors::ranking);
+        // wallet (session 13): the guild leader's contract (Guilds.java)
+        on("GET", "my_association/association_simple_lord/contract_management", Guilds::contract);
     }
 
     /** Starts a server with the state of the seed file; returns its base URL, http://127.0.0.1:PORT/app/. */

@@ -2,6 +2,8 @@ package ui.screens
 
 import api.AnchorCenterApi
 import api.AssociationApi
+import api.DynamicApi
+import app.post.LoveListState
 import api.GameApi
 import api.UserApi2
 import app.fans.FansState
@@ -22,8 +24,11 @@ import search.GuildSearchState
  * refresh under the name some view models call. Kinds: 8 the guild list (GuildListViewModel),
  * 9 the guild search (GuildSearchStore, with the request entry "query"), 3 the anchor's earnings records of a
  * day or month (EarningDayViewModel, with "time" and "userId"), 17 the lucky wheel's winners (DiscGameViewModel,
- * with "roomId" and "type"; the server answers a plain list, taken as one page that is full when more may follow),
- * 5 the fans (FansViewModel: follow/get_fans_info).
+ * with "roomId" and "type"; the server answers a plain list, taken as one page that is full when more may follow);
+ * in a room (with "liveRoomId"): 13 its admins
+ * (RoomPanelViewModel), 14 its seat applications (LiveRoomViewModel), 16 the guild members its room
+ * may be handed to (StreamViewModel, with "liveStreamId" and "associationId"); 11 the likers of a post
+ * (DynamicViewModel, with "dynamicId"); 5 the fans (FansViewModel: follow/get_fans_info).
  */
 class StateFlowDelegate(
     private val viewModel: BaseViewModel<*, *>,
@@ -42,10 +47,14 @@ class StateFlowDelegate(
             8, 9 -> ApiClient.create(AssociationApi::class.java).queryAssociations(body)
             3 -> ApiClient.create(AnchorCenterApi::class.java).queryDayDetail(body)
             5 -> ApiClient.create(UserApi2::class.java).getFansInfo(body)
+            11 -> ApiClient.create(DynamicApi::class.java).queryLikes(body)
             17 -> ApiClient.create(GameApi::class.java).getWinners(body).let { r ->
                 val list = r.data.orEmpty()
                 BaseResult(r.code, r.msg, PageData(list, PAGE_SIZE, page, (page - 1) * PAGE_SIZE + list.size + if (list.size < PAGE_SIZE) 0 else 1))
             }
+            13 -> ApiClient.create(api.RoomApi::class.java).getAdminList(body)
+            14 -> ApiClient.create(api.RoomApi::class.java).getApplyList(body)
+            16 -> ApiClient.create(AssociationApi::class.java).queryChangeOwnerMembers(body)
             else -> throw IllegalStateException("no list of kind $kind")
         } as BaseResult<PageData<Any?>>
     }
@@ -61,9 +70,15 @@ class StateFlowDelegate(
                 }
                 3 -> (state as EarningDayState).let { EarningDayState(if (refresh) list else it.list + list, false, hasMore) }
                 5 -> (state as FansState).let { FansState(if (refresh) list else it.list + list, false, hasMore) }
+                11 -> (state as LoveListState).let { LoveListState(if (refresh) list else it.list + list, false, hasMore) }
                 17 -> (state as DiscGameState).let {
                     DiscGameState.copy(it, false, null, null, null, if (refresh) list else it.history + list, false, hasMore, 1 or 2 or 4 or 8 or 16)
                 }
+                13 -> (state as app.room.AdminListDialogState).let { app.room.AdminListDialogState(if (refresh) list else it.list + list, false, hasMore) }
+                14 -> (state as app.room.AdminState).let {
+                    app.room.AdminState((if (refresh) list else it.items + list) as List<com.bradetor.lantaren.library.entities.OnlineUser>, false, hasMore)
+                }
+                16 -> (state as app.room.RoomSettingsUiState).let { app.room.RoomSettingsUiState(if (refresh) list else it.list + list, false, hasMore) }
                 else -> state
             }
         }
@@ -77,6 +92,10 @@ class StateFlowDelegate(
                 9 -> (state as GuildSearchState).let { GuildSearchState(it.list, false, it.hasMore) }
                 3 -> (state as EarningDayState).let { EarningDayState(it.list, false, it.hasMore) }
                 5 -> (state as FansState).let { FansState(it.list, false, it.hasMore) }
+                13 -> (state as app.room.AdminListDialogState).let { app.room.AdminListDialogState(it.list, false, it.hasMore) }
+                14 -> (state as app.room.AdminState).copy(refreshing = false)
+                16 -> (state as app.room.RoomSettingsUiState).let { app.room.RoomSettingsUiState(it.list, false, it.hasMore) }
+                11 -> (state as LoveListState).let { LoveListState(it.list, false, it.hasMore) }
                 else -> state
             }
         }
