@@ -21,3 +21,6 @@ class PostVisibilityUpdater(
 
 /** Sends event to the view model after delay ms (DelayedPost). */
 fun DynamicViewModel.postDelayed(event: AttentionEvent, delay: Long) = dispatch(event, delay)
+
+/** The interest tags' events (InterestTagsViewModel): TabSelected. */
+typealias InterestEvent = TabEvent

@@ -37,6 +37,11 @@ import app.post.InterestTagsViewModel
 import app.post.ProfileEventHandler
 import theme.AppTheme
 import app.room.data.YoungModeController
+import app.post.UpdateUser
+import app.post.UserBaseInfo
+import com.bradetor.lantaren.library.base.setContent
+import com.bytedance.scene.ktx.requireNavigationScene
+import widget.TitleBar
 
 @Router(path = "post/interest")
 class InterestScene : ComposeScene() {
@@ -55,7 +60,7 @@ class InterestScene : ComposeScene() {
     fun InterestScreen(
         youngModeController: YoungModeController = activityViewModel(),
         viewModel: InterestTagsViewModel = viewModel(),
-        baseViewModel: BaseViewModel = rememberBaseViewModel(),
+        baseViewModel: ProfileEventHandler = rememberBaseViewModel(),
     ) {
         val uiState by viewModel.uiState.collectAsStateWithLifecycle()
         // The result is unused; the call only subscribes this screen to the controller's state
@@ -67,7 +72,17 @@ class InterestScene : ComposeScene() {
         val isCheckedNum = remember { mutableIntStateOf(uiState.list.count { it.isChecked }) }
 
         AppTheme {
+            androidx.compose.foundation.layout.Column {
+            // 保存 sends the chosen tags' names, comma-separated, as the user's hobbies (user/update); the
+            // view model's finish event closes the scene.
+            TitleBar("爱好", { requireNavigationScene().pop() }, Color.White) {
+                Text("保存", Modifier.clickable {
+                    val hobbies = uiState.list.filter { it.isChecked }.joinToString(",") { it.name }
+                    baseViewModel.dispatch(UpdateUser(UserBaseInfo(null, null, null, null, null, hobbies, 31)))
+                }.padding(horizontal = 16.dp))
+            }
             InterestCompose(uiState, isCheckedNum)
+            }
         }
     }
 

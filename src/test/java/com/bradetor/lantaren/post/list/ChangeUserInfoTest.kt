@@ -61,4 +61,15 @@ class ChangeUserInfoTest {
         assertTrue(screen, screen.contains("相册(1/9)"))
         assertEquals(1, server.Profiles.account("13800000000").photos.size)
     }
+
+    /** The interest tags (post/interest): the chosen ones are saved as the hobbies. */
+    @Test
+    fun theChosenInterestTagsAreSavedAsHobbies() {
+        val session = openEditor().apply {
+            command("tap 爱好"); drawn(); command("tap 唱歌"); command("tap 美食"); command("tap 保存")
+        }
+        val screen = session.drawn()
+        assertTrue(screen, screen.contains("爱好 唱歌,美食"))
+        assertEquals("唱歌,美食", server.Profiles.account("13800000000").hobbies)
+    }
 }
