@@ -13,4 +13,11 @@ object ComposableLambdas {
         val body: @Composable () -> Unit = { slot.content() }
         return composableLambdaInstance(key, tracked, body)
     }
+
+    /** BigImageScene's content (BigImagePages.content) as a ComposableLambda under key. */
+    @JvmStatic
+    fun composableLambda(key: Int, pages: com.bradetor.lantaren.post.list.BigImagePages, tracked: Boolean): ComposableLambda {
+        val body: @Composable () -> Unit = { pages.content() }
+        return composableLambdaInstance(key, tracked, body)
+    }
 }

@@ -4,6 +4,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import com.bradetor.lantaren.post.list.PersonSignScene
+import theme.AppTheme
 
 /**
  * Index 0 renders the scene. Index 1 wraps that in a Surface, and any other index also wraps it in
