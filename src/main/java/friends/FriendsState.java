@@ -55,7 +55,7 @@ public final class FriendsState implements UiState {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e_2.q(new StringBuilder("FriendsState(refreshing=").append(this.refreshing)
+        return android.support.v4.media.OutlinedHelpers.appendObjectAndBuild(new StringBuilder("FriendsState(refreshing=").append(this.refreshing)
                 .append(", hasMore=").append(this.hasMore).append(", list="), this.list, ")");
     }
 }

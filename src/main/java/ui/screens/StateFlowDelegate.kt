@@ -26,7 +26,7 @@ import search.GuildSearchState
  * in a room (with "liveRoomId"): 13 its admins
  * (RoomPanelViewModel), 14 its seat applications (LiveRoomViewModel), 16 the guild members its room
  * may be handed to (StreamViewModel, with "liveStreamId" and "associationId").
- * 11 the likers of a post (DynamicViewModel, with "dynamicId").
+ * 11 the likers of a post (DynamicViewModel, with "dynamicId"), 6 the user's friends (FriendsViewModel).
  */
 class StateFlowDelegate(
     private val viewModel: BaseViewModel<*, *>,
@@ -45,6 +45,7 @@ class StateFlowDelegate(
             8, 9 -> ApiClient.create(AssociationApi::class.java).queryAssociations(body)
             3 -> ApiClient.create(AnchorCenterApi::class.java).queryDayDetail(body)
             11 -> ApiClient.create(DynamicApi::class.java).queryLikes(body)
+            6 -> ApiClient.create(api.UserApi2::class.java).getFriendInfo(body)
             17 -> ApiClient.create(GameApi::class.java).getWinners(body).let { r ->
                 val list = r.data.orEmpty()
                 BaseResult(r.code, r.msg, PageData(list, PAGE_SIZE, page, (page - 1) * PAGE_SIZE + list.size + if (list.size < PAGE_SIZE) 0 else 1))
@@ -67,6 +68,7 @@ class StateFlowDelegate(
                 }
                 3 -> (state as EarningDayState).let { EarningDayState(if (refresh) list else it.list + list, false, hasMore) }
                 11 -> (state as LoveListState).let { LoveListState(if (refresh) list else it.list + list, false, hasMore) }
+                6 -> (state as friends.FriendsState).let { friends.FriendsState(if (refresh) list else it.list + list, false, hasMore) }
                 17 -> (state as DiscGameState).let {
                     DiscGameState.copy(it, false, null, null, null, if (refresh) list else it.history + list, false, hasMore, 1 or 2 or 4 or 8 or 16)
                 }
@@ -88,6 +90,7 @@ class StateFlowDelegate(
                 9 -> (state as GuildSearchState).let { GuildSearchState(it.list, false, it.hasMore) }
                 3 -> (state as EarningDayState).let { EarningDayState(it.list, false, it.hasMore) }
                 11 -> (state as LoveListState).let { LoveListState(it.list, false, it.hasMore) }
+                6 -> (state as friends.FriendsState).let { friends.FriendsState(it.list, false, it.hasMore) }
                 13 -> (state as app.room.AdminListDialogState).let { app.room.AdminListDialogState(it.list, false, it.hasMore) }
                 14 -> (state as app.room.AdminState).copy(refreshing = false)
                 16 -> (state as app.room.RoomSettingsUiState).let { app.room.RoomSettingsUiState(it.list, false, it.hasMore) }
