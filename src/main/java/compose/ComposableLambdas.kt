@@ -20,4 +20,11 @@ object ComposableLambdas {
         val body: @Composable () -> Unit = { pages.content() }
         return composableLambdaInstance(key, tracked, body)
     }
+
+    /** BigVideoScene's content (BigVideoPage.content) as a ComposableLambda under key. */
+    @JvmStatic
+    fun composableLambda(key: Int, page: com.bradetor.lantaren.post.list.BigVideoPage, tracked: Boolean): ComposableLambda {
+        val body: @Composable () -> Unit = { page.content() }
+        return composableLambdaInstance(key, tracked, body)
+    }
 }

@@ -34,6 +34,6 @@ public final class ShowMsgDialog extends MessageAction {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e_2.p(new StringBuilder("ShowMsgDialog(msg="), this.msg, ")");
+        return android.support.v4.media.OutlinedHelpers.appendStringAndBuild(new StringBuilder("ShowMsgDialog(msg="), this.msg, ")");
     }
 }

@@ -22,6 +22,6 @@ public final class ShowMsgDialog2 extends DialogEvent {
     @Override
     public final String toString() {
         // The printed name differs from the class name, so logs show "ShowMsgDialog".
-        return android.support.v4.media.e_2.p(new StringBuilder("ShowMsgDialog(msg="), this.msg, ")");
+        return android.support.v4.media.OutlinedHelpers.appendStringAndBuild(new StringBuilder("ShowMsgDialog(msg="), this.msg, ")");
     }
 }

@@ -46,7 +46,7 @@ public final class TippingGift extends TippingEvent {
         Post post = this.post;
         // Standard 31-multiplier chain over post (0 when null), gift, index and fromBag, so it
         // stays consistent with equals.
-        return (this.fromBag ? 1 : 0) + android.support.v4.media.e_2.d(this.index, (this.gift.hashCode() + ((post == null ? 0 : post.hashCode()) * 31)) * 31, 31);
+        return (this.fromBag ? 1 : 0) + android.support.v4.media.SharedHelpers.hashFold(this.index, (this.gift.hashCode() + ((post == null ? 0 : post.hashCode()) * 31)) * 31, 31);
     }
 
     @Override

@@ -7,8 +7,6 @@ import compose.ComposableLambdas;
 import core.GsonHelper;
 import app.core.GsonProvider;
 
-import app.post.VideoPlayerContent;
-
 import text.Charsets;
 
 import app.ui.samples.Intrinsics;
@@ -68,7 +66,7 @@ public final class BigVideoScene extends ComposeScene {
         // When a post is present, its first media URL wins and "videoUrl" is ignored. An empty
         // mediaUrls list makes get(0) throw; a null list leaves the URL null.
         if (post != null) {
-            List mediaUrls = post.mediaUrls;
+            List mediaUrls = post.pictureList;
             if (mediaUrls != null) {
                 str = (String) mediaUrls.get(0);
             }
@@ -79,7 +77,7 @@ public final class BigVideoScene extends ComposeScene {
         // shown.
         customVideoPlayer.setUp(str, true, "");
         customVideoPlayer.startPlayLogic();
-        setContent(ComposableLambdas.composableLambda(1971222759, new VideoPlayerContent(customVideoPlayer, post, 2), true));
+        setContent(ComposableLambdas.composableLambda(1971222759, new BigVideoPage(customVideoPlayer, this), true));
     }
 
     @Override
