@@ -25,8 +25,8 @@ import search.GuildSearchState
  * with "roomId" and "type"; the server answers a plain list, taken as one page that is full when more may follow);
  * in a room (with "liveRoomId"): 13 its admins
  * (RoomPanelViewModel), 14 its seat applications (LiveRoomViewModel), 16 the guild members its room
- * may be handed to (StreamViewModel, with "liveStreamId" and "associationId").
- * 11 the likers of a post (DynamicViewModel, with "dynamicId"), 6 the user's friends (FriendsViewModel).
+ * may be handed to (StreamViewModel, with "liveStreamId" and "associationId"); 11 the likers of a post
+ * (DynamicViewModel, with "dynamicId"), 6 the user's friends (FriendsViewModel).
  */
 class StateFlowDelegate(
     private val viewModel: BaseViewModel<*, *>,
@@ -89,11 +89,11 @@ class StateFlowDelegate(
                 8 -> GuildListState.copy(state as GuildListState, false, false, false, null, 14)
                 9 -> (state as GuildSearchState).let { GuildSearchState(it.list, false, it.hasMore) }
                 3 -> (state as EarningDayState).let { EarningDayState(it.list, false, it.hasMore) }
-                11 -> (state as LoveListState).let { LoveListState(it.list, false, it.hasMore) }
-                6 -> (state as friends.FriendsState).let { friends.FriendsState(it.list, false, it.hasMore) }
                 13 -> (state as app.room.AdminListDialogState).let { app.room.AdminListDialogState(it.list, false, it.hasMore) }
                 14 -> (state as app.room.AdminState).copy(refreshing = false)
                 16 -> (state as app.room.RoomSettingsUiState).let { app.room.RoomSettingsUiState(it.list, false, it.hasMore) }
+                11 -> (state as LoveListState).let { LoveListState(it.list, false, it.hasMore) }
+                6 -> (state as friends.FriendsState).let { friends.FriendsState(it.list, false, it.hasMore) }
                 else -> state
             }
         }
