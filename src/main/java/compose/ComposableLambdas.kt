@@ -13,4 +13,18 @@ object ComposableLambdas {
         val body: @Composable () -> Unit = { slot.content() }
         return composableLambdaInstance(key, tracked, body)
     }
+
+    /** BigImageScene's content (BigImagePages.content) as a ComposableLambda under key. */
+    @JvmStatic
+    fun composableLambda(key: Int, pages: com.bradetor.lantaren.post.list.BigImagePages, tracked: Boolean): ComposableLambda {
+        val body: @Composable () -> Unit = { pages.content() }
+        return composableLambdaInstance(key, tracked, body)
+    }
+
+    /** BigVideoScene's content (BigVideoPage.content) as a ComposableLambda under key. */
+    @JvmStatic
+    fun composableLambda(key: Int, page: com.bradetor.lantaren.post.list.BigVideoPage, tracked: Boolean): ComposableLambda {
+        val body: @Composable () -> Unit = { page.content() }
+        return composableLambdaInstance(key, tracked, body)
+    }
 }
