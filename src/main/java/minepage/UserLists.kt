@@ -18,6 +18,9 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import api.UserApi2
+import app.fans.ClickAttention
+import app.fans.FansState
+import app.fans.FansViewModel
 import app.core.ApiClient
 import app.core.BaseViewModel
 import app.core.UiEvent
@@ -29,8 +32,8 @@ import toast.Toast
 /**
  * The social lists' content (FriendsScene, AttentionScene, FansScene, VisitorsScene), written
  * plainly: the first commit's (friends.FriendsActions, screens.AttentionContent, app.fans.FansLambdas,
- * state.VisitorsComposables) are made of the shared screen lambdas, and the first commit's list view
- * models (FriendsViewModel, FansViewModel) of ui.screens.StateFlowDelegate, which are held out.
+ * state.VisitorsComposables) are made of the shared screen lambdas, and the first commit's
+ * FriendsViewModel is held out. The fans list runs on the first commit's app.fans.FansViewModel.
  */
 object UserLists {
     @JvmField val friends: ComposableLambda = list(1_137_171_994, 0)
@@ -44,7 +47,7 @@ object UserLists {
     }
 }
 
-/** The list loaded, and its kind: 0 friends, 1 following, 2 fans, 3 visitors. */
+/** The list loaded, and its kind: 0 friends, 1 following, 3 visitors (2, fans: FansPage). */
 data class UserListState(val kind: Int = 0, val users: List<BasicUserInfo> = emptyList()) : UiState
 
 /** Loads the list of kind. */
@@ -53,7 +56,7 @@ class LoadUsers(val kind: Int) : UiEvent
 /** Follows or unfollows account (follow/{account} toggles), then loads the list again. */
 class ToggleFollow(val kind: Int, val account: String) : UiEvent
 
-/** The scene's social list: friend/get_info, follow/get_follow_info, follow/get_fans_info, visitors/get_list. */
+/** The scene's social list: friend/get_info, follow/get_follow_info, visitors/get_list. */
 class UserListViewModel : BaseViewModel<UserListState, UiEvent>() {
     override fun createInitialState() = UserListState()
 
@@ -70,7 +73,6 @@ class UserListViewModel : BaseViewModel<UserListState, UiEvent>() {
                 val page = when (kind) {
                     0 -> api.getFriendInfo(body)
                     1 -> api.getFollowInfo(body)
-                    2 -> api.getFansInfo(body)
                     else -> api.getVisitors(body)
                 }.getDataOrThrow()
                 reduceState { UserListState(kind, page?.list.orEmpty().filterIsInstance<BasicUserInfo>()) }
@@ -83,6 +85,7 @@ class UserListViewModel : BaseViewModel<UserListState, UiEvent>() {
 
 @Composable
 fun UserListPage(kind: Int) {
+    if (kind == 2) return FansPage()
     val viewModel: UserListViewModel = viewModel()
     val state by viewModel.state.collectAsState()
     LaunchedEffect(kind) { viewModel.dispatch(LoadUsers(kind)) }
@@ -95,9 +98,25 @@ fun UserListPage(kind: Int) {
                 val followed = user.follow?.value == true
                 when {
                     kind == 1 -> TextButton(onClick = { viewModel.dispatch(ToggleFollow(kind, user.account)) }) { Text("取消关注") }
-                    kind == 2 && !followed -> TextButton(onClick = { viewModel.dispatch(ToggleFollow(kind, user.account)) }) { Text("回关") }
-                    kind == 2 -> Text("已互关", color = Color.Gray)
                 }
+            }
+        }
+    }
+}
+
+/** 粉丝: the user's fans (FansViewModel, StateFlowDelegate kind 5); 回关 follows a fan back (ClickAttention). */
+@Composable
+fun FansPage() {
+    val viewModel: FansViewModel = viewModel()
+    val state = viewModel.state.collectAsState().value as FansState
+    MinePageFrame("粉丝") {
+        val users = state.list.filterIsInstance<BasicUserInfo>()
+        if (users.isEmpty()) Text("暂无数据", Modifier.padding(vertical = 24.dp), color = Color.Gray)
+        users.forEach { user ->
+            Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text(user.nickname ?: "", Modifier.weight(1f))
+                if (user.follow?.value == true) Text("已互关", color = Color.Gray)
+                else TextButton(onClick = { viewModel.dispatch(ClickAttention(user)) }) { Text("回关") }
             }
         }
     }

@@ -2,13 +2,13 @@ package app.fans;
 
 import ui.screens.StateFlowDelegate;
 
-import oh.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.core.BaseViewModel;
 import app.core.UiEvent;
 import app.core.UiState;
 
-import ug.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.ui.samples.Intrinsics;
 
@@ -16,7 +16,7 @@ public final class FansViewModel extends BaseViewModel {
     public final StateFlowDelegate stateHolder;
 
     public FansViewModel() {
-        CoroutineScope scope = g.ResultKt.viewModelScope(this);
+        CoroutineScope scope = app.lifecycle.ViewModelScopes.viewModelScope(this);
         stateHolder = new StateFlowDelegate(this, scope, 5);
         // Starts the first load as soon as the model is constructed.
         stateHolder.load(true);

@@ -23,7 +23,7 @@ import search.GuildSearchState
  * with "roomId" and "type"; the server answers a plain list, taken as one page that is full when more may follow);
  * in a room (with "liveRoomId"): 13 its admins
  * (RoomPanelViewModel), 14 its seat applications (LiveRoomViewModel), 16 the guild members its room
- * may be handed to (StreamViewModel, with "liveStreamId" and "associationId").
+ * may be handed to (StreamViewModel, with "liveStreamId" and "associationId"); 5 the user's fans (FansViewModel).
  */
 class StateFlowDelegate(
     private val viewModel: BaseViewModel<*, *>,
@@ -48,6 +48,7 @@ class StateFlowDelegate(
             13 -> ApiClient.create(api.RoomApi::class.java).getAdminList(body)
             14 -> ApiClient.create(api.RoomApi::class.java).getApplyList(body)
             16 -> ApiClient.create(AssociationApi::class.java).queryChangeOwnerMembers(body)
+            5 -> ApiClient.create(api.UserApi2::class.java).getFansInfo(body)
             else -> throw IllegalStateException("no list of kind $kind")
         } as BaseResult<PageData<Any?>>
     }
@@ -70,6 +71,7 @@ class StateFlowDelegate(
                     app.room.AdminState((if (refresh) list else it.items + list) as List<com.bradetor.lantaren.library.entities.OnlineUser>, false, hasMore)
                 }
                 16 -> (state as app.room.RoomSettingsUiState).let { app.room.RoomSettingsUiState(if (refresh) list else it.list + list, false, hasMore) }
+                5 -> (state as app.fans.FansState).let { app.fans.FansState(if (refresh) list else it.list + list, false, hasMore) }
                 else -> state
             }
         }
@@ -85,6 +87,7 @@ class StateFlowDelegate(
                 13 -> (state as app.room.AdminListDialogState).let { app.room.AdminListDialogState(it.list, false, it.hasMore) }
                 14 -> (state as app.room.AdminState).copy(refreshing = false)
                 16 -> (state as app.room.RoomSettingsUiState).let { app.room.RoomSettingsUiState(it.list, false, it.hasMore) }
+                5 -> (state as app.fans.FansState).let { app.fans.FansState(it.list, false, it.hasMore) }
                 else -> state
             }
         }
