@@ -7,20 +7,20 @@ import app.core.UiState;
 import app.ui.samples.Intrinsics;
 import ui.screens.StateFlowDelegate;
 
-import collections.EmptyList;
-import support.ResultKt;
+import kotlin.collections.EmptyList;
+import app.lifecycle.ViewModelScopes;
 
-public final class AnchorFansViewModel extends BaseViewModel {
+public final class AnchorFansViewModel extends BaseViewModel<AnchorFansState, UiEvent> {
     /**
      * The paging delegate runs in this view model's scope. The 2 is passed through unchanged.
      */
-    public final StateFlowDelegate eventTracker = new StateFlowDelegate(this, ResultKt.scopeOf(this), 2);
+    public final StateFlowDelegate eventTracker = new StateFlowDelegate(this, ViewModelScopes.viewModelScope(this), 2);
 
     public AnchorFansViewModel() {
     }
 
     @Override
-    public UiState createInitialState() {
+    public AnchorFansState createInitialState() {
         return new AnchorFansState(EmptyList.INSTANCE, false, false);
     }
 
@@ -39,7 +39,7 @@ public final class AnchorFansViewModel extends BaseViewModel {
             // Pull-refresh passes true and load-more passes false.
             this.eventTracker.refresh(false);
         } else if (anchorEvent instanceof ClickAttentionEvent) {
-            launch(null, new RoomIdSearch(anchorEvent, this, null));
+            launch(null, new FansFollowBack(anchorEvent, this, null));
         }
     }
 }

@@ -26,7 +26,8 @@ import search.GuildSearchState
  * in a room (with "liveRoomId"): 13 its admins
  * (RoomPanelViewModel), 14 its seat applications (LiveRoomViewModel), 16 the guild members its room
  * may be handed to (StreamViewModel, with "liveStreamId" and "associationId"); 11 the likers of a post
- * (DynamicViewModel, with "dynamicId"); 5 the user's fans (FansViewModel).
+ * (DynamicViewModel, with "dynamicId"); 5 the user's fans (FansViewModel);
+ * 2 an anchor's fans club (AnchorFansViewModel, with "account").
  */
 class StateFlowDelegate(
     private val viewModel: BaseViewModel<*, *>,
@@ -53,6 +54,7 @@ class StateFlowDelegate(
             14 -> ApiClient.create(api.RoomApi::class.java).getApplyList(body)
             16 -> ApiClient.create(AssociationApi::class.java).queryChangeOwnerMembers(body)
             5 -> ApiClient.create(api.UserApi2::class.java).getFansInfo(body)
+            2 -> ApiClient.create(AnchorCenterApi::class.java).queryFansClub(body)
             else -> throw IllegalStateException("no list of kind $kind")
         } as BaseResult<PageData<Any?>>
     }
@@ -77,6 +79,7 @@ class StateFlowDelegate(
                 }
                 16 -> (state as app.room.RoomSettingsUiState).let { app.room.RoomSettingsUiState(if (refresh) list else it.list + list, false, hasMore) }
                 5 -> (state as app.fans.FansState).let { app.fans.FansState(if (refresh) list else it.list + list, false, hasMore) }
+                2 -> (state as app.earnings.AnchorFansState).let { app.earnings.AnchorFansState(if (refresh) list else it.list + list, false, hasMore) }
                 else -> state
             }
         }
@@ -94,6 +97,7 @@ class StateFlowDelegate(
                 16 -> (state as app.room.RoomSettingsUiState).let { app.room.RoomSettingsUiState(it.list, false, it.hasMore) }
                 11 -> (state as LoveListState).let { LoveListState(it.list, false, it.hasMore) }
                 5 -> (state as app.fans.FansState).let { app.fans.FansState(it.list, false, it.hasMore) }
+                2 -> (state as app.earnings.AnchorFansState).let { app.earnings.AnchorFansState(it.list, false, it.hasMore) }
                 else -> state
             }
         }

@@ -74,7 +74,7 @@ class AnchorFansScene : ComposeScene() {
                     refreshing = sm.refreshing,
                     onRefresh = { viewModel.refresh(userId) },
                     onLoadMore = { viewModel.loadMore(userId) },
-                    hasMore = sm.hasMore,
+                    loadFinished = !sm.hasMore,
                     content = {
                         RoomSection(
                             state = sm,

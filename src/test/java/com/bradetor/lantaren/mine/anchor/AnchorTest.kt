@@ -54,4 +54,14 @@ class AnchorTest {
         val screen = session.screen()
         assertTrue(screen, screen.indexOf("小林 送出 皇冠x1") in 0 until screen.indexOf("阿杰 送出 爱心x2") && screen.contains("+50"))
     }
+
+    @Test
+    fun theFansClubShowsTheGiversAndFollowsOneBack() {
+        val session = anchorCentre().apply { command("tap 粉丝团"); command("wait 1500") }
+        var screen = session.screen()
+        assertTrue(screen, screen.contains("我的粉丝") && screen.contains("小林") && screen.contains("阿杰") && screen.contains("已关注"))
+        session.command("tap 关注"); session.command("wait 1500")
+        screen = session.screen()
+        assertTrue(screen, !screen.contains("text: 关注") && server.Mine.followingOf("13800000000").contains(server.Profiles.account("13800000002").account))
+    }
 }
