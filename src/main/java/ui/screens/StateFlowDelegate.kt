@@ -29,7 +29,7 @@ import search.GuildSearchState
  * (RoomPanelViewModel), 14 its seat applications (LiveRoomViewModel), 16 the guild members its room
  * may be handed to (StreamViewModel, with "liveStreamId" and "associationId"); 11 the likers of a post
  * (DynamicViewModel, with "dynamicId"); 5 the fans (FansViewModel: follow/get_fans_info), 6 the user's
- * friends (FriendsViewModel).
+ * friends (FriendsViewModel), 2 an anchor's fans club (AnchorFansViewModel, with "account").
  */
 class StateFlowDelegate(
     private val viewModel: BaseViewModel<*, *>,
@@ -57,6 +57,7 @@ class StateFlowDelegate(
             13 -> ApiClient.create(api.RoomApi::class.java).getAdminList(body)
             14 -> ApiClient.create(api.RoomApi::class.java).getApplyList(body)
             16 -> ApiClient.create(AssociationApi::class.java).queryChangeOwnerMembers(body)
+            2 -> ApiClient.create(AnchorCenterApi::class.java).queryFansClub(body)
             else -> throw IllegalStateException("no list of kind $kind")
         } as BaseResult<PageData<Any?>>
     }
@@ -82,6 +83,7 @@ class StateFlowDelegate(
                     app.room.AdminState((if (refresh) list else it.items + list) as List<com.bradetor.lantaren.library.entities.OnlineUser>, false, hasMore)
                 }
                 16 -> (state as app.room.RoomSettingsUiState).let { app.room.RoomSettingsUiState(if (refresh) list else it.list + list, false, hasMore) }
+                2 -> (state as app.earnings.AnchorFansState).let { app.earnings.AnchorFansState(if (refresh) list else it.list + list, false, hasMore) }
                 else -> state
             }
         }
@@ -100,6 +102,7 @@ class StateFlowDelegate(
                 16 -> (state as app.room.RoomSettingsUiState).let { app.room.RoomSettingsUiState(it.list, false, it.hasMore) }
                 11 -> (state as LoveListState).let { LoveListState(it.list, false, it.hasMore) }
                 6 -> (state as friends.FriendsState).let { friends.FriendsState(it.list, false, it.hasMore) }
+                2 -> (state as app.earnings.AnchorFansState).let { app.earnings.AnchorFansState(it.list, false, it.hasMore) }
                 else -> state
             }
         }
