@@ -29,11 +29,15 @@ class RoomGiftTest {
         server.Server.stop()
     }
 
-    /** Logs in with the demo account ([certified]: real-name certified, as recharging needs), enters 周末交友派对, where 小林 sits on seat 5. */
-    private fun enterRoom(certified: Boolean = false): Session = Session().apply {
+    /**
+     * Logs in with the demo account ([certified]: real-name certified, as recharging needs; [roses]
+     * in its backpack), enters 周末交友派对, where 小林 sits on seat 5.
+     */
+    private fun enterRoom(certified: Boolean = false, roses: Int = 0): Session = Session().apply {
         ApplicationProvider.getApplicationContext<Application>().registerActivityLifecycleCallbacks(com.bradetor.lantaren.room.ActivityWatcher { activity = it })
         start(); command("wait 1000"); command("tap 同意")
         if (certified) server.Profiles.account("13800000000").certification = 1
+        if (roses > 0) server.Profiles.account("13800000000").backpack[1L] = roses
         command("tap [ ]"); command("tap 手机号码"); command("type 13800000000")
         command("tap 密码"); command("type 123456"); command("tap 登录"); command("wait 1000")
         waitFor("周末交友派对")
@@ -80,6 +84,23 @@ class RoomGiftTest {
         assertTrue(refused, refused.contains("toast: 钻石不足") && !refused.contains("送给 小林 皇冠"))
         assertEquals(500, server.Profiles.account("13800000000").diamond)
         assertEquals(20L, server.Gifts.hearts(store, room, "100002"))
+    }
+
+    @Test
+    fun aGiftFromTheBackpackComesOutOfItNotTheBalance() {
+        val session = enterRoom(roses = 3)
+        val demo = server.Profiles.account("13800000000")
+        session.command("tap 礼物"); session.waitFor("皇冠")
+        session.command("tap 背包")
+        val bag = session.waitFor("玫瑰 x3")
+        assertTrue(bag, bag.contains("玫瑰 x3") && bag.contains("总价值"))
+        session.command("tap 小林"); session.command("tap 玫瑰 x3"); session.command("tap 赠送")
+        val sent = session.waitFor("送给 小林 玫瑰 x1")
+        assertTrue(sent, sent.contains("送给 小林 玫瑰 x1"))
+        assertEquals(2, demo.backpack[1L])
+        assertEquals(520, demo.diamond)
+        val store = server.Server.store()
+        assertEquals(1L, server.Gifts.hearts(store, server.LiveRooms.named(store, "周末交友派对"), "100002"))
     }
 
     @Test
