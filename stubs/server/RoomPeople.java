@@ -23,6 +23,14 @@ public final class RoomPeople {
     private RoomPeople() {
     }
 
+    /** The seed's "roomMembers" [{room (name), phone}]: people already in a room (as into_room leaves them). */
+    @SuppressWarnings("unchecked")
+    static void seed(Store store, Map<String, Object> seed) {
+        for (Map<String, Object> m : (List<Map<String, Object>>) seed.getOrDefault("roomMembers", List.of())) {
+            enter(store, LiveRooms.named(store, (String) m.get("room")), store.byPhone.get((String) m.get("phone")).account);
+        }
+    }
+
     /** POST live_room/user_online {liveRoomId, pageNum, pageSize}: the users in the room, its owner and admins first. */
     static Object online(Call call) {
         call.user();
@@ -64,9 +72,30 @@ public final class RoomPeople {
         LiveRooms.requireManager(call, room);
         String account = call.required("assigneeAccount", "请选择用户");
         requireBelow(call, room, account);
-        LiveRooms.kick(call.store, room, account, KICK_SECONDS);
-        tell(room, "kick", account, null);
+        kick(call.store, room, account);
         return null;
+    }
+
+    /** Kicks account out of the room for KICK_SECONDS and tells their app (also what a test calls for the owner's kick). */
+    public static synchronized void kick(Store store, Store.LiveRoom room, String account) {
+        LiveRooms.kick(store, room, account, KICK_SECONDS);
+        tell(room, "kick", account, null);
+    }
+
+    /** Mutes account in the room for a day and tells their app (what the owner's app does through live_room/prohibition; for tests). */
+    public static synchronized void mute(Store store, Store.LiveRoom room, String account) {
+        LiveRooms.state(store, room.id).mutedUntil.put(account, System.currentTimeMillis() + 24 * 60 * 60 * 1000L);
+        tell(room, "mute", account, true);
+    }
+
+    /** Whether account is an admin of the room (a test's view of the owner's admin list). */
+    public static synchronized boolean isAdmin(Store store, Store.LiveRoom room, String account) {
+        return LiveRooms.state(store, room.id).admins.contains(account);
+    }
+
+    /** account comes into the room (what into_room does for another user's app; for tests). */
+    public static synchronized void enter(Store store, Store.LiveRoom room, String account) {
+        LiveRooms.state(store, room.id).members.add(account);
     }
 
     /**

@@ -127,6 +127,7 @@ public final class Store {
         Gifts.seed(store, seed);
         store.mine.seed(store, seed);
         store.seed = seed;
+        RoomPeople.seed(store, seed);
         return store;
     }
 

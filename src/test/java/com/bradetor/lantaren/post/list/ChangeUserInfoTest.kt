@@ -18,8 +18,9 @@ class ChangeUserInfoTest {
 
     private fun Session.drawn(): String { command("wait 1500"); command("shot target/change-user-info.png"); return screen() }
 
-    private fun openEditor(): Session = Session().apply {
-        start(); command("wait 1000"); command("tap 同意")
+    /** Starts the app; [before] runs at the server before the app signs in and opens the editor. */
+    private fun openEditor(before: () -> Unit = {}): Session = Session().apply {
+        start(); before(); command("wait 1000"); command("tap 同意")
         command("tap [ ]"); command("tap 手机号码"); command("type 13800000000")
         command("tap 密码"); command("type 123456"); command("tap 登录"); command("wait 1000")
         command("tap 我的"); drawn(); command("tap ID:100001"); drawn()
@@ -60,5 +61,28 @@ class ChangeUserInfoTest {
         val screen = session.drawn()
         assertTrue(screen, screen.contains("相册(1/9)"))
         assertEquals(1, server.Profiles.account("13800000000").photos.size)
+    }
+
+    /** The interest tags (post/interest): the chosen ones are saved as the hobbies. */
+    @Test
+    fun theChosenInterestTagsAreSavedAsHobbies() {
+        val session = openEditor().apply {
+            command("tap 爱好"); drawn(); command("tap 唱歌"); command("tap 美食"); command("tap 保存")
+        }
+        val screen = session.drawn()
+        assertTrue(screen, screen.contains("爱好 唱歌,美食"))
+        assertEquals("唱歌,美食", server.Profiles.account("13800000000").hobbies)
+    }
+
+    /** A photo of the album opens full screen (post/bigImageScene) at that photo; 关闭 leaves. */
+    @Test
+    fun anAlbumPhotoOpensFullScreenAtItsIndex() {
+        val session = openEditor { server.Profiles.account("13800000000").photos.addAll(listOf("a.png", "b.png")) }
+        session.command("tap 相册2")
+        var screen = session.drawn()
+        assertTrue(screen, screen.contains("2/2") && screen.contains("关闭"))
+        session.command("tap 关闭")
+        screen = session.drawn()
+        assertTrue(screen, screen.contains("相册(2/9)"))
     }
 }
