@@ -35,7 +35,7 @@ public abstract class MediaParserCompat {
   public static int getFutureExtensionVersion() { return SdkExtensions.getExtensionVersion(1000000); }
 
   /** Invokes InputReader.read. */
-  public static int readFromInputReader(InputReader inputReader, byte[] target, int offset, int readLength) {
+  public static int readFromInputReader(InputReader inputReader, byte[] target, int offset, int readLength) throws java.io.IOException {
     // Returns whatever InputReader.read returns, without changing it.
     return inputReader.read(target, offset, readLength);
   }
