@@ -28,7 +28,8 @@ import search.GuildSearchState
  * in a room (with "liveRoomId"): 13 its admins
  * (RoomPanelViewModel), 14 its seat applications (LiveRoomViewModel), 16 the guild members its room
  * may be handed to (StreamViewModel, with "liveStreamId" and "associationId"); 11 the likers of a post
- * (DynamicViewModel, with "dynamicId"); 5 the fans (FansViewModel: follow/get_fans_info).
+ * (DynamicViewModel, with "dynamicId"); 5 the fans (FansViewModel: follow/get_fans_info), 6 the user's
+ * friends (FriendsViewModel), 2 an anchor's fans club (AnchorFansViewModel, with "account").
  */
 class StateFlowDelegate(
     private val viewModel: BaseViewModel<*, *>,
@@ -48,6 +49,7 @@ class StateFlowDelegate(
             3 -> ApiClient.create(AnchorCenterApi::class.java).queryDayDetail(body)
             5 -> ApiClient.create(UserApi2::class.java).getFansInfo(body)
             11 -> ApiClient.create(DynamicApi::class.java).queryLikes(body)
+            6 -> ApiClient.create(api.UserApi2::class.java).getFriendInfo(body)
             17 -> ApiClient.create(GameApi::class.java).getWinners(body).let { r ->
                 val list = r.data.orEmpty()
                 BaseResult(r.code, r.msg, PageData(list, PAGE_SIZE, page, (page - 1) * PAGE_SIZE + list.size + if (list.size < PAGE_SIZE) 0 else 1))
@@ -55,6 +57,7 @@ class StateFlowDelegate(
             13 -> ApiClient.create(api.RoomApi::class.java).getAdminList(body)
             14 -> ApiClient.create(api.RoomApi::class.java).getApplyList(body)
             16 -> ApiClient.create(AssociationApi::class.java).queryChangeOwnerMembers(body)
+            2 -> ApiClient.create(AnchorCenterApi::class.java).queryFansClub(body)
             else -> throw IllegalStateException("no list of kind $kind")
         } as BaseResult<PageData<Any?>>
     }
@@ -71,6 +74,7 @@ class StateFlowDelegate(
                 3 -> (state as EarningDayState).let { EarningDayState(if (refresh) list else it.list + list, false, hasMore) }
                 5 -> (state as FansState).let { FansState(if (refresh) list else it.list + list, false, hasMore) }
                 11 -> (state as LoveListState).let { LoveListState(if (refresh) list else it.list + list, false, hasMore) }
+                6 -> (state as friends.FriendsState).let { friends.FriendsState(if (refresh) list else it.list + list, false, hasMore) }
                 17 -> (state as DiscGameState).let {
                     DiscGameState.copy(it, false, null, null, null, if (refresh) list else it.history + list, false, hasMore, 1 or 2 or 4 or 8 or 16)
                 }
@@ -79,6 +83,7 @@ class StateFlowDelegate(
                     app.room.AdminState((if (refresh) list else it.items + list) as List<com.bradetor.lantaren.library.entities.OnlineUser>, false, hasMore)
                 }
                 16 -> (state as app.room.RoomSettingsUiState).let { app.room.RoomSettingsUiState(if (refresh) list else it.list + list, false, hasMore) }
+                2 -> (state as app.earnings.AnchorFansState).let { app.earnings.AnchorFansState(if (refresh) list else it.list + list, false, hasMore) }
                 else -> state
             }
         }
@@ -96,6 +101,8 @@ class StateFlowDelegate(
                 14 -> (state as app.room.AdminState).copy(refreshing = false)
                 16 -> (state as app.room.RoomSettingsUiState).let { app.room.RoomSettingsUiState(it.list, false, it.hasMore) }
                 11 -> (state as LoveListState).let { LoveListState(it.list, false, it.hasMore) }
+                6 -> (state as friends.FriendsState).let { friends.FriendsState(it.list, false, it.hasMore) }
+                2 -> (state as app.earnings.AnchorFansState).let { app.earnings.AnchorFansState(it.list, false, it.hasMore) }
                 else -> state
             }
         }
