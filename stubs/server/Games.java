@@ -51,6 +51,11 @@ public final class Games {
         store.games.types.get(String.valueOf(type)).put("status", status);
     }
 
+    /** Sets the worth from which a prize is announced to everyone (the game server's admin; a test's). */
+    public static synchronized void setAnnouncePrice(Store store, double price) {
+        store.games.announcePrice = price;
+    }
+
     /** GET games/get_status: [{type, name, status}]. */
     static Object status(Call call) {
         List<Object> out = new ArrayList<>();

@@ -58,4 +58,12 @@ public interface GameApi {
      */
     @POST("games/lottery")
     Object lottery(@Body Map<String, Object> body, Continuation<? super BaseResult<List<GameAward>>> continuation);
+
+    /** lottery under the name shake-the-tree's play (LoadGameCountCoroutine) calls. */
+    @POST("games/lottery")
+    Object getCounts(@Body Map<String, Object> body, Continuation<? super BaseResult<List<GameAward>>> continuation);
+
+    /** getProgressBar under the name shake-the-tree's play calls. */
+    @GET("games/progress_bar")
+    Object getProbability(Continuation<? super BaseResult<Float>> continuation);
 }

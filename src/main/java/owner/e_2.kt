@@ -12,6 +12,8 @@ class e_2<T>(private val scene: Scene, private val kind: Int) : () -> T {
     override fun invoke(): T = when (kind) {
         25, 27 -> scene
         26 -> scene.requireActivity().viewModelStore
+        // TreeGameDialog: the activity, whose store (treegame.h_2 0) keeps the tree game's view model.
+        24 -> scene.requireActivity()
         else -> throw IllegalStateException("owner.e_2 kind $kind")
     } as T
 }

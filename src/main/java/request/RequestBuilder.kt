@@ -13,4 +13,14 @@ object RequestBuilder {
     fun putValue(value: Any?, params: MutableMap<String, Any?>, key: String) {
         params[key] = value
     }
+
+    /** newParams under the name the tree game's coroutines call. */
+    @JvmStatic
+    fun params(unused: Any? = null): ParamMap = ParamMap()
+
+    /** Puts a number under key in params (argument order as the tree game's coroutines pass it). */
+    @JvmStatic
+    fun putNumber(value: Number, params: MutableMap<String, Any?>, key: String) {
+        params[key] = value
+    }
 }

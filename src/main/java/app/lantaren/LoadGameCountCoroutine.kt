@@ -13,7 +13,7 @@ fun loadGameCount(
     game: GameSpec,
     info: GameInfo
 ) = viewModel.launch {
-    val params = ParamMap<String, Any?>().also {
+    val params = ParamMap().also {
         it["roomId"] = viewModel.roomId
         it["groupId"] = viewModel.groupId
         it["type"] = type.value
@@ -21,8 +21,8 @@ fun loadGameCount(
     }
     // Counts and probability are both required; if either comes back null, neither the state nor
     // the event is updated.
-    val counts = ApiClient.getApiService<GameApi>().getCounts(params).getDataOrThrow() ?: return@launch
-    val probability = ApiClient.getApiService<GameApi>().getProbability().getDataOrThrow() ?: return@launch
+    val counts = ApiClient.create(GameApi::class.java).getCounts(params).getDataOrThrow() ?: return@launch
+    val probability = ApiClient.create(GameApi::class.java).getProbability().getDataOrThrow() ?: return@launch
     // State is reduced before the event is sent, so handlers of the result see the updated
     // probability.
     viewModel.reduceState(GameResultReducer(info, game, probability))

@@ -41,7 +41,7 @@ fun GameMenu() {
     // tree's dialog is not in the build yet.
     fun open(dialog: com.bytedance.scene.Scene): () -> Unit = { navigator.showDialog(dialog); navigator.scene?.let { util.NavUtils.navigationScene(it)?.remove(it) } }
     val games = (state as GameDialogUiState).let { s ->
-        listOfNotNull<Pair<String, (() -> Unit)?>>(("幸运转盘" to open(DiscGameDialog())).takeIf { s.discIsOpen }, ("摇钱树" to null).takeIf { s.treeIsOpen }, ("翻牌游戏" to open(CardGameDialog())).takeIf { s.cardIsOpen })
+        listOfNotNull<Pair<String, (() -> Unit)?>>(("幸运转盘" to open(DiscGameDialog())).takeIf { s.discIsOpen }, ("摇钱树" to open(com.bradetor.lantaren.room.game.tree.TreeGameDialog())).takeIf { s.treeIsOpen }, ("翻牌游戏" to open(CardGameDialog())).takeIf { s.cardIsOpen })
     }
     Column(Modifier.fillMaxWidth().padding(16.dp)) {
         Text("游戏", fontSize = 17.sp)

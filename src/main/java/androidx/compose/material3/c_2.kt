@@ -47,6 +47,10 @@ class c_2(private val kind: Int, private val scene: Any?) : FlowCollector<Any?> 
                 is app.room.action.ShowMsgDialog ->
                     Navigator(scene as Scene).showDialog(com.bradetor.lantaren.library.dialog.SimpleDialog(value.msg, "", null, null, 58))
             }
+            // TreeGameDialog: a shake's awards.
+            26 -> if (value is app.lantaren.GameResultEvent) {
+                toast.Toast.show("恭喜获得 " + value.counts.joinToString("、") { "${it.name}×${it.count}" })
+            }
             // The mine forms (12 security, 13 certification, 14 password, 15 phone, 16 task): their
             // view models send an effect only when the form is done, and the scene closes.
             12, 13, 14, 15, 16 -> util.NavUtils.popBackStack(scene as Scene, null)

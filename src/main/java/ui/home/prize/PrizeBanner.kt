@@ -8,7 +8,12 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -18,19 +23,18 @@ import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.bradetor.lantaren.library.share.AdminPrizeMessage
 
-/** The banner's width: it slides in from the right edge until it has left on the left. */
-private const val BANNER_WIDTH = 320f
+/** The announcement's width: it enters at the right edge and runs until it has left on the left. */
+private const val TEXT_WIDTH = 320f
 
 /**
  * The home screen's prize announcements (the first commit's banner content is not in the tree):
- * each of the three stages of PrizeState shows its prize as a banner sliding across the top
- * (DelayedCallbackTask); when it is done, PrizeMessageSender hands the stage the next prize waiting.
+ * each of the three stages of PrizeState shows its prize as a strip along the top, its text running
+ * across it (DelayedCallbackTask); when it is done, PrizeMessageSender hands the stage the next prize waiting.
  */
 @Composable
 fun PrizeBanner(viewModel: PrizeHolder) {
@@ -47,14 +51,17 @@ private fun PrizeStage(viewModel: PrizeHolder, msg: AdminPrizeMessage, stage: In
     val start = LocalConfiguration.current.screenWidthDp.toFloat()
     val controller = remember { Animatable(Dp(start), Dp.VectorConverter) }
     LaunchedEffect(msg) {
-        DelayedCallbackTask(controller, BANNER_WIDTH, PrizeMessageSender(viewModel, msg, stage)).delayedCallback()
+        DelayedCallbackTask(controller, TEXT_WIDTH, PrizeMessageSender(viewModel, msg, stage)).delayedCallback()
     }
-    Text(
-        "恭喜 ${msg.nickname ?: ""} 在${msg.type ?: ""}中获得 ${msg.name ?: ""}×${msg.count ?: 1}",
-        color = Color.White,
-        fontSize = 13.sp,
-        maxLines = 1,
-        modifier = Modifier.offset(x = controller.value).padding(vertical = 2.dp).width(BANNER_WIDTH.dp)
-            .background(Color(0xCCE65100), RoundedCornerShape(14.dp)).padding(horizontal = 12.dp, vertical = 4.dp),
-    )
+    val text = "恭喜 ${msg.nickname ?: ""} 在${msg.type ?: ""}中获得 ${msg.name ?: ""}×${msg.count ?: 1}"
+    // The strip stays while its prize is announced; the text runs across it from right to left.
+    Box(
+        Modifier.fillMaxWidth().padding(vertical = 2.dp).height(26.dp).background(Color(0xCCE65100))
+            .clipToBounds().semantics { contentDescription = text },
+    ) {
+        Text(
+            text, color = Color.White, fontSize = 13.sp, maxLines = 1, softWrap = false,
+            modifier = Modifier.offset(x = controller.value).width(TEXT_WIDTH.dp).padding(horizontal = 12.dp, vertical = 4.dp),
+        )
+    }
 }

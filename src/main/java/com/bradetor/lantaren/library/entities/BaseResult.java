@@ -44,6 +44,11 @@ public final class BaseResult<T> {
     }
   }
 
+  /** Same as getDataOrThrow (the name the tree game's coroutines call). */
+  public final T getStatusOrThrow() {
+    return getDataOrThrow();
+  }
+
   /** Same as getDataOrThrow (the name the chat coroutines call). */
   public final T data() {
     return getDataOrThrow();

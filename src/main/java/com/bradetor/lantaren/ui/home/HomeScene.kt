@@ -31,9 +31,8 @@ import kotlin.jvm.internal.Ref
 import sceneviewmodel.activityViewModels
 import ui.home.prize.HomeStateObserver
 import ui.home.prize.PrizeBanner
-import prize.PrizeViewModel
 import androidx.compose.ui.platform.ComposeView
-import android.widget.FrameLayout
+import prize.PrizeViewModel
 
 /**
  * The home page (/main/home, opened after login and by the splash when signed in): a row of four
@@ -97,11 +96,11 @@ class HomeScene : BaseScene() {
         binding.overlayContainer.addView(overlay)
         val roomViewModel = lazy { ViewModelProvider(requireActivity())[RoomPresenter::class.java] }
         lifecycleScope.launch { OverlayCollectorTask(roomViewModel, overlay, this@HomeScene).run() }
-        // The prize banner: big prizes of the games, announced by the server's admin messages.
+        // The prize banner: big prizes of the games, announced by the server's admin messages, over
+        // the whole activity (over a room too); it lets touches through.
         val prizeViewModel = ViewModelProvider(requireActivity())[PrizeViewModel::class.java]
-        binding.overlayContainer.addView(ComposeView(requireActivity()).apply {
-            setContent { PrizeBanner(prizeViewModel) }
-        }, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT))
+        prizeBanner = ComposeView(requireActivity()).apply { setContent { PrizeBanner(prizeViewModel) } }
+        requireActivity().findViewById<ViewGroup>(android.R.id.content)!!.addView(prizeBanner, ViewGroup.LayoutParams(-1, -1))
         // The start's background work for the signed-in user: the user's info and a newer version (the
         // update prompt). LOAD_TASK (the sign-in dialog) is not started here: the dialog scene on top
         // pauses the home, and the message tab then never loads its first page.
@@ -114,6 +113,13 @@ class HomeScene : BaseScene() {
                 HomeStateObserver(Ref.BooleanRef(), scenes, youngScenes, { showTab(it) }, this@HomeScene)
             )
         }
+    }
+
+    private var prizeBanner: ComposeView? = null
+
+    override fun K() {
+        super.K()
+        prizeBanner?.let { (it.parent as? ViewGroup)?.removeView(it) }
     }
 
     /** Shows the scene of tab index (of the current mode) and hides the others. */

@@ -122,4 +122,42 @@ class GamesTest {
         val rules = session.waitFor("每次消耗抽奖道具")
         assertTrue(rules, rules.contains("幸运转盘·祈福：每次消耗抽奖道具"))
     }
+
+    @Test
+    fun shakeTheTreeBuysTicketsWithDiamondsAndAShakeWinsAPrizeThatShowsInTheWinners() {
+        val session = enterRoom()
+        val me = server.Profiles.account("13800000000")
+        val balance = me.diamond
+        session.openGames(); session.waitFor("摇钱树")
+        session.command("tap 摇钱树")
+        session.waitFor("抽奖道具：0张")
+        session.command("tap 购买10张")
+        val bought = session.waitFor("抽奖道具：10张")
+        assertTrue(bought, bought.contains("抽奖道具：10张") && me.diamond == balance - 100)
+        me.diamond = 5
+        session.command("tap 购买1张"); session.command("wait 1000")
+        assertTrue(session.screen().contains("抽奖道具：10张") && me.diamond == 5)
+
+        // A shake spends a ticket, wins a prize of the list and moves the progress bar.
+        session.command("tap 摇1次")
+        val shaken = session.waitFor("本次获得")
+        val prize = Regex("本次获得：(\\S+)×1").find(shaken)?.groupValues?.get(1)
+        assertTrue(shaken, prize in listOf("玫瑰", "棒棒糖", "爱心", "跑车") && shaken.contains("抽奖道具：9张") && shaken.contains("进度：1%"))
+        session.command("tap 中奖记录")
+        val winners = session.waitFor("演示用户 获得")
+        assertTrue(winners, winners.contains("演示用户 获得 $prize×1"))
+    }
+
+    @Test
+    fun aBigPrizeShowsItsBanner() {
+        val session = enterRoom()
+        server.Games.setAnnouncePrice(server.Server.store(), 1.0)
+        session.openGames(); session.waitFor("摇钱树")
+        session.command("tap 摇钱树"); session.waitFor("抽奖道具：0张")
+        session.command("tap 购买1张"); session.waitFor("抽奖道具：1张")
+        session.command("tap 摇1次")
+        val shown = session.waitFor("恭喜 演示用户")
+        val prize = Regex("本次获得：(\\S+)×1").find(shown)?.groupValues?.get(1)
+        assertTrue(shown, prize != null && shown.contains("恭喜 演示用户 在摇钱树中获得 $prize×1"))
+    }
 }
