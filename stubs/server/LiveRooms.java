@@ -63,7 +63,7 @@ public final class LiveRooms {
     }
 
     static synchronized RoomState state(Store store, long roomId) {
-        return STATES.computeIfAbsent(store, s -> new LinkedHashMap<>()).computeIfAbsent(roomId, id -> new RoomState());
+        return STATES.computeIfAbsent(store, s -> new LinkedHashMap<>()).computeIfAbsent(roomId, id -> RoomAdmin.seeded(store, id, new RoomState()));
     }
 
     static Store.LiveRoom room(Call call, String idText) {
@@ -105,7 +105,7 @@ public final class LiveRooms {
         return Json.obj("liveRoomId", room.id, "headlineName", room.name, "liveRoomNum", room.number,
                 "liveRoomGroupId", groupId(room), "liveRoomStatus", 1, "liveRoomAvatar", "",
                 "streamUrl", Server.baseUrl() + "live/" + room.id + ".flv", "role", role(room, state, me),
-                "isSeat", seat > 0 ? 1 : 0, "seatNumber", seat > 0 ? seat : null, "mutedTime", 0,
+                "isSeat", seat > 0 ? 1 : 0, "seatNumber", seat > 0 ? seat : null, "mutedTime", RoomPeople.mutedSeconds(state, me.account),
                 "notice", room.notice, "isLock", room.lockPassword != null ? 1 : 0,
                 "heatUserNum", room.size + state.members.size(), "isVoluntarily", room.review ? 0 : 1, "isCloseWheat", 0);
     }
@@ -120,7 +120,8 @@ public final class LiveRooms {
             Store.Account user = state.seats[i] == null ? null : call.store.byAccount.get(state.seats[i]);
             out.add(Json.obj("seatNumber", i + 1, "isAnyone", user == null ? 0 : 1, "liveRoomSeatUserInfoVO", user == null ? null
                     : Json.obj("account", user.account, "nickname", user.nickname, "profileUrl", user.profileUrl,
-                    "gender", user.gender, "isSeat", 1, "seatNumber", i + 1, "isCloseWheat", state.micClosed[i] ? 1 : 0)));
+                    "gender", user.gender, "isSeat", 1, "seatNumber", i + 1, "isCloseWheat", state.micClosed[i] ? 1 : 0,
+                    "heartValue", String.valueOf(state.hearts.getOrDefault(user.account, 0L)))));
         }
         return out;
     }
@@ -261,7 +262,7 @@ public final class LiveRooms {
         notify(room, "seatInfo");
     }
 
-    private static void leaveSeat(Store store, Store.LiveRoom room, String account) {
+    static void leaveSeat(Store store, Store.LiveRoom room, String account) {
         RoomState state = state(store, room.id);
         int seat = seatOf(state, account);
         if (seat > 0) {

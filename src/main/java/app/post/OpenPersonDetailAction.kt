@@ -10,7 +10,7 @@ class OpenPersonDetailAction(val client: Navigator, val comment: PostComment, va
             0 -> {
                 // Kind 0 passes userId as it is. Any other kind passes it through toString() and
                 // adds the extra argument 4.
-                client.navigate("post/personDetail", Bundle().apply { putString("userId", comment.userId) })
+                client.navigate("post/personDetail", Bundle().apply { putString("userId", comment.userId?.toString()) })
             }
             else -> {
                 client.navigate("post/personDetail", Bundle().apply { putString("userId", comment.userId.toString()) }, 4)

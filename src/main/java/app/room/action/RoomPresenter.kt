@@ -23,7 +23,7 @@ import toast.Toast
  * [MessageListener] (kind 2) and its room commands through ChatManager's GroupEventListener.
  * MainActivity sends [NoArgAction.THIRD] on low memory, which turns the room's effects off.
  */
-class RoomPresenter : BaseViewModel<ChatControllerState, RoomEvent>() {
+class RoomPresenter : BaseViewModel<ChatControllerState, RoomEvent>(), liveroom.PhoneViewModel {
     /** Entry and gift effects waiting while a seat is set (MessageListener queues them). */
     @JvmField
     val pendingEvents: MutableList<Any?> = ArrayList()
@@ -79,9 +79,17 @@ class RoomPresenter : BaseViewModel<ChatControllerState, RoomEvent>() {
             detail == null -> return
             event is SendTextMessage -> chatManager.sendMessage(detail.liveRoomGroupId, true, V2TIMManager.getMessageManager().createTextMessage(event.text))
             event is SendFaceMessage -> chatManager.sendFaceMessage(detail.liveRoomGroupId, true, FaceData(event.face.faceId, event.face.name))
+            // A gift from the panel (RoomEventHandler kind 4): paid on the server, then told to the group.
+            event is SendGiftMessage -> launch(::failed) { GiftSendTask(detail, event, this@RoomPresenter)(this) }
+            // The gift animation shown has ended: the next waiting one, else none.
+            event is AnimationFinished -> reduceState { it.copy(currentMessage = pendingEvents.removeFirstOrNull() as app.room.data.Message2?) }
             event is StartMic -> launch(::failed) { takeSeat(detail, event.seatNum) }
             event is EndMic -> launch(::failed) { operateSeatCoroutine(detail, false, event.seatNum) }
             event is EnableMic -> launch(::failed) { seatMicToggle(detail, event, this@RoomPresenter) }
+            // An owner or admin holds a user onto or off a mic, or switches the mic of their seat.
+            event is ClickInvite -> launch(::failed) { SeatUpTask(detail, event).invoke(this) }
+            event is ClickKickMic -> launch(::failed) { SeatDownTask(detail, event).invoke(this) }
+            event is AdminEnableMic -> launch(::failed) { userMicToggle(detail, event, this@RoomPresenter) }
             event is PlayMusic -> launch(::failed) { (audioController as RoomAudioController).playMusic(event.music) }
             event is SetMusicVolume -> RoomAudioController.trtcCloud?.audioEffectManager?.setAllMusicVolume((event.volume * 100).toInt())
             event is ClickMute -> {
@@ -90,6 +98,11 @@ class RoomPresenter : BaseViewModel<ChatControllerState, RoomEvent>() {
                 RoomAudioController.trtcCloud?.muteAllRemoteAudio(event.muted)
                 reduceState { it.copy(muted = event.muted) }
             }
+            // The room settings sheet (owner and admins): the gift-animation switch, the room's
+            // password (ClickLock: lock with one, unlock) and clearing heart values.
+            event is EnableAnimation -> reduceState { it.copy(animationEnabled = event.enabled) }
+            event is ClickLock -> launch(::failed) { RoomLockTask(detail, event, this@RoomPresenter).invoke(this) }
+            event is ClearHeart -> launch(::failed) { clearHeartValues(detail, listOfNotNull(event.user?.account)) }
         }
     }
 

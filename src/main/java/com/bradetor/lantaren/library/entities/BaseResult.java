@@ -49,6 +49,11 @@ public final class BaseResult<T> {
     return getDataOrThrow();
   }
 
+  /** Same as getDataOrThrow (the name the room's user card coroutines call). */
+  public final T requireData() {
+    return getDataOrThrow();
+  }
+
   /** Same as getDataOrThrow (the name the chat coroutines call). */
   public final T data() {
     return getDataOrThrow();
