@@ -26,7 +26,8 @@ class BuyTickets(@JvmField val count: Int) : UiEvent
 class Shake(@JvmField val spec: GameSpec) : UiEvent
 
 /**
- * Shake-the-tree (TreeGameDialog, "treeVM"; the coroutines of app.lantaren call it RoomViewModel):
+ * Shake-the-tree (TreeGameDialog, "treeVM"; the coroutines of app.lantaren import it as RoomViewModel,
+ * a name app.lantaren's alias gives the room view model):
  * the chosen tab's game info, rules, winners charts, prizes and progress load on InitTreeGame and
  * on a tab chosen (IndexSelected); tickets are bought (BuyTickets) and spent on a shake (Shake),
  * whose awards show (GameResultEvent, also sent as the dialog's effect).

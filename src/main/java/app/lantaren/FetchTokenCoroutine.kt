@@ -1,5 +1,6 @@
 package app.lantaren
 
+import treegame.TreeGameViewModel as RoomViewModel
 import api.GameApi
 import app.actions2.TokenAction
 import app.core.ApiClient

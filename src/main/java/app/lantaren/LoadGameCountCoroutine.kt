@@ -1,5 +1,6 @@
 package app.lantaren
 
+import treegame.TreeGameViewModel as RoomViewModel
 import api.GameApi
 import com.bradetor.lantaren.library.entities.GameInfo
 import com.bradetor.lantaren.library.entities.GameSpec
