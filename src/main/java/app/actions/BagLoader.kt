@@ -2,8 +2,6 @@ package app.actions
 
 import api.UserApi2
 import app.core.ApiHolder
-import app.earnings.StateReducer
-import app.room.ui.ListReducer
 
 object BagLoader {
 
@@ -12,12 +10,12 @@ object BagLoader {
      * never reached.
      */
     suspend fun loadBag(host: BagViewModel) {
-        host.reduceState(StateReducer.START_LOADING)
-        val api = ApiHolder.create<UserApi2>()
+        host.reduceState { state: Any? -> BagState((state as BagState).list, true) }
+        val api = app.core.ApiClient.create(UserApi2::class.java)
         val response = api.getBag()
         val entity = response.getDataOrThrow()
         // A null entity gives null items, which are still passed on to the list reducer.
         val items = entity?.giftList
-        host.reduceState(ListReducer(12, items))
+        host.reduceState { _: Any? -> BagState(items.orEmpty(), false) }
     }
 }

@@ -2,7 +2,7 @@ package app.actions;
 
 import androidx.compose.ui.platform.m0_2;
 
-import app.collections.EmptyItems;
+import collections.EmptyItems;
 
 import app.core.BaseViewModel;
 import app.core.UiEvent;
@@ -15,7 +15,7 @@ import app.ui.samples.Checks;
  */
 public final class BagViewModel extends BaseViewModel {
    public BagViewModel() {
-      this.launch(new m0_2(21, this), new BagLoader(this, null));
+      this.launch(new m0_2(21, this), (scope, continuation) -> BagLoader.INSTANCE.loadBag(this, (kotlin.coroutines.Continuation) continuation));
    }
 
    @Override
@@ -30,7 +30,7 @@ public final class BagViewModel extends BaseViewModel {
       Checks.notNull("event", bagEvent);
       // Only the refresh singleton triggers a reload; other bag events are ignored.
       if(Checks.equal(bagEvent, RefreshEvent.INSTANCE)) {
-         this.launch(new m0_2(21, this), new BagLoader(this, null));
+         this.launch(new m0_2(21, this), (scope, continuation) -> BagLoader.INSTANCE.loadBag(this, (kotlin.coroutines.Continuation) continuation));
       }
 
    }

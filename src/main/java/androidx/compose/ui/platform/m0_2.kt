@@ -31,6 +31,11 @@ class m0_2(private val kind: Int, private val capture: Any?) : (Any?) -> Any? {
                     it.associationAvatarKey, it.associationAvatarUrl, it.associationBrief, it.associationAdvantage, it.associationResource)
             })
         }
+        // BagViewModel: a failed backpack load stops refreshing (the failure is reported).
+        21 -> (capture as app.actions.BagViewModel).reduceState { state: Any? ->
+            app.core.ErrorLogger.report(arg as Throwable)
+            app.actions.BagState((state as app.actions.BagState).list, false)
+        }
         else -> throw IllegalStateException("m0_2 kind $kind is not written")
     }
 }
