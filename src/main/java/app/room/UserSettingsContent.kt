@@ -8,7 +8,7 @@ import com.bradetor.lantaren.room.dialog.UserSettingsDialog
 class UserSettingsContent(
     private val dialog: UserSettingsDialog,
     private val viewModel: AdminViewModel,
-    private val state: RoomPresenter,
+    private val state: liveroom.PhoneViewModel,
     private val kind: Int,
 ) : composables.DialogContent {
     @Composable
@@ -16,7 +16,7 @@ class UserSettingsContent(
         // Kind 2 wraps kind 1, which wraps kind 0, so the panel is nested inside both outer
         // layers.
         when (kind) {
-            0 -> UserSettingsComposables.UserSettingsPanel(dialog.user, viewModel, state, null)
+            0 -> UserSettingsComposables.UserSettingsPanel(dialog.user, viewModel, state as RoomPresenter, null)
             1 -> Surface { UserSettingsContent(dialog, viewModel, state, 0).renderContent() }
             else -> ThemedDialogContent(true, false) { UserSettingsContent(dialog, viewModel, state, 1).renderContent() }
         }

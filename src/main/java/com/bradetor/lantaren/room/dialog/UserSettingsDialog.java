@@ -7,7 +7,7 @@ import com.bradetor.lantaren.library.entities.OnlineUser;
 
 import composables.ComposableLambdas;
 
-import app.room.action.RoomPresenter;
+import liveroom.PhoneViewModel;
 
 import navigation.NavUtils;
 
@@ -40,7 +40,7 @@ public final class UserSettingsDialog extends ComposeBottomSheetDialog {
             NavUtils.dismiss(this, null);
             return;
         }
-        RoomPresenter phoneViewModel = (RoomPresenter) NavUtils.requireHost(this).E().a("liveVM");
+        PhoneViewModel phoneViewModel = (PhoneViewModel) NavUtils.requireHost(this).E().a("liveVM");
         if (phoneViewModel == null) {
             NavUtils.dismiss(this, null);
         } else {
