@@ -157,6 +157,8 @@ public final class Server {
         on("POST", "homepage/wealth_leaderboard_livestream", LiveRooms::wealth);
         on("POST", "live_room/get_apply_for_list", LiveRooms::applies);
         on("POST", "live_room/music", LiveRooms::music);
+        // gifts: the room's gift panel (Gifts.java; common/reward with tradeType 1 is a room gift there)
+        on("GET", "live_room/get_give_gift", Gifts::specs);
         // people: a room's users, a user's card, kicking a user out (RoomPeople.java)
         on("POST", "live_room/user_online", RoomPeople::online);
         on("POST", "live_room/view_user", RoomPeople::viewUser);

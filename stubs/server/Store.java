@@ -124,6 +124,7 @@ public final class Store {
         store.seedPostComments(seed);
         Wallets.seed(store, seed);
         Games.seed(store, seed);
+        Gifts.seed(store, seed);
         store.mine.seed(store, seed);
         store.seed = seed;
         RoomPeople.seed(store, seed);

@@ -6,8 +6,6 @@ import collections.EmptyList;
 
 import compose.ComposableLambdas;
 
-import app.post.BigImageContent;
-
 import com.didi.drouter.annotation.Router;
 import com.bradetor.lantaren.library.base.ComposeScene;
 
@@ -28,6 +26,6 @@ public final class BigImageScene extends ComposeScene {
         List list2 = stringArrayList;
         Bundle bundle2 = this.j;
         // Without a bundle the start index is 0; getInt also returns 0 when "index" is absent.
-        setContent(ComposableLambdas.composableLambda(-489213273, new BigImageContent(list2, bundle2 != null ? bundle2.getInt("index") : 0, this, 2), true));
+        setContent(ComposableLambdas.composableLambda(-489213273, new BigImagePages(list2, bundle2 != null ? bundle2.getInt("index") : 0, this), true));
     }
 }
