@@ -80,7 +80,7 @@ fun RechargeScreen(title: String?, items: List<Any?>?, onClick: ((Any?) -> Unit)
         val bag = (pageState.value.list.getOrNull(1) as List<Gift>?).orEmpty()
         val total = bag.sumOf { (it.price ?: 0.0) * (it.num ?: 0) }.toLong().toString()
         HorizontalPager(pager, Modifier.fillMaxWidth().height(300.dp)) { page ->
-            RechargePager(pageState, chosenGift, userInfoState, navigator, items.orEmpty(), chosenPeople, pager,
+            RechargePager(pageState, chosenGift, userInfoState, navigator, items, chosenPeople, pager,
                 { result -> onClick?.invoke(result) }, total)(this, page)
         }
     }

@@ -47,7 +47,7 @@ class RechargePager(
     private val callback: MutableLongState,
     private val userInfoState: State<MainState>,
     private val navigator: Navigator,
-    private val items: List<Any?>,
+    private val items: List<Any?>?,
     private val colors: SnapshotStateList<Any?>,
     private val pagerFlow: a0.f0_2,
     private val onItemClick: (Any?) -> Unit,
