@@ -8,5 +8,5 @@ typealias LockRoom = ClickLock
 /** Whether a ClickLock locks the room (with its password) or unlocks it. */
 val ClickLock.isLock: Boolean get() = locked
 
-/** The room's IM group id, as the room's admin calls send it (groupId). */
+/** The room's IM group id, as the room's admin calls send it (groupId: RoomLockTask, SeatUpTask, SeatDownTask). */
 val RoomDetail.groupId: String? get() = liveRoomGroupId
