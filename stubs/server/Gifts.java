@@ -3,6 +3,7 @@
 package server;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -63,6 +64,8 @@ public final class Gifts {
         synchronized (LiveRooms.class) {
             for (Object account : receivers) {
                 state.hearts.merge(String.valueOf(account), worth, Long::sum);
+                state.received.computeIfAbsent(String.valueOf(account), a -> new LinkedHashMap<>())
+                        .merge(String.valueOf(gift.get("name")), number, Integer::sum);
             }
             room.contributions.merge(giver.account, (int) (worth * receivers.size()), Integer::sum);
         }

@@ -38,6 +38,8 @@ public final class LiveRooms {
         final Map<String, Long> mutedUntil = new LinkedHashMap<>();
         /** Heart (charm) values received in the room, by account; clearing the hearts empties it. */
         final Map<String, Long> hearts = new LinkedHashMap<>();
+        /** The gifts received in the room (the user card's gift wall), by account: gift name to count. */
+        final Map<String, Map<String, Integer>> received = new LinkedHashMap<>();
     }
 
     /** The caller's role in the room: 0 the owner, 1 an admin, 2 a member. */

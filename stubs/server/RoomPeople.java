@@ -173,7 +173,15 @@ public final class RoomPeople {
                 "gender", user.gender, "isFollow", call.store.followsOf(call.user()).contains(user.account),
                 "role", LiveRooms.role(room, state, user), "isSeat", seat > 0 ? 1 : 0, "seatNumber", seat > 0 ? seat : null,
                 "isCloseWheat", seat > 0 && state.micClosed[seat - 1] ? 1 : 0, "mutedTime", mutedSeconds(state, user.account),
-                "heartValue", String.valueOf(state.hearts.getOrDefault(user.account, 0L)));
+                "heartValue", String.valueOf(state.hearts.getOrDefault(user.account, 0L)),
+                "showroomVOList", gifts(state.received.getOrDefault(user.account, Map.of())));
+    }
+
+    /** The gift wall: each gift received in the room with its count ({name, num}, as ShowRoomVO reads it). */
+    private static List<Object> gifts(Map<String, Integer> received) {
+        List<Object> out = new ArrayList<>();
+        received.forEach((name, num) -> out.add(Json.obj("name", name, "num", num)));
+        return out;
     }
 
     private static int number(String text, int otherwise) {

@@ -84,6 +84,10 @@ class RoomGiftTest {
         assertTrue(refused, refused.contains("toast: 钻石不足") && !refused.contains("送给 小林 皇冠"))
         assertEquals(500, server.Profiles.account("13800000000").diamond)
         assertEquals(20L, server.Gifts.hearts(store, room, "100002"))
+        // The heart on 小林's gift wall (the user card's 礼物墙).
+        session.command("tap 小林 ♥20"); session.waitFor("礼物墙"); session.command("tap 礼物墙")
+        val wall = session.waitFor("小林的礼物墙")
+        assertTrue(wall, wall.contains("爱心") && wall.contains("x1"))
     }
 
     @Test
