@@ -228,6 +228,16 @@ public final class Mine {
         return users(call, me, newestFirst, "刚刚");
     }
 
+    /** The mine page's counts of me: friends (mutual follows), following, fans and distinct visitors. */
+    static Object[] counts(Store store, Store.Account me) {
+        List<String> fans = fansOf(store, me);
+        List<String> friends = new ArrayList<>(fans);
+        friends.retainAll(store.followsOf(me));
+        long visitors = PersonPages.visitorsOf(me.phone).stream().distinct().count();
+        return new Object[] {"friendNum", friends.size(), "followNum", store.followsOf(me).size(),
+                "fansNum", fans.size(), "visitorNum", visitors};
+    }
+
     private static List<String> fansOf(Store store, Store.Account me) {
         List<String> fans = new ArrayList<>();
         for (Store.Account a : store.byAccount.values()) {

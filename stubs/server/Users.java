@@ -2,6 +2,7 @@
 package server;
 
 import java.util.ArrayList;
+import java.util.Map;
 
 /** user/send_code, user/login, user/register, user/password/reset, user/logout, user/info. */
 final class Users {
@@ -90,14 +91,16 @@ final class Users {
 
     /** The UserInfo JSON of an account (keys as the UserInfo entity's fields). */
     static Object userInfo(Store store, Store.Account a) {
-        return Json.obj("userId", a.userId, "account", a.account, "profileUrl", a.profileUrl,
+        Map<String, Object> info = Json.obj("userId", a.userId, "account", a.account, "profileUrl", a.profileUrl,
                 "avatarFrameUrl", null, "mountUrl", null, "mountName", null, "wheatPositionUrl", null,
                 "photosUrl", Profiles.album(a), "nickname", a.nickname, "birthday", a.birthday, "ages", null,
                 "gender", a.gender, "area", a.area, "signature", a.signature, "hobbies", a.hobbies, "phone", a.phone,
                 "level", String.valueOf(a.exp / 100), "wealthLevel", "0", "charmLevel", "0",
                 "certification", a.certification, "recharge", 0, "redEnvelope", 0, "follow", false, "gold", a.gold,
-                "diamond", a.diamond, "friendNum", 0, "followNum", 0, "fansNum", 0, "visitorNum", 0,
-                "recentFansNum", 0, "recentVisitorNum", 0, "association", Guilds.associationOf(store, a));
+                "diamond", a.diamond, "recentFansNum", 0, "recentVisitorNum", 0,
+                "association", Guilds.associationOf(store, a));
+        info.putAll(Json.obj(Mine.counts(store, a)));
+        return info;
     }
 
     private static Object session(Call call, Store.Account account) {

@@ -195,6 +195,7 @@ class MineTest {
     @Test
     fun theSocialListsShowTheServersDataAndFollowBack() {
         val session = mine()
+        session.shows("button: 1 好友", "button: 1 关注", "button: 2 粉丝")
         visit("13800000001", "100001")
         session.command("tap 好友"); session.command("wait 1000")
         session.shows("text: 小林")
