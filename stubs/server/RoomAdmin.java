@@ -26,13 +26,23 @@ public final class RoomAdmin {
     private RoomAdmin() {
     }
 
-    /** A room's state as the seed key "roomAdmins" ([{room, phone}]) starts it: those users are its admins. */
+    /**
+     * A room's state as the seed starts it: the users of "roomAdmins" ([{room, phone}]) are its admins, and
+     * those of "roomApplies" ([{room, phone, seat}]) have applied for a seat.
+     */
     @SuppressWarnings("unchecked")
     static LiveRooms.RoomState seeded(Store store, long roomId, LiveRooms.RoomState state) {
         for (Map<String, Object> a : (List<Map<String, Object>>) store.seed.getOrDefault("roomAdmins", List.of())) {
             for (Store.LiveRoom r : store.liveRooms) {
                 if (r.id == roomId && r.name.equals(a.get("room"))) {
                     state.admins.add(store.byPhone.get((String) a.get("phone")).account);
+                }
+            }
+        }
+        for (Map<String, Object> a : (List<Map<String, Object>>) store.seed.getOrDefault("roomApplies", List.of())) {
+            for (Store.LiveRoom r : store.liveRooms) {
+                if (r.id == roomId && r.name.equals(a.get("room"))) {
+                    state.applies.put(store.byPhone.get((String) a.get("phone")).account, ((Number) a.get("seat")).intValue());
                 }
             }
         }
