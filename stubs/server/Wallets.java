@@ -148,11 +148,25 @@ public final class Wallets {
     }
 
     static Object incomeRecord(Call call) {
-        return page(call, call.store.wallets.incomeRecords, r -> true);
+        return stringIds(page(call, call.store.wallets.incomeRecords, r -> true));
     }
 
     static Object withdrawalRecord(Call call) {
-        return page(call, call.store.wallets.withdrawalRecords, r -> true);
+        return stringIds(page(call, call.store.wallets.withdrawalRecords, r -> true));
+    }
+
+    /** The gold records (IncomeWithdrawalRecord) carry their id as text, the other records as a number. */
+    @SuppressWarnings("unchecked")
+    private static Object stringIds(Object page) {
+        Map<String, Object> p = (Map<String, Object>) page;
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> r : (List<Map<String, Object>>) p.get("list")) {
+            Map<String, Object> copy = new LinkedHashMap<>(r);
+            copy.put("id", String.valueOf(r.get("id")));
+            list.add(copy);
+        }
+        p.put("list", list);
+        return p;
     }
 
     static Object guildIncomeRecord(Call call) {

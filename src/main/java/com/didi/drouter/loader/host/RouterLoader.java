@@ -13,6 +13,8 @@ import java.util.Map;
  * "scheme@@host$$path" as the plugin keys it; its proxy is the project's factory with the scene's
  * id (app.scene.SceneFactory, app.scene.DynamiteModuleLoader). Classes are named, not linked: a
  * scene that is not in the build (held out) is skipped, and DRouter then finds no route for its path.
+ * The wallet's records and result pages route to their plain pages (wallet.records; the first
+ * commit's DiamondDetailScene 14, BalanceDetailScene 11 and ResultScene 18 are held out).
  */
 public class RouterLoader extends MetaLoader {
 
@@ -34,11 +36,11 @@ public class RouterLoader extends MetaLoader {
         route(data, "mine/anchorFans", "com.bradetor.lantaren.mine.anchor.AnchorFansScene", null, 0);
         route(data, "mine/attention", "com.bradetor.lantaren.mine.attention.AttentionScene", null, 0);
         route(data, "mine/bag", "com.bradetor.lantaren.mine.bag.BagScene", null, 0);
-        route(data, "mine/balanceDetail", "com.bradetor.lantaren.wallet.account.BalanceDetailScene", MODULES, 11);
+        route(data, "mine/balanceDetail", "com.bradetor.lantaren.wallet.records.BalanceRecordsScene", null, 0);
         route(data, "mine/briefly", "com.bradetor.lantaren.mine.guild.briefly.BrieflyScene", null, 0);
         route(data, "mine/certification", "com.bradetor.lantaren.mine.security.certification.CertificationScene", SCENES, 5);
         route(data, "mine/decoration", "com.bradetor.lantaren.mine.mall.decoration.DecorationScene", SCENES, 2);
-        route(data, "mine/diamondDetail", "com.bradetor.lantaren.wallet.account.DiamondDetailScene", MODULES, 14);
+        route(data, "mine/diamondDetail", "com.bradetor.lantaren.wallet.records.DiamondRecordsScene", null, 0);
         route(data, "mine/earningDayDetail", "com.bradetor.lantaren.mine.anchor.EarningDayScene", null, 0);
         route(data, "mine/earningDetail", "com.bradetor.lantaren.mine.anchor.EarningDetailScene", null, 0);
         route(data, "mine/fans", "com.bradetor.lantaren.mine.fans.FansScene", null, 0);
@@ -63,7 +65,7 @@ public class RouterLoader extends MetaLoader {
         route(data, "mine/userLevel", "com.bradetor.lantaren.mine.level.UserLevelScene", null, 0);
         route(data, "mine/visitors", "com.bradetor.lantaren.mine.visitors.VisitorsScene", SCENES, 14);
         route(data, "mine/wealthRank", "com.bradetor.lantaren.mine.anchor.WealthRankScene", null, 0);
-        route(data, "mine/withdrawal", "com.bradetor.lantaren.wallet.account.ResultScene", MODULES, 18);
+        route(data, "mine/withdrawal", "com.bradetor.lantaren.wallet.records.WithdrawalResultScene", null, 0);
         route(data, "mine/young", "com.bradetor.lantaren.mine.settings.young.YoungScene", SCENES, 12);
         route(data, "mine/youngMask", "com.bradetor.lantaren.mine.settings.young.YoungMaskScene", SCENES, 9);
         route(data, "mine/youngMine", "com.bradetor.lantaren.mine.settings.young.YoungMineScene", SCENES, 10);

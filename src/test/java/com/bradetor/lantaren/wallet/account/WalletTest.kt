@@ -161,5 +161,35 @@ class WalletTest {
         assertEquals(5000.0, server.Wallets.withdrawals("100001", true).single()["withdrawalGoldNum"])
         assertEquals(3000.0, server.Profiles.account("13800000000").gold, 0.0)
     }
-}
 
+    @Test
+    fun aPaidRechargeShowsInTheDiamondRecords() {
+        val session = account(certified = true)
+        session.command("tap 充值"); session.command("wait 500"); session.command("tap 1000钻石"); session.command("tap 支付宝支付")
+        printed { session.command("tap 立即充值"); session.command("wait 1000") }
+        session.command("back"); session.command("wait 500")
+        session.command("tap 钻石明细"); session.command("wait 1000")
+        session.shows("充值记录", "暂无记录")
+        session.command("back"); session.command("wait 500")
+        server.Wallets.markPaid(server.Wallets.orders().single().orderNo)
+        session.command("tap 钻石明细"); session.command("wait 1000")
+        session.shows("充值", "+1000钻石")
+        session.command("tap 消费记录"); session.command("wait 1000")
+        session.shows("暂无记录")
+    }
+
+    @Test
+    fun aWithdrawalShowsInTheWithdrawalRecordsAndItsResult() {
+        val session = account(certified = true, guild = true)
+        session.withdrawToANewCard("1000")
+        session.addCard("6222020000001234")
+        session.command("tap 确认提现"); session.command("wait 1000")
+        session.command("back"); session.command("wait 500")
+        session.command("tap 收益明细"); session.command("wait 1000")
+        session.shows("收益记录", "玫瑰", "+1000金币")
+        session.command("tap 提现记录"); session.command("wait 1000")
+        session.shows("提现到银行卡", "-1000金币", "提现中...")
+        session.command("tap 提现到银行卡"); session.command("wait 1000")
+        session.shows("账户余额提现到-银行卡", "100.00", "系统处理中", "6222 0200 0000 1234")
+    }
+}

@@ -1,0 +1,232 @@
+package com.bradetor.lantaren.wallet.records
+
+import android.os.Bundle
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import api.AccountApi
+import app.core.ApiClient
+import app.core.BaseViewModel
+import app.core.Navigator
+import app.core.UiEvent
+import app.core.UiState
+import app.core.rememberNavigator
+import app.core.GsonProvider
+import app.wallet.ui.WithdrawStatus
+import com.bradetor.lantaren.library.base.ComposeScene
+import com.bradetor.lantaren.library.base.setContent
+import com.bradetor.lantaren.library.entities.DiamondRecord
+import com.bradetor.lantaren.library.entities.IncomeWithdrawalRecord
+import com.bradetor.lantaren.library.entities.ResultStatus
+import com.didi.drouter.annotation.Router
+import oh.TitleBar
+import sceneviewmodel.viewModels
+import toast.Toast
+import util.formatCardNumber
+import util.toJson
+
+/*
+ * The wallet's record pages and a withdrawal's result, written plainly: the first commit's
+ * DiamondDetailScene, BalanceDetailScene and ResultScene (decompiled Java Compose) stay held out.
+ * Same routes, same requests (AccountApi, 20 records a page), same entities.
+ */
+
+/** One row of a records list; [result] is set for a withdrawal, whose row opens its result page. */
+class RecordRow(val title: String, val amount: String, val time: String?, val note: String?, val result: ResultStatus? = null)
+
+/** The rows of each tab, loaded a page at a time from the tab's request. */
+class RecordsViewModel : BaseViewModel<RecordsViewModel.State, UiEvent>() {
+    data class State(val tab: Int = 0, val rows: Map<Int, List<RecordRow>> = emptyMap(),
+                     val pages: Map<Int, Int> = emptyMap(), val more: Map<Int, Boolean> = emptyMap()) : UiState
+
+    /** Shows [tab]; loads its first page (again, when [refresh]) or, with [next], its next page. */
+    class Load(val tab: Int, val refresh: Boolean = false, val next: Boolean = false) : UiEvent
+
+    /** The request and rows of each tab, set by the page. */
+    var source: (suspend (tab: Int, params: Map<String, Any?>) -> Pair<List<RecordRow>, Int>)? = null
+
+    override fun createInitialState() = State()
+
+    override fun handleEvent(event: UiEvent) {
+        if (event !is Load) return
+        reduceState { it.copy(tab = event.tab) }
+        val loaded = state.value.rows[event.tab]
+        if (loaded != null && !event.refresh && !event.next) return
+        val page = if (event.next) (state.value.pages[event.tab] ?: 0) + 1 else 1
+        launch({ Toast.show((it as Throwable).message ?: "网络错误") }) {
+            val (rows, total) = source!!(event.tab, mapOf("pageNum" to page, "pageSize" to 20))
+            reduceState { s ->
+                val all = (if (page == 1) emptyList() else s.rows[event.tab].orEmpty()) + rows
+                s.copy(rows = s.rows + (event.tab to all), pages = s.pages + (event.tab to page),
+                    more = s.more + (event.tab to (all.size < total)))
+            }
+        }
+    }
+}
+
+/** A records page: title, tabs, and the chosen tab's rows (a withdrawal's row opens its result). */
+abstract class RecordsScene(private val title: String, private val tabs: List<String>) : ComposeScene() {
+    val viewModel by viewModels<RecordsViewModel>()
+
+    abstract suspend fun load(tab: Int, params: Map<String, Any?>): Pair<List<RecordRow>, Int>
+
+    override fun G(savedInstanceState: Bundle?) {
+        super.G(savedInstanceState)
+        viewModel.source = ::load
+        viewModel.dispatch(RecordsViewModel.Load(0))
+        setContent { RecordsScreen() }
+    }
+
+    @Composable
+    fun RecordsScreen() {
+        val navigator = rememberNavigator()
+        val state by viewModel.state.collectAsState()
+        val rows = state.rows[state.tab]
+        Column(Modifier.fillMaxSize()) {
+            TitleBar(title, { navigator.back() }, Color.White)
+            Row(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(24.dp)) {
+                tabs.forEachIndexed { i, name ->
+                    Text(name, Modifier.clickable { viewModel.dispatch(RecordsViewModel.Load(i)) }.padding(vertical = 10.dp),
+                        color = if (i == state.tab) Color(0xFFEF7B2D) else Color(0xFF9793A1))
+                }
+            }
+            if (rows != null && rows.isEmpty()) Text("暂无记录", Modifier.padding(16.dp), color = Color(0xFF9793A1))
+            LazyColumn {
+                items(rows.orEmpty()) { row -> RecordItem(row, navigator) }
+                if (state.more[state.tab] == true) item {
+                    Text("加载更多", Modifier.fillMaxWidth().clickable {
+                        viewModel.dispatch(RecordsViewModel.Load(state.tab, next = true))
+                    }.padding(16.dp), color = Color(0xFF9793A1))
+                }
+            }
+        }
+    }
+
+    @Composable
+    private fun RecordItem(row: RecordRow, navigator: Navigator) {
+        val open = row.result?.let { result ->
+            Modifier.clickable { navigator.navigate("mine/withdrawal", Bundle().apply { putString("resultStatus", result.toJson()) }) }
+        } ?: Modifier
+        Column(open.fillMaxWidth().padding(horizontal = 16.dp, vertical = 10.dp)) {
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+                Text(row.title)
+                Text(row.amount)
+            }
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+                Text(row.time ?: "", color = Color(0xFF9793A1))
+                row.note?.let { Text(it, color = Color(0xFF9793A1)) }
+            }
+        }
+        HorizontalDivider(color = Color(0xFFF2F2F2))
+    }
+}
+
+/** 钻石明细 (mine/diamondDetail, from 我的账户): recharges (and exchanges into diamonds) and diamonds spent. */
+@Router(path = "mine/diamondDetail")
+class DiamondRecordsScene : RecordsScene("钻石明细", listOf("充值记录", "消费记录")) {
+    override suspend fun load(tab: Int, params: Map<String, Any?>): Pair<List<RecordRow>, Int> {
+        val api = ApiClient.create(AccountApi::class.java)
+        val page = (if (tab == 0) api.queryChargeRecords(params) else api.queryConsumeRecords(params)).getDataOrThrow()
+        val rows = page?.list.orEmpty().map { r: DiamondRecord ->
+            if (tab == 0) RecordRow(if (r.type == 9) "金币兑换" else "充值", "+${r.num ?: 0}钻石", r.createTime,
+                r.accountReduce?.let { "￥" + money(it) })
+            else RecordRow(r.giftPropsName ?: "消费", "-${number(r.spentDiamond ?: r.num?.toDouble())}钻石", r.createTime,
+                r.anchorNickname ?: r.redEnvelopeNickname)
+        }
+        return rows to (page?.total ?: 0)
+    }
+}
+
+/** 收益明细 (mine/balanceDetail, from 我的账户): gold earned, and withdrawals and exchanges of gold. */
+@Router(path = "mine/balanceDetail")
+class BalanceRecordsScene : RecordsScene("收益明细", listOf("收益记录", "提现记录")) {
+    override suspend fun load(tab: Int, params: Map<String, Any?>): Pair<List<RecordRow>, Int> {
+        val api = ApiClient.create(AccountApi::class.java)
+        val page = (if (tab == 0) api.queryIncomeRecords(params) else api.queryWithdrawalRecords(params)).getDataOrThrow()
+        val rows = page?.list.orEmpty().map { r: IncomeWithdrawalRecord ->
+            when {
+                tab == 0 -> RecordRow(r.giftPropsName ?: "收益", "+${number(r.goldNum)}金币", r.createTime,
+                    r.appUserNickname)
+                r.type == 2 -> RecordRow("兑换钻石", "-${number(r.withdrawalGoldNum)}金币", r.createTime, null)
+                else -> RecordRow("提现到银行卡", "-${number(r.withdrawalGoldNum)}金币", r.createTime, status(r.status).label,
+                    ResultStatus(r.status, r.createTime, r.updateTime, r.withdrawalPrice?.let { money(it) }, r.failureReasons,
+                        r.updateTime, r.amountType ?: 1, r.recordId, r.cardNum))
+            }
+        }
+        return rows to (page?.total ?: 0)
+    }
+}
+
+/**
+ * A withdrawal's result (mine/withdrawal, from a withdrawal's row): its destination, amount, status
+ * (提现中 / 到账 / 提现失败) and details, from the ResultStatus JSON under "resultStatus".
+ */
+@Router(path = "mine/withdrawal")
+class WithdrawalResultScene : ComposeScene() {
+    override fun G(savedInstanceState: Bundle?) {
+        super.G(savedInstanceState)
+        val bytes = arguments?.getString("resultStatus")?.toByteArray()
+        val result = bytes?.let { GsonProvider.gson().deserialize(ResultStatus::class.java, it, it.size) }
+        setContent { ResultScreen(result) }
+    }
+
+    @Composable
+    fun ResultScreen(result: ResultStatus?) {
+        val navigator = rememberNavigator()
+        val destination = when (result?.type) { 1 -> "到-银行卡"; 2 -> "到-微信"; 3 -> "到-支付宝"; 4 -> "到-ios"; else -> "" }
+        val status = status(result?.status)
+        Column(Modifier.fillMaxSize()) {
+            TitleBar("提现详情", { navigator.back() }, Color.White)
+            Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text("账户余额提现$destination")
+                Text(result?.money ?: "", style = MaterialTheme.typography.headlineMedium)
+                Text("当前状态 ${status.label}")
+                Text("发起提现\n${result?.startTime ?: ""}", color = Color(0xFF9793A1))
+                Text("系统处理中", color = Color(0xFF9793A1))
+                if (status != WithdrawStatus.Dealing) {
+                    Text((if (status == WithdrawStatus.Success) "到账\n" else "提现失败\n") + (result?.receiveTime ?: ""))
+                }
+                HorizontalDivider(color = Color(0xFFF2F2F2))
+                Detail("提现金额", result?.money?.let { "￥$it" })
+                Detail("申请时间", result?.startTime)
+                Detail("银行卡号", result?.bankNo?.let { formatCardNumber(it) })
+                if (status == WithdrawStatus.Fail) Detail("失败原因", result?.failReason)
+                if (status == WithdrawStatus.Success) Detail("到账时间", result?.receiveTime)
+                Detail("提现位置", destination)
+                Detail("提现单号", result?.orderNo)
+            }
+        }
+    }
+
+    @Composable
+    private fun Detail(name: String, value: String?) {
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+            Text(name, color = Color(0xFF9793A1))
+            Text(value ?: "")
+        }
+    }
+}
+
+/** A withdrawal's status as the result page reads it: 1 paid out, 2 being processed, else failed. */
+private fun status(status: Int?): WithdrawStatus =
+    when (status) { 1 -> WithdrawStatus.Success; 2 -> WithdrawStatus.Dealing; else -> WithdrawStatus.Fail }
+
+private fun money(value: Double): String = String.format("%.2f", value)
+
+private fun number(value: Double?): String =
+    if (value == null) "0" else if (value == Math.rint(value)) value.toLong().toString() else value.toString()
