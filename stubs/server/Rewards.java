@@ -60,6 +60,7 @@ final class Rewards {
                 throw Failure.error("钻石不足");
             }
             me.diamond -= cost;
+            Wallets.spent(call.store, me, cost, (String) gift.get("name"));
         }
         if ("1".equals(call.text("tradeType")) && receivers instanceof List) {
             Gifts.roomGift(call, me, gift, number, (List<?>) receivers);

@@ -334,6 +334,13 @@ public final class Wallets {
         return r;
     }
 
+    /** Writes the spending record (type 1) of diamonds a has spent on the gift giftName. */
+    static synchronized void spent(Store store, Store.Account a, int diamonds, String giftName) {
+        Book book = store.wallets;
+        add(book.diamondRecords, a, record(book, "type", 1, "num", diamonds, "giftPropsName", giftName,
+                "channel", "赠送礼物", "residueDiamond", (double) a.diamond, "status", 1));
+    }
+
     private static void add(Map<String, List<Map<String, Object>>> records, Store.Account a, Map<String, Object> r) {
         records.computeIfAbsent(a.account, k -> new ArrayList<>()).add(0, r);
     }

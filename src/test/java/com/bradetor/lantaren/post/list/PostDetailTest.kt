@@ -51,6 +51,8 @@ class PostDetailTest {
         val before = diamonds()
         session.apply { command("tap 礼物"); drawn(); command("tap 爱心 20钻"); drawn() }
         assertTrue(session.screen(), diamonds() == before - 20)
+        // The tip is a spending record (钻石明细 -> 消费记录).
+        assertTrue(http("POST", "my_account/consume_record").contains("\"giftPropsName\":\"爱心\""))
     }
 
     /** A call to the stand-in server as the app's session. */
