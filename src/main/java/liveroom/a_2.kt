@@ -35,11 +35,8 @@ import app.room.action.ChatControllerState
 import app.room.action.EnableMic
 import app.room.action.EndMic
 import app.room.action.NoArgAction
-import app.room.ChatInputDialog
 import com.bradetor.lantaren.room.dialog.MusicDialog
 import com.bradetor.lantaren.room.dialog.UserDialog
-import app.room.action.SendTextMessage
-import com.bradetor.lantaren.library.dialog.SimpleDialog
 import app.room.action.StartMic
 import app.room.data.Message2
 import app.room.data.Text as TextData
@@ -48,6 +45,8 @@ import com.bradetor.lantaren.library.share.`MessageData$Face` as FaceData
 import com.bradetor.lantaren.library.share.`MessageData$Gift` as GiftData
 import com.bradetor.lantaren.library.dialog.GiftDialog
 import app.room.RoomEventHandler
+import app.room.action.FaceMessageLambda
+import app.room.action.SeatDialogAction
 import kotlinx.coroutines.delay
 
 /** LiveScene's content: the room screen with the room view model of the activity ("liveVM"). */
@@ -108,23 +107,38 @@ fun LiveRoomScreen() {
             Messages(room.messages, Modifier.fillMaxSize())
             GiftEffect(room.currentMessage, viewModel)
         }
-        // Written plainly while SeatDialogAction (its emoji panel, FaceDialog) and RoomEventHandler
-        // (GiftDialogResult) are held out: a muted user gets the notice instead of the input.
-        Text("说点什么…", color = Color(0xFFCCCCCC), modifier = Modifier.fillMaxWidth().padding(top = 8.dp)
-            .background(seatColor, RoundedCornerShape(16.dp)).padding(horizontal = 12.dp, vertical = 8.dp)
-            .clickable {
-                if ((detail.mutedTime ?: 0L) == 0L) ChatInputDialog(navigator.context()) { text -> if ((text as String).isNotEmpty()) viewModel.dispatch(SendTextMessage(text)) }.show()
-                else navigator.showDialog(SimpleDialog("您已被禁言，暂不能发送消息", "", null, null, 58))
-            })
+        // The input (SeatDialogAction 0: ChatInputDialog) and the emoji panel (1: FaceDialog); a
+        // muted user gets the notice instead.
+        Row(Modifier.fillMaxWidth().padding(top = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text("说点什么…", color = Color(0xFFCCCCCC), modifier = Modifier.weight(1f)
+                .background(seatColor, RoundedCornerShape(16.dp)).padding(horizontal = 12.dp, vertical = 8.dp)
+                .clickable(onClick = SeatDialogAction(detail, navigator, viewModel, 0)))
+            Text("表情", color = Color.White, modifier = Modifier.padding(start = 8.dp)
+                .background(seatColor, RoundedCornerShape(16.dp)).padding(horizontal = 12.dp, vertical = 8.dp)
+                .clickable(onClick = SeatDialogAction(detail, navigator, viewModel, 1)))
+        }
         // The gift panel for the people on the seats (GiftDialog; the chosen gift goes to the room
         // view model as SendGiftMessage: RoomEventHandler kind 4, as the first commit opens it).
-        Text("礼物", color = Color.White, modifier = Modifier.padding(top = 6.dp)
-            .background(Color(0xFFFF5E8E), RoundedCornerShape(16.dp)).padding(horizontal = 14.dp, vertical = 6.dp)
-            .clickable {
-                val me = AppSession.CHINA_CONFIG.userId
-                val people = room.seats.mapNotNull { it.user }.filter { it.account != me }
-                navigator.showDialog(GiftDialog(null, people, RoomEventHandler(viewModel, 4), 0))
+        Row(Modifier.fillMaxWidth().padding(top = 6.dp), horizontalArrangement = Arrangement.SpaceBetween) {
+            Text("礼物", color = Color.White, modifier = Modifier
+                .background(Color(0xFFFF5E8E), RoundedCornerShape(16.dp)).padding(horizontal = 14.dp, vertical = 6.dp)
+                .clickable {
+                    val me = AppSession.CHINA_CONFIG.userId
+                    val people = room.seats.mapNotNull { it.user }.filter { it.account != me }
+                    navigator.showDialog(GiftDialog(null, people, RoomEventHandler(viewModel, 4), 0))
+                })
+            // Report the room: what ReportActions kind 2 does (mine/report, dark, type 1, the room's
+            // group id), written plainly while ReportActions is held out (its kind 1 needs
+            // app.cache.DialogNavigation, which needs RoomSettingsDialog3).
+            Text("举报", color = Color(0xFFCCCCCC), modifier = Modifier.padding(horizontal = 8.dp, vertical = 6.dp).clickable {
+                navigator.navigate("mine/report", android.os.Bundle().apply {
+                    putBoolean("dark", true)
+                    putString("reportId", detail.liveRoomGroupId.toString())
+                    putInt("type", 1)
+                    putString("des", "举报 ${detail.headlineName} 直播间已提交，我们将在2小时内进行处理")
+                })
             })
+        }
     }
 }
 
@@ -180,9 +194,11 @@ private fun Messages(messages: List<Message2>, modifier: Modifier) {
     LaunchedEffect(messages.size) { if (messages.isNotEmpty()) list.scrollToItem(messages.size - 1) }
     LazyColumn(modifier.fillMaxWidth(), state = list) {
         items(messages) { message ->
-            val content = when (val data = message.data) {
+            val data = message.data
+            // A face goes through the first commit's row (FaceMessageLambda).
+            if (data is FaceData) FaceMessageLambda(0, message, data, 0).render()
+            val content = when (data) {
                 is TextData -> data.text
-                is FaceData -> "[${data.name}]"
                 is GiftData -> "送给 ${data.receiverName ?: ""} ${data.name ?: ""} x${data.num ?: 1}"
                 else -> null
             }

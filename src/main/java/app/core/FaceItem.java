@@ -1,11 +1,15 @@
 package app.core;
 
+import java.util.List;
 import java.util.Objects;
 
 /**
  * One face (sticker) of the face picker: its id and its name (sent as MessageData$Face(id, name)).
  */
 public final class FaceItem {
+    /** The faces the face pickers offer (the room's FaceDialog; the private chat's panel lists the same). */
+    public static final List<FaceItem> FACES = List.of(new FaceItem("1", "微笑"), new FaceItem("2", "大笑"), new FaceItem("3", "爱心"), new FaceItem("4", "点赞"));
+
     public final String faceId;
     public final String name;
 

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -21,6 +22,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
+import app.core.FaceItem
+import app.core.LocalScene
+import app.core.Navigator
 import com.google.android.gms.internal.cast.t0_2
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
@@ -28,7 +32,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import oh.NetImage
 
-/** The project's media picker row (the shrinker placed it here; not DRouter's). */
+/** The project's media picker row and face grid (the shrinker placed them here; not DRouter's). */
 object i_2 {
     /**
      * The picked media (URLs) with a remove mark each (onRemove), and an add tile while fewer
@@ -69,4 +73,28 @@ object i_2 {
     /** An image from url (a grey box until it arrives), scaled by contentScale. */
     @Composable
     fun a(url: String, modifier: Modifier, contentScale: androidx.compose.ui.layout.ContentScale) = NetImage(url, modifier, 0)
+
+    /**
+     * FaceDialog's body (FaceDialogContent variant 0) in the explicit-composer form it is called in:
+     * the faces the chats send (FaceItem.FACES), four a row; a face tapped goes to content (the room:
+     * RoomEventHandler kind 3, SendFaceMessage) and the dialog closes. A set bit 2 of defaults (or a
+     * null controller) takes the navigator of the dialog being composed.
+     */
+    @OptIn(ExperimentalLayoutApi::class)
+    @Suppress("UNCHECKED_CAST")
+    fun m(content: Function1<*, *>?, controller: Navigator?, composer: Composer, changed: Int, defaults: Int) {
+        val body: @Composable () -> Unit = {
+            val scene = LocalScene.current
+            val navigator = if (defaults and 2 != 0 || controller == null) androidx.compose.runtime.remember(scene) { Navigator(scene) } else controller
+            FlowRow(Modifier.fillMaxWidth().padding(16.dp)) {
+                FaceItem.FACES.forEach { face ->
+                    Box(Modifier.padding(4.dp).size(72.dp, 40.dp).clip(RoundedCornerShape(6.dp)).background(Color(0xFFF2F2F2))
+                        .clickable { (content as ((Any?) -> Any?)?)?.invoke(face); navigator.back() }, contentAlignment = Alignment.Center) {
+                        Text(face.name)
+                    }
+                }
+            }
+        }
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.bradetor.lantaren.library.base.ComposeBottomSheetDialog;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import composables.ComposableLambdas;
 
@@ -30,7 +30,7 @@ public final class FaceDialog extends ComposeBottomSheetDialog {
     @Override
     public final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        created = true;
+        contentReady = true;
         // The content object reads the callback through this dialog.
         this.setContent(ComposableLambdas.composableLambda(45180114, new FaceDialogContent(this, 2), true));
     }

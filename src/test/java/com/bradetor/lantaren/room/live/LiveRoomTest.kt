@@ -6,11 +6,14 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Bundle
 import androidx.test.core.app.ApplicationProvider
+import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener
 import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMMessage
 import core.BaseActivity
 import device.Device
 import device.Session
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -103,6 +106,36 @@ class LiveRoomTest {
         other.messages.sendMessage(other.messages.createTextMessage("欢迎欢迎"), null, groupId(), 2, false, null, null)
         val theirs = session.waitFor("欢迎欢迎")
         assertTrue(theirs, theirs.contains("欢迎欢迎") && theirs.contains("大家好"))
+    }
+
+    @Test
+    fun aFaceSentShowsInTheChatAndReachesAnotherUser() {
+        val session = enterRoom()
+        val received = ArrayList<V2TIMMessage>()
+        other.login("100002", "sig-100002", null)
+        other.joinGroup(groupId(), "", null)
+        other.messages.addAdvancedMsgListener(object : V2TIMAdvancedMsgListener() {
+            override fun onRecvNewMessage(msg: V2TIMMessage) { received.add(msg) }
+        })
+        session.command("tap 表情")
+        session.waitFor("点赞")
+        session.command("tap 微笑")
+        val shown = session.waitFor("演示用户：[微笑]")
+        assertTrue(shown, shown.contains("演示用户：[微笑]") && !shown.contains("点赞"))
+        assertTrue(received.toString(), received.any { it.faceElem != null && String(it.faceElem.data).contains("微笑") })
+    }
+
+    @Test
+    fun theRoomIsReportedFromIt() {
+        val session = openRoomList()
+        session.command("tap 周末交友派对")
+        session.waitFor("1号麦")
+        session.command("tap 举报")
+        session.waitFor("垃圾广告")
+        session.command("tap 垃圾广告"); session.command("type 房间里发广告"); session.command("tap 提交")
+        val sent = session.waitFor("直播间已提交")
+        assertTrue(sent, sent.contains("举报 周末交友派对 直播间已提交，我们将在2小时内进行处理"))
+        assertEquals(listOf("100001", "1", groupId(), "4", "房间里发广告"), server.Reports.kept().single().toList())
     }
 
     @Test
