@@ -112,9 +112,11 @@ class GamesTest {
         session.command("tap 购买1张"); session.command("wait 1000")
         assertTrue(session.screen().contains("抽奖道具：10张") && me.diamond == 5)
 
-        // A spin spends a ticket and wins a prize of the wheel's list; the award ends the round.
+        // A spin spends a ticket and wins a prize of the wheel's list; the award ends the round and shows.
         val before = server.Profiles.account("13800000000").backpack.values.sum() + me.diamond
-        session.command("tap 转1次"); session.command("wait 2500")
+        session.command("tap 转1次")
+        val award = session.waitFor("恭喜获得")
+        assertTrue(award, Regex("toast: 恭喜获得 (玫瑰|棒棒糖|爱心|跑车)×1").containsMatchIn(award))
         assertTrue(server.Profiles.account("13800000000").backpack.values.sum() + me.diamond > before)
         session.openGames(); session.waitFor("幸运转盘"); session.command("tap 幸运转盘")
         session.waitFor("抽奖道具：9张")

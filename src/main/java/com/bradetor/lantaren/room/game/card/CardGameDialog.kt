@@ -26,7 +26,7 @@ class CardGameDialog : ComposeDialog() {
         val content = @androidx.compose.runtime.Composable { CardGameScreen() }
         setContent(content)
         // Any value emitted on effect dismisses the dialog, whatever the value is.
-        NavUtils.observe(this, cardVm.effect) { dismiss() }
+        NavUtils.observe(this, cardVm.effect) { dismiss(); discgame.GameAwardToast.show(it) }
         NavUtils.findNavController(this).savedStateHandle["cardVM"] = cardVm
         val presenter = NavUtils.findNavController(this).savedStateHandle.get<RoomPresenter>("liveVM")
         // A missing presenter, state or roomDetail only skips the init event and does not close

@@ -26,7 +26,7 @@ class DiscGameDialog : ComposeDialog() {
         val content = @androidx.compose.runtime.Composable { DiscGameScreen() }
         setContent(content)
         // Any value emitted on effect dismisses the dialog, whatever the value is.
-        NavUtils.observe(this, discVm.effect) { dismiss() }
+        NavUtils.observe(this, discVm.effect) { dismiss(); discgame.GameAwardToast.show(it) }
         NavUtils.findNavController(this).savedStateHandle["discVM"] = discVm
         val presenter = NavUtils.findNavController(this).savedStateHandle.get<RoomPresenter>("liveVM")
         // A missing presenter, state or roomDetail only skips the init event and does not close
