@@ -1,6 +1,5 @@
 package app.chat
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -8,7 +7,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
@@ -23,22 +21,19 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import api.NoticeApi
-import app.core.ApiClient
 import app.core.FaceItem
 import app.core.LocalScene
 import app.core.rememberNavigator
-import app.room.data.Image
+import app.room.data.MainState
+import app.ui.GiftDialogResult
 import app.room.data.Message2
-import app.room.data.Text as TextData
+import app.room.data.YoungModeController
 import com.google.android.gms.internal.cast.t0_2
 import com.bradetor.lantaren.im.chat.ChatScene
 import com.bradetor.lantaren.library.dialog.RadPacketDialog
-import com.bradetor.lantaren.library.entities.Gift
-import com.bradetor.lantaren.library.share.`MessageData$Face`
-import com.bradetor.lantaren.library.share.`MessageData$Gift`
-import com.bradetor.lantaren.library.share.`MessageData$RedPacket`
+import com.bradetor.lantaren.library.dialog.GiftDialog
 import com.bytedance.scene.ktx.viewModels
+import common.activityViewModel
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 
@@ -48,8 +43,7 @@ private val faces = listOf(FaceItem("1", "微笑"), FaceItem("2", "大笑"), Fac
 /**
  * The private chat page (ChatScene's content): title with the partner's name and a link to the
  * partner's profile, the loaded messages (newest at the bottom; older ones on request) and the
- * input: text, a picture from the gallery, a face, a red packet, a gift (one of the server's gifts,
- * bought with diamonds; a plain row until the gift dialog, GiftDialog, is in the build).
+ * input: text, a picture from the gallery, a face, a red packet, a gift (the gift panel, GiftDialog).
  */
 @Composable
 fun ChatScreen(name: String) {
@@ -60,7 +54,6 @@ fun ChatScreen(name: String) {
     val chat = state as ChatState
     var input by remember { mutableStateOf("") }
     var facesShown by remember { mutableStateOf(false) }
-    var gifts by remember { mutableStateOf<List<Gift>?>(null) }
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.SpaceBetween) {
             Text(name, Modifier.padding(8.dp))
@@ -71,16 +64,16 @@ fun ChatScreen(name: String) {
         val listState = rememberLazyListState()
         // A new newest message scrolls the list to it; older pages keep the position.
         LaunchedEffect((chat.list.lastOrNull() as Message2?)?.messageId) { if (chat.list.isNotEmpty()) listState.scrollToItem(chat.list.size - 1) }
+        // The rows (MessageItemsRenderer: a row by the message's kind) once both users are known.
+        val me = (activityViewModel<YoungModeController>().state.collectAsState().value as MainState).user
+        val peer = chat.user
+        @Suppress("UNCHECKED_CAST")
+        val renderer = if (me != null && peer != null) MessageItemsRenderer(chat.list as List<Message2>, me, peer, navigator, vm) else null
         LazyColumn(Modifier.weight(1f).fillMaxWidth(), listState) {
-            items(chat.list) { item -> MessageRow(item as Message2, chat.user?.nickname ?: name, vm) }
+            if (renderer != null) items(chat.list.size) { index -> renderer.render(this, index) }
         }
         if (facesShown) Row(Modifier.fillMaxWidth().padding(8.dp, 0.dp)) {
             for (face in faces) TextButton({ facesShown = false; vm.dispatch(SendFaceMessage(face)) }) { Text(face.name) }
-        }
-        gifts?.let { list ->
-            Row(Modifier.fillMaxWidth().padding(8.dp, 0.dp)) {
-                for (gift in list) TextButton({ gifts = null; vm.dispatch(SendGiftMessage(gift, 1, false)) }) { Text("${gift.name} ${gift.price?.toInt()}钻") }
-            }
         }
         Row(Modifier.fillMaxWidth().padding(8.dp, 0.dp)) {
             TextButton({
@@ -93,9 +86,11 @@ fun ChatScreen(name: String) {
                 val user = chat.user
                 RadPacketDialog(user?.nickname, user?.profileUrl, androidx.compose.ui.platform.m0_2(11, scene as ChatScene)).show(scene)
             }) { Text("红包") }
+            // The gift panel (GiftDialog) for the partner; what is chosen there is sent as a gift message.
             TextButton({
-                if (gifts != null) gifts = null
-                else vm.launch(null) { gifts = ApiClient.create(NoticeApi::class.java).getAllGifts().getDataOrThrow() }
+                navigator.showDialog(GiftDialog(chat.user?.nickname ?: name, null, { result: Any? ->
+                    (result as GiftDialogResult).let { vm.dispatch(SendGiftMessage(it.gift, it.count, it.isBag)) }
+                }, 0))
             }) { Text("礼物") }
         }
         Row(Modifier.fillMaxWidth().padding(8.dp)) {
@@ -105,28 +100,5 @@ fun ChatScreen(name: String) {
                 input = ""
             }) { Text("发送") }
         }
-    }
-}
-
-/** One message: own ones on the right, the partner's on the left with the partner's name. */
-@Composable
-private fun MessageRow(message: Message2, peerName: String, vm: ChatViewModel) {
-    val body = when (val data = message.data) {
-        is TextData -> data.text
-        is Image -> "[图片]"
-        is `MessageData$Face` -> "[${data.name}]"
-        is `MessageData$Gift` -> "送出 ${data.name} x${data.num ?: 1}"
-        is `MessageData$RedPacket` -> "[红包] ${data.count}钻石" + when {
-            data.opened -> " 已领取"
-            data.expired -> " 已过期"
-            else -> ""
-        }
-        else -> data.toString()
-    }
-    val packet = message.data as? `MessageData$RedPacket`
-    var modifier = Modifier.fillMaxWidth()
-    if (packet != null) modifier = modifier.clickable { vm.dispatch(ClickRedPacket(message, packet)) }
-    Row(modifier.padding(8.dp, 4.dp), horizontalArrangement = if (message.self) Arrangement.End else Arrangement.Start) {
-        Text(if (message.self) body else "$peerName: $body")
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ui.popup
 
 import androidx.compose.runtime.MutableIntState
@@ -12,8 +14,8 @@ import com.bradetor.lantaren.library.share.MessageData.RedPacket
 import com.bradetor.lantaren.post.list.SendPost
 import app.post.SendPost2
 import app.post.FeedHost
-import app.post.SendPost3
-import app.earnings2.FilterSource
+import app.post.PostEntity
+import snapshots.MessageList
 import app.chat.ChatViewModel
 import app.core.Navigator
 import app.room.data.Message2
@@ -59,14 +61,14 @@ class DeferredAction(
                             userInfo?.avatar,
                             userInfo?.nickname,
                             redPacket,
-                            FilterSource.DEFAULT
+                            {}
                         )
                     )
                 } else {
                     (scope as ChatViewModel).dispatch(
                         ClickRedPacket(
-                            message = content as Message2,
-                            packet = redPacket
+                            content as Message2,
+                            redPacket
                         )
                     )
                 }
@@ -75,7 +77,7 @@ class DeferredAction(
             else -> {
                 // The current state values are read now, at invoke time, and passed by value, so
                 // later changes to the int, long and text states do not reach this dispatch.
-                val viewModel = (target as SendPost).viewModel.value as SendPost2
+                val viewModel = (target as SendPost).viewModel.value
                 val value = (content as MutableState<*>).value as String
                 val intValue = (callback as MutableIntState).intValue
                 val longValue = (info as MutableLongState).longValue
@@ -84,8 +86,8 @@ class DeferredAction(
                 val items = scope as SnapshotStateList<*>
                 // The dispatch is delayed by 1000 ms.
                 viewModel.dispatchDelayed(
-                    FeedHost(
-                        SendPost3(value, intValue, longValue, items)
+                    SendPost2(
+                        PostEntity(value, intValue, longValue, MessageList(items))
                     ),
                     1000L
                 )

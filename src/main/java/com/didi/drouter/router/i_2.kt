@@ -4,6 +4,7 @@ import android.app.Activity
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -21,6 +22,12 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
+import app.room.data.Image
+import app.room.data.ImageData
+import app.room.data.Message2
+import app.room.data.Text as TextData
+import com.bradetor.lantaren.library.entities.UserInfo
+import com.bradetor.lantaren.library.share.MessageData
 import com.google.android.gms.internal.cast.t0_2
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
@@ -28,7 +35,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import oh.NetImage
 
-/** The project's media picker row (the shrinker placed it here; not DRouter's). */
+/** The project's media picker row and the chat's message rows (the shrinker placed them here; not DRouter's). */
 object i_2 {
     /**
      * The picked media (URLs) with a remove mark each (onRemove), and an add tile while fewer
@@ -69,4 +76,50 @@ object i_2 {
     /** An image from url (a grey box until it arrives), scaled by contentScale. */
     @Composable
     fun a(url: String, modifier: Modifier, contentScale: androidx.compose.ui.layout.ContentScale) = NetImage(url, modifier, 0)
+
+    /** A text message's row (the chat's list: own messages on the right, the partner's with the partner's name). */
+    @Composable
+    fun R(message: Message2, text: TextData, userInfo: UserInfo, peerInfo: UserInfo) = MessageRow(message, peerInfo, text.text, null)
+
+    /** An image message's row: the picture (a tap hands its address to onClick: the big image page) and [图片]. */
+    @Composable
+    fun v(message: Message2, image: Image, userInfo: UserInfo, peerInfo: UserInfo, onClick: (Any?) -> Any?) {
+        val url = (image.list?.firstOrNull() as ImageData?)?.url?.takeIf { it.isNotEmpty() } ?: image.path
+        MessageRow(message, peerInfo, "[图片]", null) {
+            NetImage(url, Modifier.size(120.dp).clip(RoundedCornerShape(6.dp)).clickable { onClick(url) }.semantics { contentDescription = "查看图片" }, 0)
+        }
+    }
+
+    /** A face message's row: [name]. */
+    @Composable
+    fun o(message: Message2, face: MessageData.Face, userInfo: UserInfo, peerInfo: UserInfo) = MessageRow(message, peerInfo, "[${face.name}]", null)
+
+    /** A gift message's row: 送出 name xN, with the gift's picture. */
+    @Composable
+    fun u(message: Message2, gift: MessageData.Gift, userInfo: UserInfo, peerInfo: UserInfo) =
+        MessageRow(message, peerInfo, "送出 ${gift.name} x${gift.num ?: 1}", null) {
+            NetImage(gift.imageUrl, Modifier.size(40.dp), 0)
+        }
+
+    /** A red packet's row: its diamonds and whether it was received or expired; a tap runs onClick. */
+    @Composable
+    fun I(message: Message2, redPacket: MessageData.RedPacket, userInfo: UserInfo, peerInfo: UserInfo, onClick: () -> Any?) {
+        val state = when {
+            redPacket.opened -> " 已领取"
+            redPacket.expired -> " 已过期"
+            else -> ""
+        }
+        MessageRow(message, peerInfo, "[红包] ${redPacket.count}钻石$state", { onClick() })
+    }
+
+    /** One message: own ones on the right, the partner's on the left after the partner's name. */
+    @Composable
+    private fun MessageRow(message: Message2, peerInfo: UserInfo, body: String, onClick: (() -> Unit)?, picture: @Composable () -> Unit = {}) {
+        var modifier = Modifier.fillMaxWidth()
+        if (onClick != null) modifier = modifier.clickable(onClick = onClick)
+        Column(modifier.padding(8.dp, 4.dp), horizontalAlignment = if (message.self) Alignment.End else Alignment.Start) {
+            Text(if (message.self) body else "${peerInfo.nickname ?: message.name.orEmpty()}: $body")
+            picture()
+        }
+    }
 }

@@ -14,6 +14,11 @@ public final class UserInfo {
     public final String profileUrl;
     public final String avatarFrameUrl;
 
+    /** The avatar (profileUrl), under the name the red packet's and the profile's callers read. */
+    public final String getAvatar() {
+        return profileUrl;
+    }
+
     public final String getAvatarFrameUrl() {
         return avatarFrameUrl;
     }

@@ -35,8 +35,6 @@ val PersonDetailState.posts: List<Post> get() = list as List<Post>
 /** The profile's two pages: the user's info and the user's posts. */
 val PersonDetailState.tabs: List<String> get() = listOf("资料", "动态")
 
-val UserInfo.avatar: String? get() = profileUrl
-
 val UserInfo.avatarFrame: String? get() = avatarFrameUrl
 
 val UserInfo.age: Int? get() = ages

@@ -98,7 +98,7 @@ class ChatTest {
         send("收到啦")
         val screen = session.until("收到啦")
         println(screen)
-        assertTrue(screen, screen.contains("text: 你好呀\n  text: [图片]\n  text: [微笑]\n  text: 小林: 收到啦\n"))
+        assertTrue(screen, screen.contains("text: 你好呀\n  text: [图片]\n  button: 查看图片\n  text: [微笑]\n  text: 小林: 收到啦\n"))
         // 主页: the partner's profile.
         session.apply { command("tap 主页"); command("wait 1500") }
         println(session.screen())
@@ -184,7 +184,7 @@ class ChatTest {
     fun aGiftSentInTheChatIsPaidForAndShows() {
         val session = openChat("100002", "小林", 1)
         val before = Profiles.account("13800000000").diamond
-        session.apply { command("tap 礼物"); command("wait 1000"); command("tap 爱心 20钻"); command("wait 1000") }
+        session.apply { command("tap 礼物"); command("wait 1000"); command("tap 爱心"); command("tap 赠送"); command("wait 1000") }
         assertEquals(before - 20, Profiles.account("13800000000").diamond)
         assertTrue(String(received.last().customElem.data).contains("爱心"))
         val screen = session.screen()
