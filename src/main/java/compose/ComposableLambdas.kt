@@ -27,4 +27,9 @@ object ComposableLambdas {
         val body: @Composable () -> Unit = { page.content() }
         return composableLambdaInstance(key, tracked, body)
     }
+
+    /** A constant content block (a composable function of no arguments) as a ComposableLambda under key. */
+    @JvmStatic
+    fun createLambda(key: Int, block: @Composable () -> Unit, tracked: Boolean): ComposableLambda =
+        composableLambdaInstance(key, tracked, block)
 }

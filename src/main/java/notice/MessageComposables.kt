@@ -16,7 +16,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -25,29 +25,29 @@ import androidx.lifecycle.LifecycleEventObserver
 import app.core.LocalScene
 import app.core.Navigator
 import app.core.rememberNavigator
+import app.notice.ComposeLambdas
 import app.notice.ConversationAction
 import app.notice.NoticeStore
 import app.notice.ScreenState
 import app.room.data.Conversation
 import com.bytedance.scene.ktx.viewModels
 
+/** The message tab's content (MessageScene): the first commit's block, app.notice.ComposeLambdas.contentLambdaOne. */
+object MessageComposables {
+    @JvmField
+    val content: ComposableLambda = ComposeLambdas.contentLambdaOne
+}
+
 /**
- * The message tab's content (MessageScene): the unread counts of the interaction and system notices
+ * The message tab's page (ui.ContentBlocks.BLOCK_ONE): the unread counts of the interaction and system notices
  * (rows that open their lists), then the IM conversations, newest first, each with its last message
  * and unread count; a conversation opens the chat with its peer. 全部已读 marks everything read,
  * 清空会话 deletes the listed conversations. The scene's NoticeStore holds the
  * state: on first show it starts, on each show it refreshes (conversations and counts), the last row
  * pages on.
  */
-object MessageComposables {
-    private val screen: @Composable () -> Unit = { MessageScreen() }
-
-    @JvmField
-    val content: ComposableLambda = composableLambdaInstance(0x3e55a9e, true, screen)
-}
-
 @Composable
-private fun MessageScreen() {
+internal fun MessageScreen() {
     val scene = LocalScene.current!!
     val store = remember(scene) { scene.viewModels<NoticeStore>().value }
     val state = store.state.collectAsState().value as ScreenState
@@ -61,7 +61,7 @@ private fun MessageScreen() {
     }
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(16.dp), horizontalArrangement = Arrangement.SpaceBetween) {
-            Text("消息")
+            ComposeLambdas.contentLambdaTwo(currentComposer, 0)
             Row {
                 Text("全部已读", Modifier.clickable { store.dispatch(ConversationAction.MarkAllRead) }.padding(end = 16.dp))
                 Text("清空会话", Modifier.clickable { store.dispatch(ConversationAction.DeleteSelected) })
@@ -69,7 +69,7 @@ private fun MessageScreen() {
         }
         NoticeRow("互动通知", state.userNoticeCount) { navigator.navigate("im/noticeList") }
         NoticeRow("系统通知", state.systemNoticeCount) { navigator.navigate("im/systemNoticeList") }
-        if (state.list.isEmpty() && !state.refreshing) Text("暂无会话", Modifier.padding(16.dp))
+        if (state.list.isEmpty() && !state.refreshing) ComposeLambdas.contentLambdaThree(currentComposer, 0)
         LazyColumn(Modifier.weight(1f).fillMaxWidth()) {
             itemsIndexed(state.list) { index, item ->
                 // The last row asks for the next page while the IM has more.

@@ -2,7 +2,7 @@ package app.notice;
 
 import compose.ComposableLambdas;
 
-import runtime.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import ui.ContentBlocks;
 
