@@ -1,7 +1,6 @@
 package profile
 
 import android.app.AlertDialog
-import android.app.DatePickerDialog
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -11,6 +10,9 @@ import app.core.BaseViewModel
 import app.core.Navigator
 import app.core.UiEvent
 import app.core.UiState
+import app.im.RoomLambda
+import app.post.ProfileEventHandler
+import com.bradetor.lantaren.library.dialog.DateDialog
 import com.bradetor.lantaren.library.entities.UserInfo
 import com.google.android.gms.internal.cast.t0_2
 import com.luck.picture.lib.basic.PictureSelector
@@ -21,15 +23,18 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import user.UserViewModel
 import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
 
 /** The profile editor keeps no state of its own: what it saves shows through UserViewModel. */
 object EditProfileUiState : UiState
 
 /**
  * The profile editor's actions (ChangeUserInfoScene): a new avatar (POST user/update/profile),
- * the birthday, gender and area (POST user/update); after each save the shared UserViewModel
- * reads the user again. The birthday, gender and area are asked with plain dialogs while
- * DateDialog, SexDialog and AreaDialog stay held out.
+ * the birthday (DateDialog), gender and area (POST user/update); after each save the shared
+ * UserViewModel reads the user again. The gender and area are asked with plain dialogs while
+ * SexDialog and AreaDialog stay held out.
  */
 class EditProfileViewModel : BaseViewModel<EditProfileUiState, UiEvent>() {
     override fun createInitialState() = EditProfileUiState
@@ -52,11 +57,15 @@ class EditProfileViewModel : BaseViewModel<EditProfileUiState, UiEvent>() {
             })
     }
 
+    /**
+     * The birthday with DateDialog, opened at the saved one: the picked date goes to the profile's
+     * event handler as the first commit sends it (RoomLambda 15: UpdateUser(birthday), user/update).
+     */
     fun changeBirthday(navigator: Navigator, user: UserInfo?) {
-        val parts = user?.birthday?.split("-")?.mapNotNull { it.toIntOrNull() }?.takeIf { it.size == 3 } ?: listOf(2000, 1, 1)
-        DatePickerDialog(navigator.context(), { _, y, m, d ->
-            update(navigator, "birthday", String.format("%04d-%02d-%02d", y, m + 1, d))
-        }, parts[0], parts[1] - 1, parts[2]).show()
+        val format = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        val saved = user?.birthday?.let { runCatching { format.parse(it) }.getOrNull() }
+        val events = ViewModelProvider(navigator.activity() as ViewModelStoreOwner)[ProfileEventHandler::class.java]
+        navigator.showDialog(DateDialog(saved?.let { Calendar.getInstance().apply { time = it } }, RoomLambda(format, 15, events)))
     }
 
     fun changeGender(navigator: Navigator, user: UserInfo?) {

@@ -17,6 +17,7 @@ import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.ComposableLambda
@@ -31,12 +32,17 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.chat.ImagePickCallback
 import app.core.Navigator
 import app.core.rememberNavigator
+import app.im.RoomLambda
 import app.ui.samples.ArrayEncoder
 import app.ui.samples.ChatCallback
+import com.bradetor.lantaren.library.dialog.DateDialog
 import com.google.android.gms.internal.cast.t0_2
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import toast.Toast
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
 
 /** The profile-completion scene's content (/main/info) with the scene's ChatCallback. */
 object InfoComposables {
@@ -47,7 +53,7 @@ object InfoComposables {
 }
 
 /**
- * Avatar (tap: the image gallery, the pick is uploaded at once), nickname, birthday (yyyy-MM-dd)
+ * Avatar (tap: the image gallery, the pick is uploaded at once), nickname, birthday (DateDialog)
  * and gender; 保存 sends them (ArrayEncoder) once all are filled in.
  */
 @Composable
@@ -66,8 +72,10 @@ fun InfoScreen(viewModel: ChatCallback = viewModel()) {
                 Text(if (state.value.isEmpty()) "上传头像" else "更换头像")
             }
             OutlinedTextField(nickname.value, { nickname.value = it }, Modifier.fillMaxWidth(), label = { Text("昵称") }, singleLine = true)
-            OutlinedTextField(birthday.value, { birthday.value = it }, Modifier.fillMaxWidth(), label = { Text("生日") },
-                placeholder = { Text("yyyy-MM-dd") }, singleLine = true)
+            Row(Modifier.fillMaxWidth().clickable { pickBirthday(navigator, birthday) }, verticalAlignment = Alignment.CenterVertically) {
+                Text("生日", Modifier.padding(end = 12.dp))
+                Text(birthday.value.ifEmpty { "请选择" })
+            }
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text("性别")
                 RadioButton(gender.value == 1, { gender.value = 1 }); Text("男", Modifier.clickable { gender.value = 1 })
@@ -84,6 +92,16 @@ fun InfoScreen(viewModel: ChatCallback = viewModel()) {
             }, modifier = Modifier.fillMaxWidth()) { Text("保存") }
         }
     }
+}
+
+/**
+ * The birthday with DateDialog (opened at the chosen one, if any); the picked date is written back as
+ * yyyy-MM-dd (RoomLambda 13, as the first commit's DialogOpener opens it).
+ */
+private fun pickBirthday(navigator: Navigator, birthday: MutableState<String>) {
+    val format = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+    val chosen = if (birthday.value.isEmpty()) null else format.parse(birthday.value)
+    navigator.showDialog(DateDialog(chosen?.let { Calendar.getInstance().apply { time = it } }, RoomLambda(birthday, 13, format)))
 }
 
 /** Opens the image gallery (one image); the pick goes to ImagePickCallback 2, i.e. ImageSelected. */

@@ -22,4 +22,9 @@ object w0_2 {
         @Suppress("UNCHECKED_CAST")
         (body as (Composer, Int) -> Unit)(composer, 0)
     }
+
+    /** The same with the content colour given as a Color (DateDialogContent); it stays at Surface's default. */
+    @JvmStatic
+    fun a(modifier: Modifier?, shape: Shape?, color: Color, contentColor: Color, tonalElevation: Float, border: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) =
+        a(modifier, shape, color, 0L, tonalElevation, border, content, composer, changed, defaults)
 }

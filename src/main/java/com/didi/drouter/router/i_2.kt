@@ -69,4 +69,8 @@ object i_2 {
     /** An image from url (a grey box until it arrives), scaled by contentScale. */
     @Composable
     fun a(url: String, modifier: Modifier, contentScale: androidx.compose.ui.layout.ContentScale) = NetImage(url, modifier, 0)
+
+    /** The date picker's body (DateDialog), in the explicit-composer form: see [DatePickerBody]. */
+    fun l(calendar: java.util.Calendar?, onPicked: Function1<*, *>?, navigator: app.core.Navigator?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        datePickerBody(calendar, onPicked, navigator, composer, defaults)
 }

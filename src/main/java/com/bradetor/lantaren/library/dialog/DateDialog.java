@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.bradetor.lantaren.library.base.ComposeAlertDialog;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import composables.ComposableLambdas;
 
@@ -35,7 +35,7 @@ public final class DateDialog extends ComposeAlertDialog {
     @Override
     public final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        created = true;
+        contentReady = true;
         // The content object receives this dialog to read calendar and listener.
         this.setContent(ComposableLambdas.composableLambda(2064594736, new DateDialogContent(this, 2), true));
     }

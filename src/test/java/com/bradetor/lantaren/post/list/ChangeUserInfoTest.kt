@@ -39,6 +39,17 @@ class ChangeUserInfoTest {
         assertEquals("上海", account.area)
     }
 
+    /** The birthday with DateDialog, opened at the saved one: the picked date is saved and shown. */
+    @Test
+    fun theBirthdayPickedInTheDateDialogIsSavedAndShown() {
+        val session = openEditor { server.Profiles.account("13800000000").birthday = "1995-06-15" }.apply {
+            command("tap 生日"); drawn(); command("tap 1996年"); command("tap 7月"); command("tap 16日"); command("tap 确定")
+        }
+        val screen = session.drawn()
+        assertTrue(screen, screen.contains("生日 1996-07-16"))
+        assertEquals("1996-07-16", server.Profiles.account("13800000000").birthday)
+    }
+
     /** The nickname and the signature (post/personalSign, INFO_TYPE_KEY 0 and 1). */
     @Test
     fun theNicknameAndSignatureAreSavedAndShown() {

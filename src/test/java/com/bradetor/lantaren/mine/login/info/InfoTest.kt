@@ -13,9 +13,12 @@ import server.Server
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
 
 /** A new account, registered on the login screen, completes its profile on /main/info: avatar, nickname,
- * birthday, gender, then home. */
+ * birthday (DateDialog), gender, then home. */
 @RunWith(Device.Runner::class)
 class InfoTest {
     @After
@@ -36,6 +39,7 @@ class InfoTest {
     @Test
     fun aNewAccountSavesItsProfileAndGoesHome() {
         val phone = "13900000007"
+        val lastYear = Calendar.getInstance().apply { add(Calendar.YEAR, -1) }
         val session = Session().apply {
             start(); command("wait 1000"); command("tap 同意"); command("tap [ ]"); command("tap 注册")
             command("tap 手机号码"); command("type $phone"); command("tap 获取验证码"); command("wait 1000")
@@ -48,12 +52,14 @@ class InfoTest {
         }
         session.apply {
             command("tap 上传头像"); command("pick ${png.path}"); command("wait 1000")
-            command("tap 昵称"); command("type 小明"); command("tap 生日"); command("type 2000-01-02")
+            // DateDialog opens at today: a year back, then 确定.
+            command("tap 昵称"); command("type 小明"); command("tap 生日"); command("wait 500")
+            command("tap ${lastYear.get(Calendar.YEAR)}年"); command("tap 确定"); command("wait 500")
             command("tap 男"); command("tap 保存"); command("wait 1000")
         }
         val account = Profiles.account(phone)
         assertEquals("小明", account.nickname)
-        assertEquals("2000-01-02", account.birthday)
+        assertEquals(SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(lastYear.time), account.birthday)
         assertEquals(1, account.gender)
         assertTrue(account.profileUrl, http("GET", account.profileUrl.substringAfter("/app/")).isNotEmpty())
         assertTrue(session.screen(), session.screen().contains("text: 我的"))
