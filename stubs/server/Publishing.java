@@ -85,4 +85,14 @@ public final class Publishing {
         return Server.store().posts.stream().filter(p -> p.headline.equals(headline)).findFirst()
                 .map(p -> (List<String>) new ArrayList<>(p.media)).orElse(List.of());
     }
+
+    /** A post by the account with phone, published now with its media (type 2 pictures, 3 a video). */
+    public static void publish(String phone, String headline, int type, List<String> media) {
+        Store store = Server.store();
+        Store.Post post = new Store.Post(String.valueOf(nextId(store)), Profiles.account(phone), headline,
+                LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        post.type = type;
+        post.media.addAll(media);
+        store.posts.add(post);
+    }
 }

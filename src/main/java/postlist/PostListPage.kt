@@ -15,15 +15,17 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.core.rememberNavigator
 import com.bradetor.lantaren.library.entities.Post
+import com.bradetor.lantaren.post.list.openVideo
 import refresh.LocalLoadMore
 
 /** One feed tab as the pager shows it: its title and the posts loaded so far. */
 class FeedTab(val title: String, val posts: List<Post>)
 
 /**
- * The posts of one tab, newest first as the server sends them: author, text, like count and a
- * follow button; the last item asks the surrounding RefreshLayout for the next page.
+ * The posts of one tab, newest first as the server sends them: author, text, its pictures or video,
+ * like count and a follow button; the last item asks the surrounding RefreshLayout for the next page.
  */
 @Composable
 fun PostListPage(tab: FeedTab, listState: LazyListState, callbacks: PostCallbacks) {
@@ -32,6 +34,7 @@ fun PostListPage(tab: FeedTab, listState: LazyListState, callbacks: PostCallback
         return
     }
     val loadMore = LocalLoadMore.current
+    val navigator = rememberNavigator()
     LazyColumn(modifier = Modifier.fillMaxSize(), state = listState) {
         itemsIndexed(tab.posts) { index, post ->
             if (index == tab.posts.lastIndex) LaunchedEffect(tab.posts.size) { loadMore() }
@@ -41,6 +44,14 @@ fun PostListPage(tab: FeedTab, listState: LazyListState, callbacks: PostCallback
                     TextButton(onClick = { callbacks.onFollow(post) }) { Text(if (post.follow == true) "已关注" else "关注") }
                 }
                 Text(post.headline ?: "")
+                @Suppress("UNCHECKED_CAST")
+                val media = (post.pictureList ?: emptyList<String>()) as List<String>
+                if (media.isNotEmpty()) {
+                    // A video post (type 3) plays full screen; pictures open at the first.
+                    TextButton(onClick = { if (post.type == 3) navigator.openVideo(post) else callbacks.onImages(media) }) {
+                        Text(if (post.type == 3) "视频" else "图片 ${media.size}")
+                    }
+                }
                 TextButton(onClick = { callbacks.onPraise(post) }) { Text("赞 ${post.likeSize ?: 0}") }
             }
         }

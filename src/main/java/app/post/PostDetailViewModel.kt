@@ -93,13 +93,13 @@ class PostDetailViewModel : BaseViewModel<PostDetailState, UiEvent>() {
     }
 
     /**
-     * Tips the post's author with one gift bought with diamonds: TabChanged as the feed sends it, through
+     * Tips the post's author with count of the gift (from the backpack when isBag): TabChanged as the feed sends it, through
      * SendGiftCoroutine2 (common/reward, tradeType 2); a refusal (钻石不足) is shown.
      */
-    fun tip(post: Post, gift: Gift) {
+    fun tip(post: Post, gift: Gift, count: Int, isBag: Boolean) {
         val author = post.account ?: return
         launch({ toast.Toast.show(it.message) },
-            SendGiftCoroutine2(TabChanged(post.postId, gift.giftPropsId, gift.giftPropsCategory, 1, gift.price, author, false, author), null))
+            SendGiftCoroutine2(TabChanged(post.postId, gift.giftPropsId, gift.giftPropsCategory, count, gift.price, author, isBag, author), null))
     }
 
     private companion object {

@@ -38,7 +38,7 @@ fun PostItem(post: Post?, actions: PostActions) {
         Text(RelativeTime.formatRelativeTime(post.time))
         Text(post.headline ?: "")
         if (!post.pictureList.isNullOrEmpty()) {
-            TextButton(onClick = { actions.onImages(post) }) { Text("图片 ${post.pictureList.size}") }
+            TextButton(onClick = { actions.onImages(post) }) { Text(if (post.type == 3) "视频" else "图片 ${post.pictureList.size}") }
         }
         Row {
             TextButton(onClick = { actions.onLike(post) }) { Text("赞 ${post.likeSize ?: 0}") }

@@ -6,6 +6,8 @@ import android.widget.EditText
 import app.core.Navigator
 import app.post.PostDetailState
 import app.post.PostDetailViewModel
+import app.ui.GiftDialogResult
+import com.bradetor.lantaren.library.dialog.GiftDialog
 import com.bradetor.lantaren.library.entities.Post
 import com.bradetor.lantaren.library.entities.PostComment
 
@@ -47,27 +49,18 @@ fun Navigator.showReplyInput(dynamicId: String?, comment: PostComment, vm: PostD
 }
 
 /**
- * Tipping a post: the server's gifts in a plain list (until the gift panel, GiftDialog, is in the build);
- * the chosen one goes to the post's author (PostDetailViewModel.tip).
+ * Tipping a post: the gift panel (GiftDialog, as the first commit opens it for the post: its author's
+ * userId as the title, no seat list); what is sent goes to the post's author (PostDetailViewModel.tip).
  */
 fun Navigator.showGiftPanel(post: Post?, vm: PostDetailViewModel) {
     val tipped = post ?: return
-    vm.launch({ toast.Toast.show(it.message) }) {
-        val gifts = app.core.ApiClient.create(api.NoticeApi::class.java).getAllGifts().getDataOrThrow().orEmpty()
-        val rows = android.widget.LinearLayout(context()).apply { orientation = android.widget.LinearLayout.VERTICAL }
-        val dialog = AlertDialog.Builder(context()).setTitle("打赏").setView(rows).setNegativeButton("取消", null).show()
-        for (gift in gifts) {
-            rows.addView(android.widget.TextView(context()).apply {
-                text = "${gift.name} ${gift.price?.toInt() ?: 0}钻"
-                setPadding(48, 24, 48, 24)
-                setOnClickListener { dialog.dismiss(); vm.tip(tipped, gift) }
-            })
-        }
-    }
+    showDialog(GiftDialog(tipped.userId?.toString(), null, { result: GiftDialogResult -> vm.tip(tipped, result.gift, result.count, result.isBag) }, 2))
 }
 
+/** The post's pictures full screen, or a video post's video (type 3). */
 @Suppress("UNCHECKED_CAST")
-fun Navigator.openPostImages(post: Post) = openImagePreview((post.pictureList ?: emptyList<String>()) as List<String>)
+fun Navigator.openPostImages(post: Post) =
+    if (post.type == 3) openVideo(post) else openImagePreview((post.pictureList ?: emptyList<String>()) as List<String>)
 
 /** Sharing is not offered in this build: the post's text is shown (as in the feed). */
 fun Navigator.sharePost(post: Post) = toast.Toast.show(post.headline ?: "")

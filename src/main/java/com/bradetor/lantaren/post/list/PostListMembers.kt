@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import navutil.NavUtils
 import postlist.FeedTab
+import util.toJson
 
 // What PostListScene reads from the Java feed view model, its state and the navigator, under the
 // names the scene uses.
@@ -57,6 +58,9 @@ val TabState.scrollToTopKey: Boolean
 fun Navigator.openPostDetail(post: Post) = navigate("post/detail", Bundle().apply { putString("dynamicId", post.postId) })
 
 fun Navigator.openComments(post: Post) = openPostDetail(post)
+
+/** A video post full screen: post/bigVideoScene with the post as JSON, as the first commit's ItemClickHandler opens it. */
+fun Navigator.openVideo(post: Post) = navigate("post/bigVideoScene", Bundle().apply { putString("postEntity", post.toJson()) }, 3)
 
 fun Navigator.openImagePreview(images: List<String>) =
     navigate("post/bigImageScene", Bundle().apply { putStringArrayList("photos", ArrayList(images)) })

@@ -49,7 +49,8 @@ class PostDetailTest {
         val diamonds = { Regex("\"diamondNum\":([0-9.]+)").find(http("GET", "my_account/account_simple"))!!.groupValues[1].toDouble() }
         val session = openDetail().apply { drawn() }
         val before = diamonds()
-        session.apply { command("tap 礼物"); drawn(); command("tap 爱心 20钻"); drawn() }
+        // The gift panel (GiftDialog): a heart, 赠送.
+        session.apply { command("tap 礼物"); drawn(); command("tap 爱心"); command("tap 赠送"); drawn() }
         assertTrue(session.screen(), diamonds() == before - 20)
         // The tip is a spending record (钻石明细 -> 消费记录).
         assertTrue(http("POST", "my_account/consume_record").contains("\"giftPropsName\":\"爱心\""))

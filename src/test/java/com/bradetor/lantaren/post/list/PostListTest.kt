@@ -1,8 +1,13 @@
 package com.bradetor.lantaren.post.list
 
+import android.view.View
+import android.view.ViewGroup
+import com.bradetor.lantaren.post.view.CustomVideoPlayer
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoView
 import device.Device
 import device.Session
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,8 +28,8 @@ class PostListTest {
      * pass (AndroidComposeView.dispatchDraw): a screenshot draws the window once. */
     private fun Session.drawn(): String { command("wait 1500"); command("shot target/post-list.png"); return screen() }
 
-    private fun openFeed(): Session = Session().apply {
-        start(); command("wait 1000"); command("tap 同意")
+    private fun openFeed(before: () -> Unit = {}): Session = Session().apply {
+        start(); before(); command("wait 1000"); command("tap 同意")
         command("tap [ ]"); command("tap 手机号码"); command("type 13800000000")
         command("tap 密码"); command("type 123456"); command("tap 登录"); command("wait 1000")
         command("tap 动态")
@@ -50,5 +55,29 @@ class PostListTest {
         val screen = session.drawn()
         assertTrue(screen, screen.contains("今天的晚霞真好看") && screen.contains("新歌单分享给大家"))
         assertFalse(screen, screen.contains("周末一起开黑吗"))
+    }
+
+    /** A video post's 视频 opens it full screen (post/bigVideoScene), playing its video on the player stand-in. */
+    @Test
+    fun aVideoPostPlaysFullScreen() {
+        lateinit var url: String
+        val session = openFeed {
+            url = server.Server.baseUrl() + "files/clip.mp4"
+            server.Publishing.publish("13800000001", "我的小视频", 3, listOf(url))
+        }
+        session.drawn(); session.command("tap 视频")
+        val screen = session.drawn()
+        assertTrue(screen, screen.contains("关闭"))
+        val player = players().last()
+        assertEquals(url, GSYVideoView::class.java.getDeclaredField("mOriginUrl").apply { isAccessible = true }.get(player))
+        assertTrue(player.isInPlayingState)
+    }
+
+    /** The video players in the shown windows. */
+    private fun players(): List<CustomVideoPlayer> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val roots = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
+        fun walk(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { walk(g.getChildAt(it)) } } ?: emptyList())
+        return roots.filterIsInstance<View>().flatMap { walk(it) }.filterIsInstance<CustomVideoPlayer>()
     }
 }
