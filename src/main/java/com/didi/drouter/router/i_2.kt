@@ -122,4 +122,8 @@ object i_2 {
             picture()
         }
     }
+
+    /** The date picker's body (DateDialog), in the explicit-composer form: see [DatePickerBody]. */
+    fun l(calendar: java.util.Calendar?, onPicked: Function1<*, *>?, navigator: app.core.Navigator?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        datePickerBody(calendar, onPicked, navigator, composer, defaults)
 }
