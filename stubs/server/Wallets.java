@@ -88,6 +88,15 @@ public final class Wallets {
                         "residueGold", account.gold, "type", 1));
             }
         }
+        // The seed's "guildIncome": [{phone, from, anchor (phones), gift, num, gold, time}], oldest first:
+        // the gifts to guild anchors that make up each account's guild income.
+        for (Map<String, Object> in : (List<Map<String, Object>>) seed.getOrDefault("guildIncome", List.of())) {
+            Map<String, Object> r = record(book, "appUserNickname", store.byPhone.get((String) in.get("from")).nickname,
+                    "anchorNickname", store.byPhone.get((String) in.get("anchor")).nickname, "giftPropsName", in.get("gift"),
+                    "num", in.get("num"), "goldNum", ((Number) in.get("gold")).doubleValue(), "type", 1);
+            r.put("createTime", in.get("time"));
+            add(book.guildIncomeRecords, store.byPhone.get((String) in.get("phone")), r);
+        }
     }
 
     /** GET my_account/account_simple: AccountResult; associationResidueGold only for a guild member. */
@@ -169,11 +178,15 @@ public final class Wallets {
         return p;
     }
 
+    /** POST my_account/association_income_record {associationId, pageNum, pageSize}: a guild member's guild income. */
     static Object guildIncomeRecord(Call call) {
+        guildGold(call.store, call.user());
         return page(call, call.store.wallets.guildIncomeRecords, r -> true);
     }
 
+    /** POST my_account/association_withdrawal_record: a guild member's withdrawals of guild income. */
     static Object guildWithdrawalRecord(Call call) {
+        guildGold(call.store, call.user());
         return page(call, call.store.wallets.guildWithdrawalRecords, r -> true);
     }
 

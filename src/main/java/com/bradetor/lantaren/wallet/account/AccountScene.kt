@@ -18,7 +18,11 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModelProvider
 import app.core.Navigator
+import app.post.CommentActionLambda
+import app.room.data.MainState
+import app.room.data.YoungModeController
 import app.core.rememberNavigator
 import app.wallet.ui.AccountSceneContent
 import app.wallet.ui.AccountSceneWrapper
@@ -36,7 +40,8 @@ import sceneviewmodel.viewModels
  * 我的账户 (DynamiteModuleLoader id 9, reached by NavigationAction 15): the diamond and gold
  * balances of my_account/account_simple (ExchangeViewModel, AccountLoader) and the links of
  * OpenDialogAction 21 to 25: diamond records, recharge, earnings records, exchange and, for a guild
- * member with guild income, the guild withdrawal. Loaded again each time the page shows.
+ * member with guild income, the guild withdrawal and (CommentActionLambda kind 3) the guild income's
+ * records. Loaded again each time the page shows.
  */
 @Router(path = "mine/account")
 class AccountScene : ComposeScene() {
@@ -92,7 +97,11 @@ class AccountScene : ComposeScene() {
             // Guild income shows only for an account in a guild (the server sends it then).
             info?.associationResidueGold?.let { guild ->
                 Text("公会收益 ${amount(guild)}")
-                Link("公会提现") { navigator.navigate("wallet/guildExchange") }
+                Row(horizontalArrangement = Arrangement.spacedBy(24.dp)) {
+                    Link("公会提现") { navigator.navigate("wallet/guildExchange") }
+                    // The guild income's records (mine/guildDetail) of the user's guild.
+                    Link("公会明细", CommentActionLambda(guildId(), navigator))
+                }
             }
         }
     }
@@ -101,6 +110,10 @@ class AccountScene : ComposeScene() {
     private fun Link(title: String, onClick: () -> Unit) {
         Text(title, Modifier.clickable(onClick = onClick).padding(vertical = 8.dp), color = Color(0xFFEF7B2D))
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun guildId(): String? =
+        (ViewModelProvider(requireActivity())[YoungModeController::class.java].state as StateFlow<MainState>).value.user?.association?.id
 
     private fun amount(value: Double?): String =
         if (value == null) "0" else if (value == Math.rint(value)) value.toLong().toString() else value.toString()

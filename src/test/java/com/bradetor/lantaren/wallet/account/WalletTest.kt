@@ -192,4 +192,21 @@ class WalletTest {
         session.command("tap 提现到银行卡"); session.command("wait 1000")
         session.shows("账户余额提现到-银行卡", "100.00", "系统处理中", "6222 0200 0000 1234")
     }
+
+    @Test
+    fun theGuildIncomeAndItsWithdrawalsShowInTheGuildRecords() {
+        val session = account(certified = true, guild = true)
+        session.command("tap 公会提现"); session.command("wait 1000")
+        session.command("type 1000"); session.command("tap 确认提现"); session.command("wait 1000")
+        session.command("tap 立即添加"); session.command("wait 500")
+        session.addCard("6222020000001234")
+        session.command("tap 确认提现"); session.command("wait 1000")
+        session.command("back"); session.command("wait 500")
+        session.command("tap 公会明细"); session.command("wait 1000")
+        session.shows("公会收益明细", "小林赠送给演示用户皇冠x3个", "+3000", "阿杰赠送给演示用户跑车x1个", "+2000")
+        session.command("tap 提现记录"); session.command("wait 1000")
+        session.shows("人工提现", "-1000", "账户余额:4000 提现中...")
+        session.command("tap 人工提现"); session.command("wait 1000")
+        session.shows("账户余额提现到-银行卡", "100.00", "系统处理中")
+    }
 }
