@@ -13,14 +13,17 @@ public final class Publishing {
     private Publishing() {
     }
 
-    /** POST biz_common/file/oss/upload: keeps each file; data is [{key, url}] (url served at files/{key}). */
+    /** POST biz_common/file/oss/upload: keeps each file; data is [{key, url}] (url served at files/{key}; the key ends in the file's extension). */
     static Object upload(Call call) {
         call.user();
         Object file = call.body.get("files");
         if (!(file instanceof byte[]) || ((byte[]) file).length == 0) {
             throw Failure.error("请选择文件");
         }
-        String key = UUID.randomUUID().toString().replace("-", "");
+        // The key keeps the file's extension (clip.mp4 -> <id>.mp4), as an object store's URL does.
+        String name = String.valueOf(call.body.getOrDefault("files.filename", ""));
+        String key = UUID.randomUUID().toString().replace("-", "")
+                + (name.matches(".*\\.[A-Za-z0-9]{1,5}") ? name.substring(name.lastIndexOf('.')) : "");
         call.store.files.put(key, (byte[]) file);
         return List.of(Json.obj("key", key, "url", Server.baseUrl() + "files/" + key));
     }
@@ -84,15 +87,5 @@ public final class Publishing {
     public static List<String> mediaOf(String headline) {
         return Server.store().posts.stream().filter(p -> p.headline.equals(headline)).findFirst()
                 .map(p -> (List<String>) new ArrayList<>(p.media)).orElse(List.of());
-    }
-
-    /** A post by the account with phone, published now with its media (type 2 pictures, 3 a video). */
-    public static void publish(String phone, String headline, int type, List<String> media) {
-        Store store = Server.store();
-        Store.Post post = new Store.Post(String.valueOf(nextId(store)), Profiles.account(phone), headline,
-                LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
-        post.type = type;
-        post.media.addAll(media);
-        store.posts.add(post);
     }
 }

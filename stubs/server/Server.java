@@ -289,8 +289,8 @@ public final class Server {
     }
 
     /**
-     * The parts of a multipart/form-data body: a file part (one with a filename) as its bytes, any
-     * other part as text, by part name; other bodies give no fields.
+     * The parts of a multipart/form-data body: a file part (one with a filename) as its bytes (and its
+     * file name under "<name>.filename"), any other part as text, by part name; other bodies give no fields.
      */
     private static Map<String, Object> multipart(String contentType, byte[] body) {
         Map<String, Object> fields = new HashMap<>();
@@ -310,6 +310,9 @@ public final class Server {
             byte[] bytes = value.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
             fields.put(name.group(1), part.substring(0, split).contains("filename=") ? bytes
                     : new String(bytes, java.nio.charset.StandardCharsets.UTF_8));
+            // A file part's file name too, under "<name>.filename" (the upload keeps its extension).
+            java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(part.substring(0, split));
+            if (file.find()) fields.put(name.group(1) + ".filename", file.group(1));
         }
         return fields;
     }

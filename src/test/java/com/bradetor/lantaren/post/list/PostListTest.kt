@@ -12,6 +12,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import java.io.File
 
 /**
  * The feed (home tab 动态, post/list) of the demo account 13800000000, who follows 小林 (seed
@@ -57,17 +58,22 @@ class PostListTest {
         assertFalse(screen, screen.contains("周末一起开黑吗"))
     }
 
-    /** A video post's 视频 opens it full screen (post/bigVideoScene), playing its video on the player stand-in. */
+    /**
+     * A video published from the feed (发动态, a .mp4 picked) is a video post: its 视频 opens it full screen
+     * (post/bigVideoScene), playing the uploaded video on the player stand-in.
+     */
     @Test
-    fun aVideoPostPlaysFullScreen() {
-        lateinit var url: String
-        val session = openFeed {
-            url = server.Server.baseUrl() + "files/clip.mp4"
-            server.Publishing.publish("13800000001", "我的小视频", 3, listOf(url))
+    fun aPublishedVideoPlaysFullScreen() {
+        val clip = File.createTempFile("clip", ".mp4").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        val session = openFeed().apply {
+            drawn(); command("tap 发动态"); drawn()
+            command("type 我的小视频"); command("tap 添加图片/视频"); command("pick ${clip.path}"); drawn()
+            command("tap 发布"); drawn(); command("tap 关注"); command("tap 热门"); drawn()
+            command("tap 视频")
         }
-        session.drawn(); session.command("tap 视频")
         val screen = session.drawn()
         assertTrue(screen, screen.contains("关闭"))
+        val url = server.Publishing.mediaOf("我的小视频").single()
         val player = players().last()
         assertEquals(url, GSYVideoView::class.java.getDeclaredField("mOriginUrl").apply { isAccessible = true }.get(player))
         assertTrue(player.isInPlayingState)
