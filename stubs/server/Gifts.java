@@ -64,6 +64,7 @@ public final class Gifts {
         synchronized (LiveRooms.class) {
             for (Object account : receivers) {
                 state.hearts.merge(String.valueOf(account), worth, Long::sum);
+                GuildBills.gift(call.store, room, giver, call.store.byAccount.get(String.valueOf(account)), String.valueOf(gift.get("name")), number, worth);
                 state.received.computeIfAbsent(String.valueOf(account), a -> new LinkedHashMap<>())
                         .merge(String.valueOf(gift.get("name")), number, Integer::sum);
             }

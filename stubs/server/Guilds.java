@@ -2,6 +2,7 @@
 // guild list, a guild's page, join applications and their review, members, rooms, briefs.
 package server;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -104,7 +105,7 @@ public final class Guilds {
     }
 
     /** The caller's guild, which the caller must lead. */
-    private static Guild led(Call call) {
+    static Guild led(Call call) {
         Store.Account me = call.user();
         Guild g = guildOf(call.store, me);
         if (g == null || g.leader != me) {
@@ -217,7 +218,8 @@ public final class Guilds {
     static Object leaderHome(Call call) {
         Guild g = led(call);
         return Json.obj("id", g.id, "associationNo", g.no, "name", g.name, "avatar", "",
-                "diamondToday", 0.0, "diamondYesterday", 0.0);
+                "diamondToday", GuildBills.dayTotal(call.store, g, LocalDate.now()),
+                "diamondYesterday", GuildBills.dayTotal(call.store, g, LocalDate.now().minusDays(1)));
     }
 
     /**

@@ -227,6 +227,9 @@ public final class RoomAdmin {
      * the members of the room's guild (GuildMember), none for a room of no guild.
      */
     static Object changeOwnerMembers(Call call) {
+        if (GuildBills.leadsRoom(call, call.text("liveStreamId"))) {
+            return GuildBills.owners(call); // the guild leader hands a guild room over (guild area)
+        }
         Store.LiveRoom room = managed(call, call.text("liveStreamId"));
         String id = call.text("associationId");
         List<Object> list = new ArrayList<>();

@@ -183,6 +183,11 @@ public final class Server {
         on("POST", "anchor_centre/ranking/list", Anchors::ranking);
         // wallet (session 13): the guild leader's contract (Guilds.java)
         on("GET", "my_association/association_simple_lord/contract_management", Guilds::contract);
+        // guild (session 14): flow bills and handing a room over (GuildBills.java; the owner list is
+        // RoomAdmin's change_owner_get, which hands the guild leader's request to GuildBills.owners)
+        on("POST", "my_association/association_live_stream_water_bills_president", GuildBills::guildBill);
+        on("POST", "my_association/association_live_stream_water_bills", GuildBills::roomBill);
+        on("POST", "my_association/association_live_stream/change_owner", GuildBills::changeOwner);
     }
 
     /** Starts a server with the state of the seed file; returns its base URL, http://127.0.0.1:PORT/app/. */

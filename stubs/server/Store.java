@@ -310,7 +310,7 @@ public final class Store {
         public final String name;
         public final String number;
         public final long channelId;
-        public final String owner;
+        public String owner; // a guild room changes owner (GuildBills.changeOwner)
         public int size;
         public boolean recommend;
         // Inside the room (LiveRooms.java): its password (null: open), notice, whether seats are

@@ -46,9 +46,9 @@ public class RouterLoader extends MetaLoader {
         route(data, "mine/fans", "com.bradetor.lantaren.mine.fans.FansScene", null, 0);
         route(data, "mine/feedback", "com.bradetor.lantaren.mine.feedback.FeedbackScene", null, 0);
         route(data, "mine/friends", "com.bradetor.lantaren.mine.friends.FriendsScene", null, 0);
-        route(data, "mine/guildData", "com.bradetor.lantaren.mine.guild.GuildData", null, 0);
+        route(data, "mine/guildData", "com.bradetor.lantaren.mine.guild.bills.GuildBillsScene", null, 0);
         route(data, "mine/guildDetail", "com.bradetor.lantaren.wallet.records.GuildRecordsScene", null, 0);
-        route(data, "mine/guildRoomData", "com.bradetor.lantaren.mine.guild.GuildRoomData", null, 0);
+        route(data, "mine/guildRoomData", "com.bradetor.lantaren.mine.guild.bills.GuildRoomBillsScene", null, 0);
         route(data, "mine/introduction", "com.bradetor.lantaren.mine.guild.info.GuildInfoScene", null, 0);
         route(data, "mine/joinGuild", "com.bradetor.lantaren.mine.guild.join.JoinGuildScene", null, 0);
         route(data, "mine/level", "com.bradetor.lantaren.mine.level.LevelScene", null, 0);

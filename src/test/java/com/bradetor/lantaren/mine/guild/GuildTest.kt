@@ -132,4 +132,37 @@ class GuildTest {
         val screen = session.screen()
         assertTrue(screen, screen.contains("公会优势") && screen.contains("一起唱歌聊天的温暖公会") && !screen.contains("编辑"))
     }
+
+    /** 小林 on his guild's home (我的公会); with [demoMember] the demo account is a member of his guild. */
+    private fun leaderHome(demoMember: Boolean = false): Session = Session().apply {
+        start(); command("wait 1000"); command("tap 同意")
+        if (demoMember) server.Guilds.guilds()[0].members.add(server.Profiles.account("13800000000"))
+        command("tap [ ]"); login("13800000001")
+        command("tap 我的"); command("tap 公会"); command("wait 1000"); command("tap 我的公会"); command("wait 1500")
+    }
+
+    @Test
+    fun theGuildsFlowBillsShowTheGiftsGivenInItsRooms() {
+        val session = leaderHome().apply { command("tap 公会流水"); command("wait 1500") }
+        val screen = session.screen()
+        assertTrue(screen, screen.contains("公会数据") && screen.contains("686") && screen.contains("今日总流水: 66")
+            && screen.contains("演示用户 送给 小林 爱心x2") && !screen.contains("玫瑰"))
+    }
+
+    @Test
+    fun handingARoomOverMakesTheChosenMemberItsOwner() {
+        val session = leaderHome(demoMember = true).apply {
+            command("tap 公会房间"); command("wait 1500"); command("tap 查看"); command("wait 1500")
+        }
+        var screen = session.screen()
+        assertTrue(screen, screen.contains("房间数据") && screen.contains("深夜聊天室") && screen.contains("166"))
+        session.command("tap 修改房主"); session.command("wait 1000")
+        screen = session.screen()
+        assertTrue(screen, screen.contains("会长") && screen.contains("演示用户") && !screen.contains("当前房主"))
+        val room = server.Guilds.guilds()[0].rooms[0]
+        session.command("tap 设置房主"); session.command("wait 1000")
+        assertTrue(session.screen(), session.screen().contains("当前房主") && room.owner == "小林")
+        session.command("tap 设置房主"); session.command("wait 1000")
+        assertTrue(room.owner == "演示用户")
+    }
 }
