@@ -6,9 +6,11 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.Predicate;
 
 /**
@@ -89,13 +91,19 @@ public final class Wallets {
             }
         }
         // The seed's "guildIncome": [{phone, from, anchor (phones), gift, num, gold, time}], oldest first:
-        // the gifts to guild anchors that make up each account's guild income.
+        // the gifts to guild anchors that make up each account's guild income (its sum, where "wallet"
+        // sets no guildGold for the account).
+        Set<String> seededGold = new HashSet<>(book.guildGold.keySet());
         for (Map<String, Object> in : (List<Map<String, Object>>) seed.getOrDefault("guildIncome", List.of())) {
             Map<String, Object> r = record(book, "appUserNickname", store.byPhone.get((String) in.get("from")).nickname,
                     "anchorNickname", store.byPhone.get((String) in.get("anchor")).nickname, "giftPropsName", in.get("gift"),
                     "num", in.get("num"), "goldNum", ((Number) in.get("gold")).doubleValue(), "type", 1);
             r.put("createTime", in.get("time"));
-            add(book.guildIncomeRecords, store.byPhone.get((String) in.get("phone")), r);
+            Store.Account account = store.byPhone.get((String) in.get("phone"));
+            add(book.guildIncomeRecords, account, r);
+            if (!seededGold.contains(account.account)) {
+                book.guildGold.merge(account.account, ((Number) in.get("gold")).doubleValue(), Double::sum);
+            }
         }
     }
 
