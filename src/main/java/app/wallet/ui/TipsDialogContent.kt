@@ -12,7 +12,7 @@ internal class TipsDialogContent(
     private val dialog: TipsDialog
 ) {
     @Composable
-    fun render() = when (kind) {
+    fun render(): Unit = when (kind) {
         0 -> TipsDialogBody(dialog.title, dialog.message)
         1 -> Surface(color = z0.r_2.f, contentColor = DialogContentColor) {
             TipsDialogContent(0, dialog).render()
