@@ -27,4 +27,11 @@ object ComposableLambdas {
         val body: @Composable () -> Unit = { page.content() }
         return composableLambdaInstance(key, tracked, body)
     }
+
+    /** TaskPoolDialog's content (TaskPoolContent.content) as a ComposableLambda under key. */
+    @JvmStatic
+    fun composableLambda(key: Int, pool: task.TaskPoolContent, tracked: Boolean): ComposableLambda {
+        val body: @Composable () -> Unit = { pool.content() }
+        return composableLambdaInstance(key, tracked, body)
+    }
 }

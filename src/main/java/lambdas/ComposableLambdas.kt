@@ -21,4 +21,11 @@ object ComposableLambdas {
         val block: @Composable () -> Unit = { content.content() }
         return composableLambdaInstance(key, tracked, block)
     }
+
+    /** The same for BuyDecorationDialog's content. */
+    @JvmStatic
+    fun createInstance(key: Int, content: app.dialog.BuyDecorationDialogContent, tracked: Boolean): ComposableLambda {
+        val block: @Composable () -> Unit = { content.content() }
+        return composableLambdaInstance(key, tracked, block)
+    }
 }

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -45,7 +46,10 @@ fun LevelScaffold(selectIndex: Int) {
     val state by (viewModel.state as StateFlow<LevelState>).collectAsState()
     val tab = remember { mutableIntStateOf(selectIndex) }
     Column(Modifier.fillMaxSize()) {
-        TitleBar("我的等级", { navigator.back() }, Color.White)
+        // 贡献等级 opens the contribution level (UserLevelScene, mine/userLevel).
+        TitleBar("我的等级", { navigator.back() }, Color.White) {
+            TextButton(onClick = { navigator.navigate("mine/userLevel") }) { Text("贡献等级") }
+        }
         Row(Modifier.fillMaxWidth()) {
             listOf("魅力", "财富").forEachIndexed { index, title ->
                 Text(

@@ -2,7 +2,6 @@ package minepage
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -15,19 +14,24 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.core.rememberNavigator
+import app.mall.BuyEvent
+import app.mall.MallState
+import app.mall.MallTab
+import app.mall.MallViewModel
+import com.bradetor.lantaren.mine.dialog.BuyDecorationDialog
+import kotlinx.coroutines.flow.StateFlow
 import api.ShopApi
 import app.core.ApiClient
 import app.core.BaseViewModel
 import app.core.UiEvent
 import app.core.UiState
-import app.room.data.YoungModeController
 import com.bradetor.lantaren.library.entities.Product
 import com.bradetor.lantaren.library.entities.QueryProductsResult
 import com.bradetor.lantaren.library.entities.TimeOption
@@ -36,8 +40,9 @@ import toast.Toast
 
 /**
  * The mall (MallScene) and the owned decorations (gift.GiftComposables, DecorationScene), written
- * plainly: the first commit's (app.mall.MallComposables, MallViewModel over StateUpdateLambda,
- * BuyDecorationDialog, gift.loadProducts/wearGift over shared reducers) are held out.
+ * plainly: the first commit's contents (app.mall.MallComposables over app.ui.samples.SampleScreens,
+ * gift.loadProducts/wearGift over shared reducers) are held out. The mall runs on the first
+ * commit's MallViewModel and BuyDecorationDialog.
  */
 object MallContent {
     private val body: @Composable () -> Unit = { MallPage() }
@@ -46,21 +51,18 @@ object MallContent {
     val content: ComposableLambda = composableLambdaInstance(-415_730_116, true, body)
 }
 
-/** The three tabs: 头像框 (avatar frames), 座驾 (mounts), 麦圈 (mic rings). */
+/** The decorations' three tabs: 头像框 (avatar frames), 座驾 (mounts), 麦圈 (mic rings). */
 private val tabs = listOf("头像框", "座驾", "麦圈")
 
 private fun QueryProductsResult?.tab(index: Int): List<Product> =
     (when (index) { 0 -> this?.avatarFrameList; 1 -> this?.mountList; else -> this?.wheatPositionList }).orEmpty()
         .filterIsInstance<Product>()
 
-/** The goods (or the owned decorations) and the durations on sale. */
-data class MallUiState(val products: QueryProductsResult? = null, val times: List<TimeOption> = emptyList()) : UiState
+/** The owned decorations. */
+data class MallUiState(val products: QueryProductsResult? = null) : UiState
 
-/** Loads the goods and durations (owned = false), or the owned decorations (owned = true). */
-class LoadGoods(val owned: Boolean) : UiEvent
-
-/** Buys product for day days (shopping_mall/buy). */
-class BuyGoods(val product: Product, val day: Int) : UiEvent
+/** Loads the owned decorations (user_attire/query). */
+object LoadGoods : UiEvent
 
 /** Wears the owned product, or takes it off when worn (user_attire/wear). */
 class WearGoods(val product: Product) : UiEvent
@@ -73,25 +75,16 @@ class MallListViewModel : BaseViewModel<MallUiState, UiEvent>() {
         viewModelScope.launch {
             try {
                 when (event) {
-                    is LoadGoods -> if (event.owned) {
+                    LoadGoods -> {
                         val owned = api.queryAttire().getDataOrThrow()
                         reduceState { it.copy(products = owned) }
-                    } else {
-                        val goods = api.queryAllProducts().getDataOrThrow()
-                        val times = api.getTimeOptions().getDataOrThrow().orEmpty().filterIsInstance<TimeOption>()
-                        reduceState { MallUiState(goods, times) }
-                    }
-                    is BuyGoods -> {
-                        api.buy(mapOf("productId" to event.product.productId, "day" to event.day)).getDataOrThrow()
-                        Toast.show("购买成功")
-                        YoungModeController.instanceRef?.controller?.loadStatus()
                     }
                     is WearGoods -> {
                         val worn = event.product.wear == 1
                         api.wearAttire(mapOf("id" to event.product.productId, "giftPropsId" to event.product.giftPropsId,
                             "isWear" to if (worn) 0 else 1)).getDataOrThrow()
                         Toast.show(if (worn) "取消佩戴成功!" else "佩戴成功!")
-                        sendEvent(LoadGoods(true))
+                        sendEvent(LoadGoods)
                     }
                 }
             } catch (e: Exception) {
@@ -111,33 +104,29 @@ private fun Tabs(tab: androidx.compose.runtime.MutableIntState) {
     }
 }
 
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun MallPage() {
-    val viewModel: MallListViewModel = viewModel()
-    val state by viewModel.state.collectAsState()
+    val viewModel: MallViewModel = viewModel()
+    val state by (viewModel.state as StateFlow<MallState>).collectAsState()
+    val navigator = rememberNavigator()
     val tab = remember { mutableIntStateOf(0) }
-    val chosen = remember { mutableStateOf<Product?>(null) }
-    LaunchedEffect(Unit) { viewModel.dispatch(LoadGoods(false)) }
     MinePageFrame("商城") {
-        Tabs(tab)
-        state.products.tab(tab.intValue).forEach { product ->
+        Row(Modifier.fillMaxWidth()) {
+            state.tabs.filterIsInstance<MallTab>().forEachIndexed { index, it ->
+                Text(it.title, Modifier.weight(1f).clickable { tab.intValue = index }
+                    .background(if (tab.intValue == index) Color(0xFFEDE7F6) else Color.White).padding(12.dp))
+            }
+        }
+        (state.list.getOrNull(tab.intValue) as? List<*>).orEmpty().filterIsInstance<Product>().forEach { product ->
             Row(Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
                 Text(product.name ?: "", Modifier.weight(1f))
                 Text("${product.price?.toInt() ?: 0}钻石/7天", color = Color.Gray)
-                TextButton(onClick = { chosen.value = product }) { Text("购买") }
-            }
-        }
-        val product = chosen.value
-        if (product != null) {
-            Column(Modifier.fillMaxWidth().background(Color(0xFFF5F5F5)).padding(12.dp)) {
-                Text("购买 ${product.name ?: ""}")
-                Row {
-                    state.times.forEach { time ->
-                        TextButton(onClick = { viewModel.dispatch(BuyGoods(product, time.day)); chosen.value = null }) {
-                            Text("${time.value}（${(product.price ?: 0.0).toInt() * time.day / 7}钻石）")
-                        }
-                    }
-                }
+                // 购买 opens the durations (BuyDecorationDialog); the one chosen buys (BuyEvent).
+                TextButton(onClick = {
+                    val buy: (Any?) -> Any? = { BaseViewModel.dispatchEvent(viewModel, BuyEvent(product, it as TimeOption)) }
+                    navigator.showDialog(BuyDecorationDialog(product, state.timeOptions, buy))
+                }) { Text("购买") }
             }
         }
     }
@@ -149,7 +138,7 @@ fun DecorationPage() {
     val viewModel: MallListViewModel = viewModel()
     val state by viewModel.state.collectAsState()
     val tab = remember { mutableIntStateOf(0) }
-    LaunchedEffect(Unit) { viewModel.dispatch(LoadGoods(true)) }
+    LaunchedEffect(Unit) { viewModel.dispatch(LoadGoods) }
     MinePageFrame("我的装扮") {
         Tabs(tab)
         val owned = state.products.tab(tab.intValue)

@@ -9,7 +9,7 @@ import toast.Toast
 /** Loads the sign-in task (mission/get_mission). */
 object LoadTasks : UiEvent
 
-/** Signs in today (mission/sign_in), then loads the task again. */
+/** Signs in today (mission/sign_in): the day's gifts as an effect (SignIn), then the task again. */
 object SignInToday : UiEvent
 
 /** The task page's view model (TaskScene): the seven-day sign-in task and signing in. */
@@ -25,8 +25,10 @@ class TaskViewModel : BaseViewModel<TaskState, UiEvent>() {
                 reduceState { TaskState(task.isSignedIn(), task) }
             }
             SignInToday -> launch(failed) {
-                api.signIn().getDataOrThrow()
+                val reward = api.signIn().getDataOrThrow()
                 Toast.show("已签到")
+                // The day's gifts go to the page (TaskScene shows them in TaskPoolDialog).
+                if (!reward?.giftList.isNullOrEmpty()) sendEffect(reward!!)
                 sendEvent(LoadTasks)
             }
         }

@@ -15,7 +15,7 @@ public final class MallViewModel extends BaseViewModel {
 
     @Override // app.core.BaseViewModel
     public final UiState createInitialState() {
-        ug.r_2 empty = ug.r_2.a;
+        List empty = kotlin.collections.CollectionsKt.emptyList();
         // The three empty lists line up by position with the three tabs, one per tab.
         return new MallState(false, e6.c_2.C1(new MallTab[]{AvatarFrameTab.INSTANCE, MountTab.INSTANCE, MicRingTab.INSTANCE}), e6.c_2.C1(new List[]{empty, empty, empty}), empty);
     }

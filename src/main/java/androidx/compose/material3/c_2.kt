@@ -51,9 +51,13 @@ class c_2(private val kind: Int, private val scene: Any?) : FlowCollector<Any?> 
             26 -> if (value is app.lantaren.GameResultEvent) {
                 toast.Toast.show("恭喜获得 " + value.counts.joinToString("、") { "${it.name}×${it.count}" })
             }
-            // The mine forms (12 security, 13 certification, 14 password, 15 phone, 16 task): their
-            // view models send an effect only when the form is done, and the scene closes.
-            12, 13, 14, 15, 16 -> util.NavUtils.popBackStack(scene as Scene, null)
+            // The mine forms (12 security, 13 certification, 14 password, 15 phone): their view
+            // models send an effect only when the form is done, and the scene closes.
+            12, 13, 14, 15 -> util.NavUtils.popBackStack(scene as Scene, null)
+            // TaskScene: a sign-in's gifts (SignIn) show in TaskPoolDialog.
+            16 -> if (value is com.bradetor.lantaren.library.entities.SignIn) {
+                Navigator(scene as Scene).showDialog(com.bradetor.lantaren.mine.task.TaskPoolDialog(value.giftList))
+            }
             else -> throw IllegalStateException("c_2 kind $kind is not written")
         }
     }

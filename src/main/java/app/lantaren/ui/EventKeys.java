@@ -7,11 +7,11 @@ import app.screens.ScreenContent;
  */
 public abstract class EventKeys {
 
-    public static final q0.c_2 firstContent = ga.e_2.H(198651310, ScreenContent.variant20, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda firstContent = ga.e_2.H(198651310, ScreenContent.variant20, false);
 
-    public static final q0.c_2 secondContent = ga.e_2.H(986175827, ScreenContent.variant21, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda secondContent = ga.e_2.H(986175827, ScreenContent.variant21, false);
 
-    public static final q0.c_2 thirdContent = ga.e_2.H(-404743768, ScreenContent.variant22, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda thirdContent = ga.e_2.H(-404743768, ScreenContent.variant22, false);
 
     static {
         // The fourth lambda instance is created but not kept.

@@ -42,6 +42,8 @@ class MineTest {
         session.shows("经验值 60/100")
         session.command("tap 财富")
         session.shows("经验值 120/500")
+        session.command("tap 贡献等级"); session.command("wait 1000")
+        session.shows("text: 贡献等级", "经验值 120/500")
     }
 
     @Test
@@ -109,12 +111,25 @@ class MineTest {
         session.command("tap 任务中心"); session.command("wait 1000")
         session.shows("立即签到", "累计签到0天")
         session.command("tap 立即签到"); session.command("wait 1000")
+        session.shows("获得奖励", "text: 玫瑰\n  text: x1")
+        session.command("tap 知道了")
         session.shows("已签到", "累计签到1天")
         val account = server.Profiles.account("13800000000")
         assertEquals(10, account.exp)
         assertEquals(1, account.backpack[1L])
         session.command("back"); session.command("tap 背包"); session.command("wait 1000")
         session.shows("text: 玫瑰\n  text: x1", "共1件")
+    }
+
+    @Test
+    fun theStartShowsTheSignInDialogAndSigningInAddsTheDaysReward() {
+        val session = mine()
+        session.shows("每日签到", "已累计签到 0 天")
+        session.command("tap 签到"); session.command("wait 1000")
+        assertTrue(!session.screen().contains("每日签到"))
+        val account = server.Profiles.account("13800000000")
+        assertEquals(10, account.exp)
+        assertEquals(1, account.backpack[1L])
     }
 
     @Test

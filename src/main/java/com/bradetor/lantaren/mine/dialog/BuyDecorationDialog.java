@@ -7,25 +7,23 @@ import com.bradetor.lantaren.library.entities.Product;
 
 import app.dialog.BuyDecorationDialogContent;
 
-import callbacks.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.ComposableLambdas;
 
 import java.util.List;
-
-import app.im.RoomLambda;
 
 import checks.ParamChecks;
 
 public final class BuyDecorationDialog extends ComposeBottomSheetDialog {
     public final Product product;
     public final List timeOptions;
-    public final ValueCallback onPurchase;
+    public final Function1 onPurchase;
 
     /**
      * Product and time options must be non-null; the purchase callback may be null.
      */
-    public BuyDecorationDialog(Product product, List timeOptions, RoomLambda onPurchase) {
+    public BuyDecorationDialog(Product product, List timeOptions, Function1 onPurchase) {
         // Bottom sheet base built with argument zero.
         super(0);
         // Fails at construction rather than later when the sheet content reads these fields.

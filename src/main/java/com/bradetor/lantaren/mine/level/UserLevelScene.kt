@@ -19,11 +19,11 @@ class UserLevelScene : ComposeScene() {
 
 
         setContent(
-            EventKeys.content
+            EventKeys.secondContent
         )
 
         val levelViewModel by viewModels<LevelStateStore>()
-        levelViewModel.delayDispatch(LevelEvent.LoadUserLevel,
+        levelViewModel.delayDispatch(LevelEvent.LOAD_SECOND,
             500L)
     }
 

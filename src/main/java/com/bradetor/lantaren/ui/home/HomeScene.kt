@@ -101,11 +101,11 @@ class HomeScene : BaseScene() {
         val prizeViewModel = ViewModelProvider(requireActivity())[PrizeViewModel::class.java]
         prizeBanner = ComposeView(requireActivity()).apply { setContent { PrizeBanner(prizeViewModel) } }
         requireActivity().findViewById<ViewGroup>(android.R.id.content)!!.addView(prizeBanner, ViewGroup.LayoutParams(-1, -1))
-        // The start's background work for the signed-in user: the user's info and a newer version (the
-        // update prompt). LOAD_TASK (the sign-in dialog) is not started here: the dialog scene on top
-        // pauses the home, and the message tab then never loads its first page.
+        // The start's background work for the signed-in user: the user's info, a newer version (the
+        // update prompt) and the sign-in task (the sign-in dialog, while today is not signed).
         mainViewModel.dispatch(RouteTargetAlt.LOAD_STATUS)
         mainViewModel.dispatch(RouteTargetAlt.CHECK_UPDATE)
+        mainViewModel.dispatch(RouteTargetAlt.LOAD_TASK)
         // A change of young mode removes the other mode's scenes, then shows the current tab again.
         lifecycleScope.launch {
             @Suppress("UNCHECKED_CAST")
