@@ -28,6 +28,13 @@ object ComposableLambdas {
         return composableLambdaInstance(key, tracked, body)
     }
 
+    /** TaskPoolDialog's content (TaskPoolContent.content) as a ComposableLambda under key. */
+    @JvmStatic
+    fun composableLambda(key: Int, pool: task.TaskPoolContent, tracked: Boolean): ComposableLambda {
+        val body: @Composable () -> Unit = { pool.content() }
+        return composableLambdaInstance(key, tracked, body)
+    }
+
     /** A constant content block (a composable function of no arguments) as a ComposableLambda under key. */
     @JvmStatic
     fun createLambda(key: Int, block: @Composable () -> Unit, tracked: Boolean): ComposableLambda =
