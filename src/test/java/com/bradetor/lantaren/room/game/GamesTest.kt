@@ -118,6 +118,7 @@ class GamesTest {
         val award = session.waitFor("恭喜获得")
         assertTrue(award, Regex("toast: 恭喜获得 (玫瑰|棒棒糖|爱心|跑车)×1").containsMatchIn(award))
         assertTrue(server.Profiles.account("13800000000").backpack.values.sum() + me.diamond > before)
+        session.command("wait 1000")
         session.openGames(); session.waitFor("幸运转盘"); session.command("tap 幸运转盘")
         session.waitFor("抽奖道具：9张")
         session.command("tap 规则")
