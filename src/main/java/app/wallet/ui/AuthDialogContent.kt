@@ -12,7 +12,7 @@ internal class AuthDialogContent(
     private val dialog: AuthDialog
 ) {
     @Composable
-    fun render() = when (kind) {
+    fun render(): Unit = when (kind) {
         0 -> AuthDialogBody(dialog.state)
         1 -> Surface(color = z0.r_2.f, contentColor = DialogContentColor) {
             AuthDialogContent(0, dialog).render()
