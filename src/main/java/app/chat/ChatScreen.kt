@@ -37,8 +37,6 @@ import common.activityViewModel
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 
-/** The faces of the face panel (sent as a face message: id and name). */
-private val faces = listOf(FaceItem("1", "微笑"), FaceItem("2", "大笑"), FaceItem("3", "爱心"), FaceItem("4", "点赞"))
 
 /**
  * The private chat page (ChatScene's content): title with the partner's name and a link to the
@@ -73,7 +71,7 @@ fun ChatScreen(name: String) {
             if (renderer != null) items(chat.list.size) { index -> renderer.render(this, index) }
         }
         if (facesShown) Row(Modifier.fillMaxWidth().padding(8.dp, 0.dp)) {
-            for (face in faces) TextButton({ facesShown = false; vm.dispatch(SendFaceMessage(face)) }) { Text(face.name) }
+            for (face in FaceItem.FACES) TextButton({ facesShown = false; vm.dispatch(SendFaceMessage(face)) }) { Text(face.name) }
         }
         Row(Modifier.fillMaxWidth().padding(8.dp, 0.dp)) {
             TextButton({
