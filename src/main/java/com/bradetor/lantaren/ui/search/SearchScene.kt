@@ -74,7 +74,10 @@ class SearchViewModel : BaseViewModel<SearchUiState, UiEvent>() {
  * (app.notice.SearchPageContent case 2) is held out with that merged lambda's other cases.
  */
 @Router(path = "main/search")
-class SearchScene : ComposeScene() {
+open class SearchScene : ComposeScene() {
+    /** Whether the users found show (the anchor centre's search shows rooms only), and the field's label. */
+    protected open val usersShown = true
+    protected open val hint = "用户昵称/ID、房间名"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -91,20 +94,22 @@ class SearchScene : ComposeScene() {
         Column(Modifier.fillMaxSize()) {
             TitleBar("搜索", { navigator.back() }, Color.White)
             Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
-                OutlinedTextField(keyword.value, { keyword.value = it }, Modifier.weight(1f), label = { Text("用户昵称/ID、房间名") })
+                OutlinedTextField(keyword.value, { keyword.value = it }, Modifier.weight(1f), label = { Text(hint) })
                 TextButton(onClick = {
                     if (keyword.value.isBlank()) Toast.show("请输入搜索内容") else viewModel.dispatch(SearchAction(keyword.value.trim()))
                 }) { Text("搜索") }
             }
-            Text("用户", Modifier.padding(start = 17.dp, top = 16.dp))
-            if (state.users.isEmpty()) {
-                Text("没有相关用户数据", Modifier.fillMaxWidth().padding(16.dp), color = Color.Gray)
-            } else {
-                LazyRow(Modifier.padding(horizontal = 16.dp)) {
-                    items(state.users) { user ->
-                        Text(user.nickname ?: "", Modifier.padding(8.dp).clickable {
-                            navigator.navigate("post/personDetail", Bundle().apply { putString("userId", user.account) })
-                        })
+            if (usersShown) {
+                Text("用户", Modifier.padding(start = 17.dp, top = 16.dp))
+                if (state.users.isEmpty()) {
+                    Text("没有相关用户数据", Modifier.fillMaxWidth().padding(16.dp), color = Color.Gray)
+                } else {
+                    LazyRow(Modifier.padding(horizontal = 16.dp)) {
+                        items(state.users) { user ->
+                            Text(user.nickname ?: "", Modifier.padding(8.dp).clickable {
+                                navigator.navigate("post/personDetail", Bundle().apply { putString("userId", user.account) })
+                            })
+                        }
                     }
                 }
             }

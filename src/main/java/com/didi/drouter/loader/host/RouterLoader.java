@@ -14,7 +14,8 @@ import java.util.Map;
  * id (app.scene.SceneFactory, app.scene.DynamiteModuleLoader). Classes are named, not linked: a
  * scene that is not in the build (held out) is skipped, and DRouter then finds no route for its path.
  * The wallet's records and result pages route to their plain pages (wallet.records; the first
- * commit's DiamondDetailScene 14, BalanceDetailScene 11 and ResultScene 18 are held out).
+ * commit's DiamondDetailScene 14, BalanceDetailScene 11 and ResultScene 18 are held out), the anchor
+ * search to its plain page (mine.anchor.AnchorRoomSearchScene).
  */
 public class RouterLoader extends MetaLoader {
 
@@ -30,7 +31,7 @@ public class RouterLoader extends MetaLoader {
         route(data, "im/message", "com.bradetor.lantaren.im.message.MessageScene", null, 0);
         route(data, "im/noticeList", "com.bradetor.lantaren.im.notice.NoticeListScene", null, 0);
         route(data, "im/systemNoticeList", "com.bradetor.lantaren.im.notice.system.SystemNoticeListScene", null, 0);
-        route(data, "main/anchorSearch", "com.bradetor.lantaren.mine.anchor.AnchorSearchScene", null, 0);
+        route(data, "main/anchorSearch", "com.bradetor.lantaren.mine.anchor.AnchorRoomSearchScene", null, 0);
         route(data, "mine/SigningChairman", "com.bradetor.lantaren.mine.guild.manager.SigningGuildScene", null, 0);
         route(data, "mine/anchorCenter", "com.bradetor.lantaren.mine.anchor.AnchorCenterScene", null, 0);
         route(data, "mine/anchorFans", "com.bradetor.lantaren.mine.anchor.AnchorFansScene", null, 0);

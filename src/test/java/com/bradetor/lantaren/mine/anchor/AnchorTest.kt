@@ -64,4 +64,15 @@ class AnchorTest {
         screen = session.screen()
         assertTrue(screen, !screen.contains("text: 关注") && server.Mine.followingOf("13800000000").contains(server.Profiles.account("13800000002").account))
     }
+
+    @Test
+    fun theSearchFindsARoomByItsNameAndEntersIt() {
+        val session = anchorCentre().apply { command("tap 搜索"); command("wait 1000") }
+        session.command("tap 搜索房间/ID/房间名"); session.command("type 交友"); session.command("tap 搜索"); session.command("wait 1000")
+        val found = session.screen()
+        assertTrue(found, found.contains("周末交友派对") && !found.contains("用户"))
+        session.command("tap 周末交友派对"); session.command("wait 2000")
+        val room = session.screen()
+        assertTrue(room, room.contains("ID:800001") && room.contains("1号麦"))
+    }
 }
