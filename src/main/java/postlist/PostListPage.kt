@@ -17,7 +17,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.core.rememberNavigator
 import com.bradetor.lantaren.library.entities.Post
+import com.bradetor.lantaren.post.list.PostListScene
 import com.bradetor.lantaren.post.list.openVideo
+import app.im.RoomLambda
+import com.bradetor.lantaren.library.dialog.GiftDialog
 import refresh.LocalLoadMore
 
 /** One feed tab as the pager shows it: its title and the posts loaded so far. */
@@ -25,7 +28,7 @@ class FeedTab(val title: String, val posts: List<Post>)
 
 /**
  * The posts of one tab, newest first as the server sends them: author, text, its pictures or video,
- * like count and a follow button; the last item asks the surrounding RefreshLayout for the next page.
+ * like count, a tip (礼物) and a follow button; the last item asks the surrounding RefreshLayout for the next page.
  */
 @Composable
 fun PostListPage(tab: FeedTab, listState: LazyListState, callbacks: PostCallbacks) {
@@ -52,7 +55,14 @@ fun PostListPage(tab: FeedTab, listState: LazyListState, callbacks: PostCallback
                         Text(if (post.type == 3) "视频" else "图片 ${media.size}")
                     }
                 }
-                TextButton(onClick = { callbacks.onPraise(post) }) { Text("赞 ${post.likeSize ?: 0}") }
+                Row {
+                    TextButton(onClick = { callbacks.onPraise(post) }) { Text("赞 ${post.likeSize ?: 0}") }
+                    // A tip: the gift panel for the post's author; what is sent goes to the feed's view
+                    // model as TabChanged (RoomLambda 21, as the first commit's feed opens it).
+                    TextButton(onClick = {
+                        (navigator.scene as? PostListScene)?.let { navigator.showDialog(GiftDialog(post.userId?.toString(), null, RoomLambda(it, 21, post), 2)) }
+                    }) { Text("礼物") }
+                }
             }
         }
     }

@@ -3,8 +3,12 @@ package app.im
 import androidx.compose.runtime.MutableState
 import app.core.BaseViewModel
 import app.post.ProfileEventHandler
+import app.post.TabChanged
 import app.post.UpdateUser
 import app.post.UserBaseInfo
+import app.ui.GiftDialogResult
+import com.bradetor.lantaren.library.entities.Post
+import com.bradetor.lantaren.post.list.PostListScene
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import kotlin.jvm.internal.Lambda
@@ -44,6 +48,17 @@ class RoomLambda(
         return when (type) {
             13, 15 -> {
                 onDateSelected(t as Calendar)
+                Unit
+            }
+
+            21 -> {
+                val result = t as GiftDialogResult
+                val post = arg2 as Post
+                val gift = result.gift
+                // The account is passed as a string both as the recipient and as the account
+                // field.
+                val account = post.account
+                (arg1 as PostListScene).postListViewModel.dispatchDelayed(TabChanged(postId = post.postId, giftId = gift.giftPropsId, giftCategory = gift.giftPropsCategory, giftCount = result.count, price = gift.price, touid = account.toString(), isBag = result.isBag, acount = account.toString()), 500L)
                 Unit
             }
 

@@ -94,7 +94,7 @@ import kotlinx.coroutines.launch
 import app.room.ui.w_2
 
 // RoomLambda's cases whose screens and states are not in the build yet (held out until they compile);
-// once they do, RoomLambda.invoke hands every type but 13 and 15 to invokeHeld.
+// once they do, RoomLambda.invoke hands every type but 13, 15 and 21 to invokeHeld.
 @Suppress("UNCHECKED_CAST")
 /**
  * Runs for types 5 and 7 only. The returned result is what Compose calls when the effect
@@ -477,17 +477,6 @@ fun RoomLambda.invokeHeld(t: Any?): Any? {
                 ClickAttention(post = post, position = options2.j()),
                 500L
             )
-            Unit
-        }
-
-        21 -> {
-            val result = t as GiftDialogResult
-            val post = arg2 as Post
-            val gift = result.gift
-            // The account is passed as a string both as the recipient and as the account
-            // field.
-            val account = post.account
-            (arg1 as PostListScene).postListViewModel.dispatchDelayed(TabChanged(postId = post.postId, giftId = gift.giftPropsId, giftCategory = gift.giftPropsCategory, giftCount = result.count, price = gift.price, touid = account.toString(), isBag = result.isBag, acount = account.toString()), 500L)
             Unit
         }
 

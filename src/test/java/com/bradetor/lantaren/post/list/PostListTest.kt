@@ -79,6 +79,14 @@ class PostListTest {
         assertTrue(player.isInPlayingState)
     }
 
+    /** A tip from the feed (礼物 on a post: the gift panel, 爱心, 赠送) goes through the feed's view model: -20 diamonds. */
+    @Test
+    fun aTipFromTheFeedLowersTheBalance() {
+        val session = openFeed().apply { drawn(); command("tap 礼物"); drawn(); command("tap 爱心"); command("tap 赠送") }
+        session.drawn()
+        assertEquals(500, server.Profiles.account("13800000000").diamond)
+    }
+
     /** The video players in the shown windows. */
     private fun players(): List<CustomVideoPlayer> {
         val global = Class.forName("android.view.WindowManagerGlobal")
