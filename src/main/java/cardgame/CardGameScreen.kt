@@ -10,12 +10,18 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.bradetor.lantaren.library.entities.GameInfo
 import discgame.TicketGamePanel
+import app.core.rememberNavigator
+import com.bradetor.lantaren.room.game.card.CardChargeDialog
+import com.bradetor.lantaren.room.game.card.CardPoorDialog
+import com.bradetor.lantaren.room.game.card.CardRankDialog
+import com.bradetor.lantaren.room.game.card.CardRuleDialog
+import navigation.NavUtils
 
 /**
- * The card game (CardGameDialog's content, written plainly: the first commit's content, the
- * cardgame.*Content lambdas, does not compile yet): the two ways to play as tabs, the tickets held,
- * buying tickets (Charge), a flip of each offered size (Start), and the jackpot (LoadAward), the
- * winners (LoadWinnerList) and the rules (LoadRegulation) of the chosen tab.
+ * The card game (CardGameDialog's content, written plainly: the first commit's content does not
+ * compile yet): the two ways to play as tabs, the tickets held, buying tickets (CardChargeDialog), a
+ * flip of each offered size (Start); the jackpot (CardPoorDialog), the winners (CardRankDialog) and
+ * the rules (CardRuleDialog) of the chosen tab open the first commit's dialogs.
  */
 @Composable
 fun CardGameScreen() {
@@ -24,10 +30,19 @@ fun CardGameScreen() {
     val game = state as CardGameState
     var tab by remember { mutableStateOf(0) }
     val type = game.tabs[tab] as GameType
+    val info = game.info[type] as GameInfo?
+    val navigator = rememberNavigator()
     TicketGamePanel(
-        "翻牌游戏", game.tabs.map { (it as GameType).name }, tab, { tab = it }, game.info[type] as GameInfo?,
-        { spec -> if (game.started) "翻牌中…" else "翻${spec.times}次" }, { n -> viewModel.dispatch(Charge(n, type)) }, { spec -> viewModel.dispatch(Start(spec, type)) },
-        { panel -> viewModel.dispatch(when (panel) { "奖池" -> LoadAward(type); "中奖记录" -> LoadWinnerList(type); else -> LoadRegulation(type) }) },
-        game.award[type] as List<*>?, game.winner, game.regulation[type] as String?,
+        "翻牌游戏", game.tabs.map { (it as GameType).name }, tab, { tab = it }, info,
+        { spec -> if (game.started) "翻牌中…" else "翻${spec.times}次" }, { navigator.showDialog(viewModel.charge(info?.exchangeRatio ?: 0, type)) }, { spec -> viewModel.dispatch(Start(spec, type)) },
+        { panel -> navigator.showDialog(when (panel) { "奖池" -> CardPoorDialog(type); "中奖记录" -> CardRankDialog(type); else -> CardRuleDialog(type) }) },
+        setOf("奖池", "中奖记录", "规则"), null,
     )
+}
+
+/** CardChargeDialog over the ticket price: its listener buys the chosen number of tickets of type (Charge) and closes it. */
+private fun CardGameViewModel.charge(price: Int, type: GameType): CardChargeDialog {
+    lateinit var dialog: CardChargeDialog
+    dialog = CardChargeDialog(price) { n: Any? -> dispatch(Charge(n as Int, type)); NavUtils.dismiss(dialog, null) }
+    return dialog
 }

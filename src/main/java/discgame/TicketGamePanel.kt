@@ -18,21 +18,20 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.bradetor.lantaren.library.entities.GameAward
 import com.bradetor.lantaren.library.entities.GameInfo
 import com.bradetor.lantaren.library.entities.GameSpec
-import com.bradetor.lantaren.library.entities.GameWinner
 
 /**
  * The body that the plain wheel and card game screens share: the games as tabs, the tickets held,
- * buying 1 or 10 tickets, a play of each offered size, and the jackpot, winners and rules panels of
- * the chosen tab (onPanel loads what the opened panel shows).
+ * 购买 (onCharge opens the game's charge dialog), a play of each offered size, and the jackpot,
+ * winners and rules of the chosen tab: onPanel opens the game's dialog for the names in dialogs (the
+ * first commit's sub-dialogs), else loads the jackpot shown inline.
  */
 @Composable
 fun TicketGamePanel(
     title: String, tabs: List<String>, tab: Int, onTab: (Int) -> Unit, info: GameInfo?,
-    playLabel: (GameSpec) -> String, onBuy: (Int) -> Unit, onPlay: (GameSpec) -> Unit,
-    onPanel: (String) -> Unit, awards: List<*>?, winners: List<*>, rules: String?,
+    playLabel: (GameSpec) -> String, onCharge: () -> Unit, onPlay: (GameSpec) -> Unit,
+    onPanel: (String) -> Unit, dialogs: Set<String>, awards: List<*>?,
 ) {
     var panel by remember { mutableStateOf("") }
     val button = Modifier.padding(4.dp).background(Color(0xFFFFE0B2), RoundedCornerShape(12.dp)).padding(horizontal = 10.dp, vertical = 6.dp)
@@ -48,19 +47,14 @@ fun TicketGamePanel(
             return@Column
         }
         Text("抽奖道具：${info.raffleTicket}张  单价${info.exchangeRatio}钻石", modifier = Modifier.padding(vertical = 6.dp))
-        Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-            listOf(1, 10).forEach { n -> Text("购买${n}张", modifier = button.clickable { onBuy(n) }) }
-        }
+        Text("购买", modifier = button.clickable { onCharge() })
         Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
             info.specList.forEach { spec -> Text(playLabel(spec), modifier = button.clickable { onPlay(spec) }) }
         }
         Row {
-            listOf("奖池", "中奖记录", "规则").forEach { name -> Text(name, modifier = button.clickable { panel = name; onPanel(name) }) }
+            listOf("奖池", "中奖记录", "规则").forEach { name -> Text(name, modifier = button.clickable { if (name !in dialogs) panel = name; onPanel(name) }) }
         }
-        when (panel) {
-            "奖池" -> awards?.forEach { Text("${(it as GameAward).name}  ${it.price?.toInt() ?: 0}钻石") }
-            "中奖记录" -> winners.forEach { Text("${(it as GameWinner).nickName} 获得 ${it.awardName}×${it.count}") }
-            "规则" -> Text(rules ?: "")
-        }
+        // The jackpot where the game has no dialog for it (the wheel's); winners and rules are dialogs.
+        if (panel == "奖池") awardLines(awards).forEach { Text(it) }
     }
 }

@@ -28,7 +28,7 @@ class DiscRankLambda(
         when (kind) {
             0 -> {
                 // Innermost level: it builds no further DiscRankLambda.
-                JsonUtils.DiscRankContent(info.type, dispatcher, p1, 64)
+                DiscRankContent(info.type, dispatcher, p1, 64)
             }
 
             1 -> {

@@ -78,12 +78,15 @@ class GamesTest {
         session.openGames(); session.waitFor("翻牌游戏")
         session.command("tap 翻牌游戏")
         session.waitFor("抽奖道具：0张")
+        // 购买 opens the charge dialog (CardChargeDialog); a choice buys and closes it.
+        session.command("tap 购买"); session.waitFor("购买10张")
         session.command("tap 购买10张")
         val bought = session.waitFor("抽奖道具：10张")
-        assertTrue(bought, bought.contains("抽奖道具：10张") && me.diamond == balance - 100)
+        assertTrue(bought, bought.contains("抽奖道具：10张") && !bought.contains("购买10张") && me.diamond == balance - 100)
 
         // Short of diamonds: the server refuses, nothing changes.
         me.diamond = 5
+        session.command("tap 购买"); session.waitFor("购买1张")
         session.command("tap 购买1张"); session.command("wait 1000")
         assertTrue(session.screen().contains("抽奖道具：10张") && me.diamond == 5)
 
@@ -105,10 +108,12 @@ class GamesTest {
         session.openGames(); session.waitFor("幸运转盘")
         session.command("tap 幸运转盘")
         session.waitFor("抽奖道具：0张")
+        session.command("tap 购买"); session.waitFor("购买10张")
         session.command("tap 购买10张")
         val bought = session.waitFor("抽奖道具：10张")
-        assertTrue(bought, bought.contains("抽奖道具：10张") && me.diamond == balance - 100)
+        assertTrue(bought, bought.contains("抽奖道具：10张") && !bought.contains("购买10张") && me.diamond == balance - 100)
         me.diamond = 5
+        session.command("tap 购买"); session.waitFor("购买1张")
         session.command("tap 购买1张"); session.command("wait 1000")
         assertTrue(session.screen().contains("抽奖道具：10张") && me.diamond == 5)
 

@@ -8,18 +8,18 @@ import cardgame.CardChargeContent;
 
 import composables.ComposableLambdas;
 
-import eh.c_2;
+import kotlin.jvm.functions.Function1;
 
-import app.room.StateReducerLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Alert dialog for a charge amount; the listener is the reducer passed in.
  */
 public final class CardChargeDialog extends ComposeAlertDialog {
     public final int amount;
-    public final c_2 listener;
+    public final Function1 listener;
 
-    public CardChargeDialog(int amount, StateReducerLambda stateReducerLambda) {
+    public CardChargeDialog(int amount, Function1 stateReducerLambda) {
         this.amount = amount;
         this.listener = stateReducerLambda;
     }

@@ -8,7 +8,7 @@ import composables.ComposableLambdas;
 
 import app.disc.DiscGameViewModel;
 import app.disc.DiscRankLambda;
-import discgame.LoadWinnerList;
+import app.disc.LoadWinnerList;
 import app.disc.RegulationType;
 
 import navigation.NavUtils;

@@ -8,7 +8,7 @@ import composables.ComposableLambdas;
 
 import app.disc.DiscGameViewModel;
 import discgame.DiscRuleContent;
-import discgame.LoadRegulation;
+import app.disc.LoadRegulation;
 import app.disc.RegulationType;
 
 import navigation.NavUtils;
