@@ -132,6 +132,42 @@ class GamesTest {
     }
 
     @Test
+    fun theLuckyWheelsWinnersDialogListsTheSpin() {
+        val session = enterRoom()
+        session.openGames(); session.waitFor("幸运转盘"); session.command("tap 幸运转盘")
+        session.waitFor("抽奖道具：0张")
+        session.command("tap 购买"); session.waitFor("购买1张"); session.command("tap 购买1张")
+        session.waitFor("抽奖道具：1张")
+        session.command("tap 转1次"); session.waitFor("恭喜获得"); session.command("wait 1000")
+        session.openGames(); session.waitFor("幸运转盘"); session.command("tap 幸运转盘")
+        session.waitFor("抽奖道具：0张")
+        // DiscRankDialog over the wheel (its view model from the host's "discVM").
+        session.command("tap 中奖记录")
+        val winners = session.waitFor("演示用户 获得")
+        assertTrue(winners, Regex("演示用户 获得 (玫瑰|棒棒糖|爱心|跑车)×1").containsMatchIn(winners))
+    }
+
+    @Test
+    fun theCardGamesJackpotDialogListsThePrizes() {
+        val session = enterRoom()
+        session.openGames(); session.waitFor("翻牌游戏"); session.command("tap 翻牌游戏")
+        session.waitFor("抽奖道具：0张")
+        session.command("tap 奖池")
+        val jackpot = session.waitFor("跑车  500钻石")
+        assertTrue(jackpot, jackpot.contains("玫瑰  1钻石") && jackpot.contains("跑车  500钻石"))
+    }
+
+    @Test
+    fun theCardGamesRulesDialogShowsTheRules() {
+        val session = enterRoom()
+        session.openGames(); session.waitFor("翻牌游戏"); session.command("tap 翻牌游戏")
+        session.waitFor("抽奖道具：0张")
+        session.command("tap 规则")
+        val rules = session.waitFor("每次消耗抽奖道具")
+        assertTrue(rules, rules.contains("翻牌·普通玩法：每次消耗抽奖道具"))
+    }
+
+    @Test
     fun shakeTheTreeBuysTicketsWithDiamondsAndAShakeWinsAPrizeThatShowsInTheWinners() {
         val session = enterRoom()
         val me = server.Profiles.account("13800000000")
