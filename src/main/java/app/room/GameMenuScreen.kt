@@ -37,8 +37,7 @@ fun GameMenu() {
     val viewModel: GameDialogViewModel = viewModel()
     val state by viewModel.state.collectAsState()
     val navigator = rememberNavigator()
-    // Each game opens its dialog over the room and closes the menu (DialogNavigation 15/16/17); the
-    // tree's dialog is not in the build yet.
+    // Each game opens its dialog over the room and closes the menu (DialogNavigation 15/16/17).
     fun open(dialog: com.bytedance.scene.Scene): () -> Unit = { navigator.showDialog(dialog); navigator.scene?.let { util.NavUtils.navigationScene(it)?.remove(it) } }
     val games = (state as GameDialogUiState).let { s ->
         listOfNotNull<Pair<String, (() -> Unit)?>>(("幸运转盘" to open(DiscGameDialog())).takeIf { s.discIsOpen }, ("摇钱树" to open(com.bradetor.lantaren.room.game.tree.TreeGameDialog())).takeIf { s.treeIsOpen }, ("翻牌游戏" to open(CardGameDialog())).takeIf { s.cardIsOpen })
