@@ -15,6 +15,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.actions3.SceneActionTask
+import app.ui.dialog.ThemedDialogContent
 import com.bradetor.lantaren.ui.browser.BrowserScene
 
 @Composable

@@ -22,4 +22,8 @@ object NavUtils {
     /** The items as a list (the leaderboard's six tab lists). */
     @JvmStatic
     fun <T> listOf(items: Array<T>): List<T> = items.toList()
+
+    /** Goes back from scene (its back button): the scene closes, result unused. */
+    @JvmStatic
+    fun initCreateView(scene: Scene, result: Any?) = dismiss(scene, result)
 }

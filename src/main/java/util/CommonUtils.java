@@ -19,4 +19,9 @@ public final class CommonUtils {
             return "";
         }
     }
+
+    /** A new entry of the server-address list, starting from prefix (the scheme) for the user to complete. */
+    public static String newUrlItem(String prefix) {
+        return prefix;
+    }
 }

@@ -5,6 +5,7 @@ import app.cache.CacheViewModel
 import app.cache.ClearCacheEvent
 import app.core.BaseViewModel
 import app.liveroom.RoomAudioController
+import app.liveroom.playMusic
 import app.room.AdminDialog
 import app.room.AdminToggleEvent
 import app.room.AdminViewModel
@@ -30,16 +31,15 @@ import com.bradetor.lantaren.ui.browser.BrowserScene
 import com.bradetor.lantaren.ui.search.SearchScene
 import com.bradetor.lantaren.wallet.account.AccountScene
 import com.bradetor.lantaren.wallet.account.AddBankCardScene
-import com.bradetor.lantaren.wallet.account.BalanceDetailScene
-import com.bradetor.lantaren.wallet.account.DiamondDetailScene
 import com.bradetor.lantaren.wallet.account.GuildExchangeScene
-import com.bradetor.lantaren.wallet.account.GuildRecordScene
 import com.bradetor.lantaren.wallet.account.ResultScene
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import navigation.NavUtils
 import toast.ToastManager
 import toast.ToastMessage
+import security.SecurityEvent
+import security.SecurityViewModel
 import util.CommonUtils
 import widget.CallbackHost
 
@@ -61,7 +61,7 @@ class SceneActionTask(
             )
 
             1 -> BaseViewModel.dispatch(target as SecurityViewModel, SecurityEvent.Confirm)
-            2 -> BaseViewModel.dispatch(target as CacheViewModel, ClearCacheEvent)
+            2 -> BaseViewModel.dispatch(target as CacheViewModel, ClearCacheEvent.INSTANCE)
             3 -> NavUtils.initCreateView(target as TaskScene, null)
             4 -> NavUtils.initCreateView(target as BigImageScene, null)
             5 -> NavUtils.initCreateView(target as ChangeUserInfoScene, null)
@@ -69,7 +69,7 @@ class SceneActionTask(
             7 -> NavUtils.initCreateView(target as InterestScene, null)
             8 -> NavUtils.initCreateView(target as LoveListScene, null)
             9 -> NavUtils.initCreateView(target as PersonSignScene, null)
-            10 -> (target as PostListScene).postListViewModel.dispatchThrottled(RefreshFeed, 500)
+            10 -> (target as PostListScene).postListViewModel.dispatchThrottled(RefreshFeed.INSTANCE, 500)
             11 -> (target as PostOptionsDialog).dismiss()
             12 -> NavUtils.initCreateView(target as SendPost, null)
             // Does nothing when trtcCloud is null. The music id is sent as the payload bytes of
@@ -86,7 +86,7 @@ class SceneActionTask(
             }
 
             15 -> (target as AdminDialog).dismiss()
-            16 -> BaseViewModel.dispatch(target as AdminViewModel, AdminToggleEvent)
+            16 -> BaseViewModel.dispatch(target as AdminViewModel, AdminToggleEvent.PRIMARY)
             // Throttled at 1000 ms, twice the window of the other throttled actions, so a double
             // tap opens only one game spec request.
             17 -> (target as RoomViewModel).dispatchThrottled(
@@ -114,12 +114,12 @@ class SceneActionTask(
             }
 
             22 -> NavUtils.initCreateView(target as SearchScene, null)
-            23 -> (target as AccountScene).viewModel.value.dispatchThrottled(DiamondRefreshEvent, 500)
+            23 -> (target as AccountScene).viewModel.dispatchThrottled(DiamondRefreshEvent.INSTANCE, 500)
             24 -> NavUtils.initCreateView(target as AddBankCardScene, null)
-            25 -> NavUtils.initCreateView(target as BalanceDetailScene, null)
-            26 -> NavUtils.initCreateView(target as DiamondDetailScene, null)
+            // Cases 25, 26 and 28 (the balance, diamond and guild record scenes) stand in
+            // app/actions3/SceneActionTaskCases.kt, held out while those scenes are not in the build.
+            25, 26, 28 -> throw UnsupportedOperationException("SceneActionTask kind $kind is held out")
             27 -> NavUtils.initCreateView(target as GuildExchangeScene, null)
-            28 -> NavUtils.initCreateView(target as GuildRecordScene, null)
             else -> NavUtils.initCreateView(target as ResultScene, null)
         }
     }

@@ -1,6 +1,6 @@
 package app.liveroom
 
-import app.liveroom.MusicTasks as SceneActionTask
+import app.actions3.SceneActionTask
 import api.RoomApi
 import com.bradetor.lantaren.library.entities.Music
 import com.tencent.liteav.audio.TXAudioEffectManager

@@ -13,6 +13,9 @@ typealias RoomApi = api.RoomApi
 typealias Toast = toast.Toast
 typealias RequestBuilder = request.RequestBuilder
 
+/** The user card's admin dialog (SceneActionTask's case 15 closes it). */
+typealias AdminDialog = com.bradetor.lantaren.room.dialog.UserSettingsDialog
+
 /** The account the card loads (LoadDataEvent's userId). */
 val LoadDataEvent.account: String get() = userId
 

@@ -326,6 +326,39 @@ object ServiceUtils {
     @Suppress("UNCHECKED_CAST")
     private fun <T> newService(className: String): T = Class.forName(className).getDeclaredConstructor().newInstance() as T
 
+
+    // --- result ---
+    /** Writes the compound key hash into the node (beginAndApply under the name ResultScene calls). */
+    @JvmStatic
+    fun writeWithRef(key: Int, composer: Composer, slot: Int, block: ComposeUiNode.(Int) -> Unit) = beginAndApply(key, composer, slot, block)
+
+    /** Runs the node's modifier materializer with [updater], then opens the content group [key]. */
+    @JvmStatic
+    fun emitAndWrite(changed: Int, materializer: Function3<Any?, Composer, Int, *>, updater: runtime.ContentBlock, composer: Composer, key: Int) {
+        materializer.invoke(updater.updater, composer, changed)
+        composer.startReplaceableGroup(key)
+    }
+
+    /** The updater of [composer] (newUpdater, as ResultScene holds it). */
+    @JvmStatic
+    fun createPair(previous: Composer, composer: Composer): runtime.ContentBlock = runtime.ContentBlock(composer)
+
+    /** Four ends in a row, each a node's end where its flag is set (applyFourFlags under the name ResultScene calls). */
+    @JvmStatic
+    fun endGroups(composer: Composer, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) = applyFourFlags(composer, first, second, third, fourth)
+
+    /** Sets the node's measure policy and locals (updateLayoutNodeWith under the name ResultScene calls). */
+    @JvmStatic
+    fun bindAllPairs(
+        target: Composer,
+        policyTarget: Composer,
+        policy: MeasurePolicy,
+        policySetter: ComposeUiNode.(MeasurePolicy) -> Unit,
+        valueTarget: Composer,
+        value: CompositionLocalMap,
+        valueSetter: ComposeUiNode.(CompositionLocalMap) -> Unit
+    ) = updateLayoutNodeWith(target, policyTarget, policy, policySetter, valueTarget, value, valueSetter)
+
 }
 
 private typealias Materializer = Function3<SkippableUpdater<ComposeUiNode>, Composer, Int, Unit>

@@ -1,19 +1,19 @@
 package app.wallet.ui
 
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import com.bradetor.lantaren.library.entities.ResultStatus
 import com.bradetor.lantaren.wallet.account.ResultScene
 
 internal class ResultSceneContent(
     private val scene: ResultScene,
-    private val status: ResultStatus,
+    private val status: ResultStatus?,
+    private val changed: Int,
     private val kind: Int
-) {
-    @Composable
-    fun render() = when (kind) {
-        0 -> scene.applyInfo(status)
-        1 -> scene.failureReason(status)
-        2 -> scene.transferDetails(status)
-        else -> scene.resultContent(status)
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) = when (kind) {
+        0 -> scene.applyInfo(status, composer, changed or 1)
+        1 -> scene.failureReason(status, composer, changed or 1)
+        2 -> scene.transferDetails(status, composer, changed or 1)
+        else -> ResultScene.resultContent(scene, status, composer, changed or 1)
     }
 }

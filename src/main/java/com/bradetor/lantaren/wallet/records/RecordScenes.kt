@@ -201,56 +201,6 @@ class GuildRecordsScene : RecordsScene("公会收益明细", listOf("公会收�
         when (type) { 1 -> "人工提现"; 2 -> "微信提现"; 3 -> "支付宝提现"; 4 -> "App Store提现"; else -> "提现" }
 }
 
-/**
- * A withdrawal's result (mine/withdrawal, from a withdrawal's row): its destination, amount, status
- * (提现中 / 到账 / 提现失败) and details, from the ResultStatus JSON under "resultStatus".
- */
-@Router(path = "mine/withdrawal")
-class WithdrawalResultScene : ComposeScene() {
-    override fun G(savedInstanceState: Bundle?) {
-        super.G(savedInstanceState)
-        val bytes = arguments?.getString("resultStatus")?.toByteArray()
-        val result = bytes?.let { GsonProvider.gson().deserialize(ResultStatus::class.java, it, it.size) }
-        setContent { ResultScreen(result) }
-    }
-
-    @Composable
-    fun ResultScreen(result: ResultStatus?) {
-        val navigator = rememberNavigator()
-        val destination = when (result?.type) { 1 -> "到-银行卡"; 2 -> "到-微信"; 3 -> "到-支付宝"; 4 -> "到-ios"; else -> "" }
-        val status = status(result?.status)
-        Column(Modifier.fillMaxSize()) {
-            TitleBar("提现详情", { navigator.back() }, Color.White)
-            Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                Text("账户余额提现$destination")
-                Text(result?.money ?: "", style = MaterialTheme.typography.headlineMedium)
-                Text("当前状态 ${status.label}")
-                Text("发起提现\n${result?.startTime ?: ""}", color = Color(0xFF9793A1))
-                Text("系统处理中", color = Color(0xFF9793A1))
-                if (status != WithdrawStatus.Dealing) {
-                    Text((if (status == WithdrawStatus.Success) "到账\n" else "提现失败\n") + (result?.receiveTime ?: ""))
-                }
-                HorizontalDivider(color = Color(0xFFF2F2F2))
-                Detail("提现金额", result?.money?.let { "￥$it" })
-                Detail("申请时间", result?.startTime)
-                Detail("银行卡号", result?.bankNo?.let { formatCardNumber(it) })
-                if (status == WithdrawStatus.Fail) Detail("失败原因", result?.failReason)
-                if (status == WithdrawStatus.Success) Detail("到账时间", result?.receiveTime)
-                Detail("提现位置", destination)
-                Detail("提现单号", result?.orderNo)
-            }
-        }
-    }
-
-    @Composable
-    private fun Detail(name: String, value: String?) {
-        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-            Text(name, color = Color(0xFF9793A1))
-            Text(value ?: "")
-        }
-    }
-}
-
 /** A withdrawal's status as the result page reads it: 1 paid out, 2 being processed, else failed. */
 private fun status(status: Int?): WithdrawStatus =
     when (status) { 1 -> WithdrawStatus.Success; 2 -> WithdrawStatus.Dealing; else -> WithdrawStatus.Fail }

@@ -66,7 +66,7 @@ public class RouterLoader extends MetaLoader {
         route(data, "mine/userLevel", "com.bradetor.lantaren.mine.level.UserLevelScene", null, 0);
         route(data, "mine/visitors", "com.bradetor.lantaren.mine.visitors.VisitorsScene", SCENES, 14);
         route(data, "mine/wealthRank", "com.bradetor.lantaren.mine.anchor.WealthRankScene", null, 0);
-        route(data, "mine/withdrawal", "com.bradetor.lantaren.wallet.records.WithdrawalResultScene", null, 0);
+        route(data, "mine/withdrawal", "com.bradetor.lantaren.wallet.account.ResultScene", null, 0);
         route(data, "mine/young", "com.bradetor.lantaren.mine.settings.young.YoungScene", SCENES, 12);
         route(data, "mine/youngMask", "com.bradetor.lantaren.mine.settings.young.YoungMaskScene", SCENES, 9);
         route(data, "mine/youngMine", "com.bradetor.lantaren.mine.settings.young.YoungMineScene", SCENES, 10);

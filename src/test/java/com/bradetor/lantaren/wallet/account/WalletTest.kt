@@ -190,7 +190,27 @@ class WalletTest {
         session.command("tap 提现记录"); session.command("wait 1000")
         session.shows("提现到银行卡", "-1000金币", "提现中...")
         session.command("tap 提现到银行卡"); session.command("wait 1000")
-        session.shows("账户余额提现到-银行卡", "100.00", "系统处理中", "6222 0200 0000 1234")
+        session.shows("账户余额提现到-银行卡", "100.00", "当前状态", "系统处理中", "提现金额", "￥100.00", "申请时间",
+            "银行卡号", "6222 0200 0000 1234")
+        session.command("tap 返回"); session.command("wait 500")
+        session.shows("提现记录", "-1000金币")
+    }
+
+    @Test
+    fun aFailedWithdrawalsResultShowsWhyItFailed() {
+        val session = account(certified = true, guild = true)
+        session.withdrawToANewCard("1000")
+        session.addCard("6222020000001234")
+        session.command("tap 确认提现"); session.command("wait 1000")
+        // The bank refuses it.
+        val record = server.Wallets.withdrawals(server.Profiles.account("13800000000").account, false).single()
+        record["status"] = 0; record["failureReasons"] = "银行卡已冻结"; record["updateTime"] = "2026-12-13 16:00:00"
+        session.command("back"); session.command("wait 500")
+        session.command("tap 收益明细"); session.command("wait 1000")
+        session.command("tap 提现记录"); session.command("wait 1000")
+        session.command("tap 提现到银行卡"); session.command("wait 1000")
+        session.shows("账户余额提现到-银行卡", "提现失败", "2026-12-13 16:00:00", "失败原因", "银行卡已冻结")
+        assertFalse(session.screen().contains("提现金额"))
     }
 
     @Test

@@ -1,0 +1,15 @@
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/** Foundation-layout's size modifiers under the shrunk name the decompiled Java scenes call (dp as floats). */
+object d_2 {
+    /** Modifier.fillMaxWidth(). */
+    @JvmStatic
+    fun f(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+
+    /** Modifier.height(height.dp). */
+    @JvmStatic
+    fun g(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+}

@@ -1,0 +1,17 @@
+package layout;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+/** A row's measure policy (Row's), for the decompiled Java scenes. */
+public final class RowColumnLayout {
+    private RowColumnLayout() {
+    }
+
+    public static MeasurePolicy row(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer) {
+        return RowKt.rowMeasurePolicy(arrangement, alignment, composer, 0);
+    }
+}
