@@ -1,23 +1,27 @@
 package app.core
 
-import androidx.collection.ArrayMap
 import com.bradetor.lantaren.library.entities.BaseResult
 import com.bradetor.lantaren.library.entities.PageData
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import params.ParamMap
 
 /**
  * One paged list of a view model: refresh(true) loads page 1 again, refresh(false) the page after the
  * last one loaded (ignored while a load runs); LoadPageDataTask makes the request through loadPage and
  * hands the page's items to onSuccess (whether it was a refresh, whether more pages follow); onFailure
  * gets what went wrong (the page number stays). params are the list's fixed request entries, set by
- * putOrRemoveCache.
+ * putOrRemoveCache; cache is the same map, under the name the record pagers read it by (they add the
+ * page's entries to it and send it as the request's body).
  */
 abstract class ListPagingStore<T>(private val scope: CoroutineScope) {
     @JvmField
-    val params: MutableMap<String, Any?> = ArrayMap()
+    val cache: ParamMap = ParamMap()
+
+    @JvmField
+    val params: MutableMap<String, Any?> = cache
 
     /** The last page loaded (LoadPageDataTask sets it after a success). */
     @JvmField
