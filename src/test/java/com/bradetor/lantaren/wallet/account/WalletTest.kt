@@ -169,13 +169,14 @@ class WalletTest {
         printed { session.command("tap 立即充值"); session.command("wait 1000") }
         session.command("back"); session.command("wait 500")
         session.command("tap 钻石明细"); session.command("wait 1000")
-        session.shows("充值记录", "暂无记录")
+        session.command("tap 充值记录"); session.command("wait 1000")
+        session.shows("暂无记录")
         session.command("back"); session.command("wait 500")
         server.Wallets.markPaid(server.Wallets.orders().single().orderNo)
         session.command("tap 钻石明细"); session.command("wait 1000")
+        session.shows("消费记录", "暂无记录")
+        session.command("tap 充值记录"); session.command("wait 1000")
         session.shows("充值", "+1000钻石")
-        session.command("tap 消费记录"); session.command("wait 1000")
-        session.shows("暂无记录")
     }
 
     @Test
