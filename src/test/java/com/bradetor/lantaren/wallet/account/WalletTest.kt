@@ -163,7 +163,7 @@ class WalletTest {
     }
 
     @Test
-    fun aPaidRechargeShowsInTheDiamondRecords() {
+    fun aPaidRechargeAndATipShowInTheDiamondRecords() {
         val session = account(certified = true)
         session.command("tap 充值"); session.command("wait 500"); session.command("tap 1000钻石"); session.command("tap 支付宝支付")
         printed { session.command("tap 立即充值"); session.command("wait 1000") }
@@ -173,8 +173,12 @@ class WalletTest {
         session.shows("暂无记录")
         session.command("back"); session.command("wait 500")
         server.Wallets.markPaid(server.Wallets.orders().single().orderNo)
+        // A tip (a heart on a post) is spent diamonds.
+        session.command("back"); session.command("tap 动态"); session.command("wait 1000")
+        session.command("tap 礼物"); session.command("wait 500"); session.command("tap 爱心"); session.command("tap 赠送")
+        session.command("wait 1000"); session.command("tap 我的"); session.command("tap 我的账户"); session.command("wait 1000")
         session.command("tap 钻石明细"); session.command("wait 1000")
-        session.shows("消费记录", "暂无记录")
+        session.shows("消费记录", "爱心", "-20钻石")
         session.command("tap 充值记录"); session.command("wait 1000")
         session.shows("充值", "+1000钻石")
     }
