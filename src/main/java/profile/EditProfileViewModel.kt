@@ -1,7 +1,6 @@
 package profile
 
 import android.app.AlertDialog
-import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import api.UserApi2
@@ -11,6 +10,7 @@ import app.core.Navigator
 import app.core.UiEvent
 import app.core.UiState
 import app.im.RoomLambda
+import app.post.AreaSelectAction
 import app.post.ProfileEventHandler
 import com.bradetor.lantaren.library.dialog.DateDialog
 import com.bradetor.lantaren.library.entities.UserInfo
@@ -74,12 +74,10 @@ class EditProfileViewModel : BaseViewModel<EditProfileUiState, UiEvent>() {
             .setNegativeButton("女") { _, _ -> update(navigator, "gender", 2) }.show()
     }
 
-    fun changeRegion(navigator: Navigator) {
-        val input = EditText(navigator.context()).apply { hint = "所在地区" }
-        AlertDialog.Builder(navigator.context()).setTitle("地区").setView(input)
-            .setPositiveButton("确定") { _, _ -> input.text.toString().trim().takeIf { it.isNotEmpty() }?.let { update(navigator, "area", it) } }
-            .setNegativeButton("取消", null).show()
-    }
+    /** The area with AreaDialog: the first commit's opener (AreaSelectAction 1) hands the pick to the profile's event handler (user/update). */
+    fun changeRegion(navigator: Navigator) = AreaSelectAction(navigator, events(navigator), 1)()
+
+    private fun events(navigator: Navigator) = ViewModelProvider(navigator.activity() as ViewModelStoreOwner)[ProfileEventHandler::class.java]
 
     private fun update(navigator: Navigator, key: String, value: Any) =
         save(navigator) { ApiClient.create(UserApi2::class.java).updateUser(hashMapOf(key to value)).getDataOrThrow() }

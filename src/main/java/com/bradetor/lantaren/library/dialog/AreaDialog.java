@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.bradetor.lantaren.library.base.ComposeAlertDialog;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import composables.ComposableLambdas;
 
@@ -30,7 +30,7 @@ public final class AreaDialog extends ComposeAlertDialog {
     public final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         // Set after the base onCreate so the base setup runs before content is attached.
-        created = true;
+        contentReady = true;
         this.setContent(ComposableLambdas.composableLambda(-1712496526, new AreaDialogContent(this, 2), true));
     }
 }

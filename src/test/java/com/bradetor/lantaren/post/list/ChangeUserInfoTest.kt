@@ -30,13 +30,13 @@ class ChangeUserInfoTest {
     fun theGenderAndAreaAreSavedAndShown() {
         val session = openEditor().apply {
             command("tap 性别"); command("tap 男"); drawn()
-            command("tap 地区"); command("type 上海"); command("tap 确定")
+            command("tap 地区"); drawn(); command("tap 浙江省"); command("tap 杭州市"); command("tap 滨江区"); command("tap 确定")
         }
         val screen = session.drawn()
-        assertTrue(screen, screen.contains("地区 上海") && screen.contains("性别 男"))
+        assertTrue(screen, screen.contains("地区 浙江省,杭州市,滨江区") && screen.contains("性别 男"))
         val account = server.Profiles.account("13800000000")
         assertEquals(1, account.gender)
-        assertEquals("上海", account.area)
+        assertEquals("浙江省,杭州市,滨江区", account.area)
     }
 
     /** The birthday with DateDialog, opened at the saved one: the picked date is saved and shown. */
