@@ -39,4 +39,23 @@ object ComposableLambdas {
     @JvmStatic
     fun createLambda(key: Int, block: @Composable () -> Unit, tracked: Boolean): ComposableLambda =
         composableLambdaInstance(key, tracked, block)
+
+    // --- posts ---
+    /** The sex picker's content (SexDialogContent) as a ComposableLambda under key. */
+    @JvmStatic
+    fun composableLambda(key: Int, content: app.post.SexDialogContent, tracked: Boolean): ComposableLambda =
+        composableLambdaInstance(key, tracked, content)
+
+    /** A layout node met an applier of another type (Compose's invalidApplier): throws. */
+    @JvmStatic
+    fun invalidApplier(): Unit = throw IllegalStateException("Invalid applier")
+
+    /** Updater.set: writes value to the node through block when inserting or when it changed. */
+    @JvmStatic
+    fun update(composer: androidx.compose.runtime.Composer, value: Any?, block: Function2<Any?, Any?, Unit>) {
+        if (composer.inserting || composer.rememberedValue() != value) {
+            composer.updateRememberedValue(value)
+            composer.apply(value, block)
+        }
+    }
 }

@@ -1,6 +1,5 @@
 package profile
 
-import android.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import api.UserApi2
@@ -11,8 +10,10 @@ import app.core.UiEvent
 import app.core.UiState
 import app.im.RoomLambda
 import app.post.AreaSelectAction
+import app.post.PickResultHandler
 import app.post.ProfileEventHandler
 import com.bradetor.lantaren.library.dialog.DateDialog
+import com.bradetor.lantaren.post.list.SexDialog
 import com.bradetor.lantaren.library.entities.UserInfo
 import com.google.android.gms.internal.cast.t0_2
 import com.luck.picture.lib.basic.PictureSelector
@@ -21,6 +22,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
+import post.SexSelectedCallback
 import user.UserViewModel
 import java.io.File
 import java.text.SimpleDateFormat
@@ -33,8 +35,7 @@ object EditProfileUiState : UiState
 /**
  * The profile editor's actions (ChangeUserInfoScene): a new avatar (POST user/update/profile),
  * the birthday (DateDialog), gender and area (POST user/update); after each save the shared
- * UserViewModel reads the user again. The gender and area are asked with plain dialogs while
- * SexDialog and AreaDialog stay held out.
+ * UserViewModel reads the user again. The gender is picked in SexDialog, the area in AreaDialog.
  */
 class EditProfileViewModel : BaseViewModel<EditProfileUiState, UiEvent>() {
     override fun createInitialState() = EditProfileUiState
@@ -68,19 +69,16 @@ class EditProfileViewModel : BaseViewModel<EditProfileUiState, UiEvent>() {
         navigator.showDialog(DateDialog(saved?.let { Calendar.getInstance().apply { time = it } }, RoomLambda(format, 15, events)))
     }
 
+    /** The gender with SexDialog, opened at the saved one: the pick goes to the profile's event handler (PickResultHandler 1: user/update). */
     fun changeGender(navigator: Navigator, user: UserInfo?) {
-        AlertDialog.Builder(navigator.context()).setTitle("性别")
-            .setPositiveButton("男") { _, _ -> update(navigator, "gender", 1) }
-            .setNegativeButton("女") { _, _ -> update(navigator, "gender", 2) }.show()
+        val saved = when (user?.gender) { 1 -> "男"; 2 -> "女"; else -> null }
+        navigator.showDialog(SexDialog(saved, SexSelectedCallback(PickResultHandler(events(navigator), 1))))
     }
 
     /** The area with AreaDialog: the first commit's opener (AreaSelectAction 1) hands the pick to the profile's event handler (user/update). */
     fun changeRegion(navigator: Navigator) = AreaSelectAction(navigator, events(navigator), 1)()
 
     private fun events(navigator: Navigator) = ViewModelProvider(navigator.activity() as ViewModelStoreOwner)[ProfileEventHandler::class.java]
-
-    private fun update(navigator: Navigator, key: String, value: Any) =
-        save(navigator) { ApiClient.create(UserApi2::class.java).updateUser(hashMapOf(key to value)).getDataOrThrow() }
 
     private fun save(navigator: Navigator, call: suspend () -> Any?) {
         val users = ViewModelProvider(navigator.activity() as ViewModelStoreOwner)[UserViewModel::class.java]

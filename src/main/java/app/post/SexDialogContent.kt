@@ -8,7 +8,6 @@ import androidx.compose.ui.Modifier
 import com.bradetor.lantaren.post.list.SexDialog
 
 class SexDialogContent(private val dialog: SexDialog, private val kind: Int) : (Composer, Int) -> Unit {
-    @Composable
     fun render(composer: Composer, changed: Int) {
         // Kinds nest: 2 wraps kind 1 in a ModalDialog, and 1 wraps kind 0 in a full-width Surface,
         // which draws the dialog content.
@@ -21,7 +20,7 @@ class SexDialogContent(private val dialog: SexDialog, private val kind: Int) : (
                     1
                 )
             }
-            1 -> { Surface(
+            1 -> { Surface(composer,
                         modifier = Modifier.fillMaxWidth(),
                         color = ColorRes.surface,
                         content = lambda(composer, 1843327655, SexDialogContent(dialog, 0))

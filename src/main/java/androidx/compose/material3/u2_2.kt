@@ -18,4 +18,8 @@ class TypeScale(val typography: Typography) {
     val h: TextStyle get() = typography.titleMedium
     val i: TextStyle get() = typography.titleSmall
     val n: TextStyle get() = typography.labelMedium
+
+    // --- posts ---
+    /** bodyMedium (the sex picker's labels). */
+    val k: TextStyle get() = typography.bodyMedium
 }

@@ -1,10 +1,24 @@
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 /** Foundation-layout's shared modifiers under the shrunk name the decompiled contents call. */
 object a_2 {
     /** Modifier.fillMaxWidth(). */
     @JvmStatic
     fun l(): Modifier = Modifier.fillMaxWidth()
+
+    // --- posts ---
+    /**
+     * Modifier.padding(start, top, end, bottom) in dp; bit 0..3 of mask (start, top, end, bottom)
+     * leaves that side at its default, 0.
+     */
+    @JvmStatic
+    fun u(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier = modifier.padding(
+        start = if (mask and 1 != 0) 0.dp else start.dp,
+        top = if (mask and 2 != 0) 0.dp else top.dp,
+        end = if (mask and 4 != 0) 0.dp else end.dp,
+        bottom = if (mask and 8 != 0) 0.dp else bottom.dp,
+    )
 }

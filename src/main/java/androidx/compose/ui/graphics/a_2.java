@@ -8,4 +8,10 @@ public final class a_2 {
     public static long c(long argb) {
         return ColorKt.Color(argb);
     }
+
+    // --- posts ---
+    /** Color.toArgb() of a packed sRGB colour (Color(argb) keeps the argb in the upper 32 bits). */
+    public static int q(long color) {
+        return (int) (color >>> 32);
+    }
 }

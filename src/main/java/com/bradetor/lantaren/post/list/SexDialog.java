@@ -3,9 +3,9 @@ package com.bradetor.lantaren.post.list;
 import android.os.Bundle;
 
 import androidx.compose.foundation.layout.d_2;
-import androidx.compose.material3.q0_2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.material3.r2_2;
-import androidx.compose.material3.t2_2;
+import androidx.compose.material3.TypeScale;
 import androidx.compose.material3.u2_2;
 import androidx.compose.ui.graphics.a_2;
 
@@ -21,26 +21,25 @@ import app.core.Navigator;
 
 import factory.ComposeNodeFactory;
 import factory.ComposeNodeHolder;
-import factory.NodeConstructor;
+import androidx.compose.foundation.layout.Arrangement;
 
-import function.Function0;
-import function.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import helpers.ComposeHelpers;
 
-import lambda.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import modifier.BoxAlignment;
-import modifier.Modifier2;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import nav.NavUtils;
 
-import node.ComposeNodeSetter;
+import kotlin.jvm.functions.Function2;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import post.ConfirmSexAction;
 import app.post.SexDialogContent;
@@ -50,17 +49,15 @@ import resources.ResourcePainters;
 
 import rows.Arrangements;
 import rows.ColumnPolicy;
-import rows.HorizontalArrangement;
+import androidx.compose.runtime.ScopeUpdateScope;
 import rows.RowPolicy;
-import rows.VerticalArrangement;
+import androidx.compose.runtime.CompositionLocal;
 
-import runtime.Applier;
-import app.earnings2.Composer;
-import app.earnings2.Composer2;
-import app.earnings2.LocalStyleKey;
-import runtime.LocalValues;
-import app.earnings2.MutableState;
-import runtime.ScopeUpdate;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import style.TextStyles;
+import post.SexDialogRestart;
+import androidx.compose.runtime.MutableState;
 import runtime.Updater;
 
 import app.ui.samples.Intrinsics;
@@ -70,14 +67,13 @@ import snapshot.SnapshotStates;
 
 import spacing.SpacerHelpers;
 
-import style.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import theme.Shape;
+import androidx.compose.ui.graphics.Shape;
 import theme.Shapes;
 
 import units.Units;
 
-import app.ui.wrap.DispatchLambda;
 
 import com.google.android.gms.internal.cast.u0_2;
 import com.draremex.R;
@@ -112,7 +108,7 @@ public final class SexDialog extends ComposeBottomSheetDialog {
      */
     public static final void Content(SexDialog sexDialog, Navigator navigator, Composer composer, int changed, int defaults) {
         sexDialog.getClass();
-        Composer2 composerImpl = (Composer2) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-704667267);
         int dirty;
         Navigator currentNavigator;
@@ -152,8 +148,8 @@ public final class SexDialog extends ComposeBottomSheetDialog {
                 // from the composition.
                 currentNavigator = NavUtils.currentNavigator(composerImpl);
             }
-            Object maleValue = android.support.v4.media.e_2.h(composerImpl, -492369756);
-            q0_2 composerEmpty = u0_2.i;
+            Object maleValue = ComposeHelpers.endDefaultsAndRemember(composerImpl, -492369756);
+            Object composerEmpty = u0_2.i;
             String str = sexDialog.selected;
             // Each initial state is remembered once from the selected value, so the state keeps
             // the user's taps and later changes to selected do not reset it.
@@ -163,7 +159,7 @@ public final class SexDialog extends ComposeBottomSheetDialog {
                 maleValue = SnapshotStates.mutableStateOf(Intrinsics.areEqual(str, "男"));
                 composerImpl.updateRememberedValue(maleValue);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             MutableState mutableState = (MutableState) maleValue;
             composerImpl.startReplaceableGroup(-492369756);
             Object femaleValue = composerImpl.rememberedValue();
@@ -171,124 +167,124 @@ public final class SexDialog extends ComposeBottomSheetDialog {
                 femaleValue = SnapshotStates.mutableStateOf(Intrinsics.areEqual(str, "女"));
                 composerImpl.updateRememberedValue(femaleValue);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             MutableState mutableState2 = (MutableState) femaleValue;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 modifier2F = d_2.f(modifierCompanion);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifier2F = d_2.f(modifierCompanion);
             float cornerRadius = 20;
             // Only the top corners are rounded (20, 20, 0, 0) so the sheet sits flat against the
             // bottom edge.
-            Modifier2 sheetModifier = androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.b(modifier2F,
+            Modifier sheetModifier = androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.b(modifier2F,
                     Shapes.rounded(cornerRadius, cornerRadius, 0.0F, 0.0F, 12)), Brushes.background);
             composerImpl.startReplaceableGroup(-483455358);
-            VerticalArrangement top = Arrangements.top;
+            Arrangement.Vertical top = Arrangements.top;
             MeasurePolicy columnPolicy = ColumnPolicy.measurePolicy(top, u0_2.E, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int keyHash = composerImpl.compoundKeyHash;
-            LocalValues locals = composerImpl.currentLocals();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             ComposeNodeHolder.COMPANION.getClass();
-            NodeConstructor constructor = ComposeNodeFactory.constructor;
-            ComposableContent sheetContent = androidx.compose.ui.layout.a_2.n(sheetModifier);
+            Function0 constructor = ComposeNodeFactory.constructor;
+            ComposableLambda sheetContent = androidx.compose.ui.layout.a_2.n(sheetModifier);
             // Checked once and reused for every node below; a composer with a different applier
             // aborts the composition.
-            boolean validApplier = composerImpl.applier instanceof Applier;
+            boolean validApplier = composerImpl.getApplier() instanceof Applier;
             if (!validApplier) {
                 ComposableLambdas.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
             ComposableLambdas.update(composerImpl, columnPolicy, setMeasurePolicy);
-            ComposeNodeSetter setLocals = ComposeNodeFactory.setLocals;
+            Function2 setLocals = ComposeNodeFactory.setLocals;
             ComposableLambdas.update(composerImpl, locals, setLocals);
-            ComposeNodeSetter setKeyHash = ComposeNodeFactory.setKeyHash;
+            Function2 setKeyHash = ComposeNodeFactory.setKeyHash;
             // The key hash is written on insertion, or when it differs from the remembered one.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            sheetContent.invoke(new Updater(composerImpl), composerImpl, 0);
+            ComposeHelpers.invoke(sheetContent, new Updater(composerImpl), composerImpl, 0);
             composerImpl.startReplaceableGroup(2058660585);
             // Header row: cancel, title, confirm
-            Modifier2 headerModifier = d_2.f(modifierCompanion);
+            Modifier headerModifier = d_2.f(modifierCompanion);
             MeasurePolicy headerPolicy = ComposeHelpers.startRowPolicy(composerImpl, 693286680, Arrangements.spaceBetween,
                     u0_2.C, composerImpl, -1323940314);
-            int headerKeyHash = composerImpl.compoundKeyHash;
-            LocalValues headerLocals = composerImpl.currentLocals();
-            ComposableContent headerContent = androidx.compose.ui.layout.a_2.n(headerModifier);
+            int headerKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
+            ComposableLambda headerContent = androidx.compose.ui.layout.a_2.n(headerModifier);
             if (!validApplier) {
                 ComposableLambdas.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ComposableLambdas.update(composerImpl, headerPolicy, setMeasurePolicy);
             ComposableLambdas.update(composerImpl, headerLocals, setLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
                 ComposeHelpers.updateKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
             }
             ComposeHelpers.invokeContent(0, headerContent, new Updater(composerImpl), composerImpl, 2058660585);
             float horizontalPadding = 16;
-            Modifier2 cancelModifier = androidx.compose.foundation.a_2.k(androidx.compose.foundation.layout.a_2.u(
+            Modifier cancelModifier = androidx.compose.foundation.a_2.k(androidx.compose.foundation.layout.a_2.u(
                     modifierCompanion, horizontalPadding, 0.0F, 0.0F, 0.0F, 14), new NavigatorAction(14, currentNavigator), 7);
-            LocalStyleKey typographyKey = u2_2.a;
-            TextStyle cancelBase = ((t2_2) composerImpl.consume(typographyKey)).k;
+            CompositionLocal typographyKey = u2_2.INSTANCE.getA();
+            TextStyle cancelBase = ((TypeScale) composerImpl.consume(typographyKey)).getK();
             long cancelSize = Units.sp(12);
-            TextStyle cancelStyle = TextStyle.copy(cancelBase, a_2.c(4288123809L), cancelSize, null, null, 0L, 16777212);
+            TextStyle cancelStyle = TextStyles.copy(cancelBase, a_2.c(4288123809L), cancelSize, null, null, 0L, 16777212);
             r2_2.b("取消", cancelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, cancelStyle,
                     composerImpl, 6, 0, 65532);
             r2_2.b("选择你的性别",
                     androidx.compose.foundation.layout.a_2.u(modifierCompanion, 0.0F, 10, 0.0F, 0.0F, 13), 0L, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyle.copy(((t2_2) composerImpl.consume(typographyKey)).k, 0L, Units.sp(14), null, null, 0L,
+                    TextStyles.copy(((TypeScale) composerImpl.consume(typographyKey)).getK(), 0L, Units.sp(14), null, null, 0L,
                             16777213),
                     composerImpl, 54, 0, 65532);
-            Modifier2 confirmModifier = androidx.compose.foundation.a_2.k(androidx.compose.foundation.layout.a_2.u(
+            Modifier confirmModifier = androidx.compose.foundation.a_2.k(androidx.compose.foundation.layout.a_2.u(
                     modifierCompanion, 0.0F, 0.0F, horizontalPadding, 0.0F, 11),
                     new ConfirmSexAction(currentNavigator, mutableState, sexDialog, 1, 0), 7);
-            TextStyle confirmBase = ((t2_2) composerImpl.consume(typographyKey)).k;
+            TextStyle confirmBase = ((TypeScale) composerImpl.consume(typographyKey)).getK();
             long confirmSize = Units.sp(12);
             r2_2.b("确定", confirmModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyle.copy(confirmBase, a_2.c(4284052735L), confirmSize, null, null, 0L, 16777212), composerImpl, 6,
+                    TextStyles.copy(confirmBase, a_2.c(4284052735L), confirmSize, null, null, 0L, 16777212), composerImpl, 6,
                     0, 65532);
             ComposeHelpers.endLayout(composerImpl, false, true, false, false);
             // Row with the two sex options
             float verticalSpace = 30;
-            Modifier2 optionsModifier = ColumnHelpers.spacerThenFill(modifierCompanion, verticalSpace, composerImpl, 6,
+            Modifier optionsModifier = ColumnHelpers.spacerThenFill(modifierCompanion, verticalSpace, composerImpl, 6,
                     modifierCompanion);
-            HorizontalArrangement spaceEvenly = Arrangements.spaceEvenly;
+            Arrangement.Horizontal spaceEvenly = Arrangements.spaceEvenly;
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy optionsPolicy = RowPolicy.measurePolicy(spaceEvenly, u0_2.B, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int optionsKeyHash = composerImpl.compoundKeyHash;
-            LocalValues optionsLocals = composerImpl.currentLocals();
-            ComposableContent optionsContent = androidx.compose.ui.layout.a_2.n(optionsModifier);
+            int optionsKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap optionsLocals = composerImpl.getCurrentCompositionLocalMap();
+            ComposableLambda optionsContent = androidx.compose.ui.layout.a_2.n(optionsModifier);
             if (!validApplier) {
                 ComposableLambdas.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ComposableLambdas.update(composerImpl, optionsPolicy, setMeasurePolicy);
             ComposableLambdas.update(composerImpl, optionsLocals, setLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), optionsKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), optionsKeyHash)) {
                 ComposeHelpers.updateKeyHash(optionsKeyHash, composerImpl, optionsKeyHash, setKeyHash);
             }
             ComposeHelpers.invokeContent(0, optionsContent, new Updater(composerImpl), composerImpl, 2058660585);
             Shape circleShape = Shapes.circle;
-            Modifier2 maleClip = androidx.compose.ui.draw.a_2.b(modifierCompanion, circleShape);
+            Modifier maleClip = androidx.compose.ui.draw.a_2.b(modifierCompanion, circleShape);
             composerImpl.startReplaceableGroup(511388516);
             // The click handler is rebuilt when either state object changes, so it always toggles
             // the current pair.
@@ -300,30 +296,30 @@ public final class SexDialog extends ComposeBottomSheetDialog {
                 selectMale = new SelectSexAction(mutableState, mutableState2, 1);
                 composerImpl.updateRememberedValue(selectMale);
             }
-            composerImpl.end(false);
-            Modifier2 maleModifier = androidx.compose.foundation.a_2.k(maleClip, (Function0) selectMale, 7);
-            BoxAlignment centerHorizontally = u0_2.F;
+            composerImpl.endReplaceableGroup();
+            Modifier maleModifier = androidx.compose.foundation.a_2.k(maleClip, (Function0) selectMale, 7);
+            Alignment.Horizontal centerHorizontally = u0_2.F;
             MeasurePolicy malePolicy = ColumnHelpers.startColumnPolicy(composerImpl, -483455358, top, centerHorizontally,
                     composerImpl, -1323940314);
-            int maleKeyHash = composerImpl.compoundKeyHash;
-            LocalValues maleLocals = composerImpl.currentLocals();
-            ComposableContent maleContent = androidx.compose.ui.layout.a_2.n(maleModifier);
+            int maleKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap maleLocals = composerImpl.getCurrentCompositionLocalMap();
+            ComposableLambda maleContent = androidx.compose.ui.layout.a_2.n(maleModifier);
             if (!validApplier) {
                 ComposableLambdas.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ComposableLambdas.update(composerImpl, malePolicy, setMeasurePolicy);
             ComposableLambdas.update(composerImpl, maleLocals, setLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), maleKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), maleKeyHash)) {
                 ComposeHelpers.updateKeyHash(maleKeyHash, composerImpl, maleKeyHash, setKeyHash);
             }
-            maleContent.invoke(new Updater(composerImpl), composerImpl, 0);
+            ComposeHelpers.invoke(maleContent, new Updater(composerImpl), composerImpl, 0);
             composerImpl.startReplaceableGroup(2058660585);
             // The icon switches between the selected and the common drawable as the state flips.
             Painter maleIcon = ResourcePainters.painterResource(((Boolean) mutableState.getValue()).booleanValue()
@@ -338,7 +334,7 @@ public final class SexDialog extends ComposeBottomSheetDialog {
                             mutableState)).booleanValue() ? a_2.c(4281282351L) : a_2.c(4288123809L),
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131066);
             ComposeHelpers.endLayout(composerImpl, false, true, false, false);
-            Modifier2 femaleClip = androidx.compose.ui.draw.a_2.b(modifierCompanion, circleShape);
+            Modifier femaleClip = androidx.compose.ui.draw.a_2.b(modifierCompanion, circleShape);
             composerImpl.startReplaceableGroup(511388516);
             boolean femaleChanged = composerImpl.changed(mutableState) | composerImpl.changed(mutableState2);
             Object selectFemale = composerImpl.rememberedValue();
@@ -346,29 +342,29 @@ public final class SexDialog extends ComposeBottomSheetDialog {
                 selectFemale = new SelectSexAction(mutableState, mutableState2, 2);
                 composerImpl.updateRememberedValue(selectFemale);
             }
-            composerImpl.end(false);
-            Modifier2 femaleModifier = androidx.compose.foundation.a_2.k(femaleClip, (Function0) selectFemale, 7);
+            composerImpl.endReplaceableGroup();
+            Modifier femaleModifier = androidx.compose.foundation.a_2.k(femaleClip, (Function0) selectFemale, 7);
             MeasurePolicy femalePolicy = ColumnHelpers.startColumnPolicy(composerImpl, -483455358, top,
                     centerHorizontally, composerImpl, -1323940314);
-            int femaleKeyHash = composerImpl.compoundKeyHash;
-            LocalValues femaleLocals = composerImpl.currentLocals();
-            ComposableContent femaleContent = androidx.compose.ui.layout.a_2.n(femaleModifier);
+            int femaleKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap femaleLocals = composerImpl.getCurrentCompositionLocalMap();
+            ComposableLambda femaleContent = androidx.compose.ui.layout.a_2.n(femaleModifier);
             if (!validApplier) {
                 ComposableLambdas.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ComposableLambdas.update(composerImpl, femalePolicy, setMeasurePolicy);
             ComposableLambdas.update(composerImpl, femaleLocals, setLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), femaleKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), femaleKeyHash)) {
                 ComposeHelpers.updateKeyHash(femaleKeyHash, composerImpl, femaleKeyHash, setKeyHash);
             }
-            femaleContent.invoke(new Updater(composerImpl), composerImpl, 0);
+            ComposeHelpers.invoke(femaleContent, new Updater(composerImpl), composerImpl, 0);
             composerImpl.startReplaceableGroup(2058660585);
             androidx.compose.foundation.a_2.b(ResourcePainters.painterResource(((Boolean) mutableState2.getValue())
                     .booleanValue() ? R.drawable.post_sex_gril_select : R.drawable.post_sex_gril_common, composerImpl),
@@ -385,11 +381,11 @@ public final class SexDialog extends ComposeBottomSheetDialog {
             // Adds the bottom spacer and closes the outer column opened for the sheet.
             ComposeHelpers.spacerAndEnd(modifierCompanion, verticalSpace, composerImpl, 6, false, true, false, false);
         }
-        ScopeUpdate scopeUpdateZ = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateZ = composerImpl.endRestartGroup();
         if (scopeUpdateZ != null) {
             // Registers this same call for recomposition, with the resolved navigator and the
             // original flags.
-            scopeUpdateZ.updateScope(new DispatchLambda(sexDialog, currentNavigator, changed, defaults, 29));
+            scopeUpdateZ.updateScope(new SexDialogRestart(sexDialog, currentNavigator, changed, defaults));
         }
     }
 }

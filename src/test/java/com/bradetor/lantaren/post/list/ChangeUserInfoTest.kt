@@ -26,10 +26,11 @@ class ChangeUserInfoTest {
         command("tap 我的"); drawn(); command("tap ID:100001"); drawn()
     }
 
+    /** The gender picked in SexDialog and the area in AreaDialog (province, city, district) are saved and shown. */
     @Test
     fun theGenderAndAreaAreSavedAndShown() {
         val session = openEditor().apply {
-            command("tap 性别"); command("tap 男"); drawn()
+            command("tap 性别"); drawn(); command("tap 男"); command("tap 确定"); drawn()
             command("tap 地区"); drawn(); command("tap 浙江省"); command("tap 杭州市"); command("tap 滨江区"); command("tap 确定")
         }
         val screen = session.drawn()

@@ -53,4 +53,14 @@ public final class u0_2 implements CompressFileEngine {
 
     /** Alignment.CenterVertically under the shrunk name the profile editor's rows use. */
     public static final androidx.compose.ui.Alignment.Vertical C = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+
+    // --- posts ---
+    /** Alignment.Top (a row's default). */
+    public static final androidx.compose.ui.Alignment.Vertical B = androidx.compose.ui.Alignment.Companion.getTop();
+    /** Alignment.Start (a column's default). */
+    public static final androidx.compose.ui.Alignment.Horizontal E = androidx.compose.ui.Alignment.Companion.getStart();
+    /** Alignment.CenterHorizontally. */
+    public static final androidx.compose.ui.Alignment.Horizontal F = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+    /** Composer.Empty, the value of a slot not yet written. */
+    public static final Object i = androidx.compose.runtime.Composer.Companion.getEmpty();
 }
