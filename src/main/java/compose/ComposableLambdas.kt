@@ -21,12 +21,10 @@ object ComposableLambdas {
         return composableLambdaInstance(key, tracked, body)
     }
 
-    /** BigVideoScene's content (BigVideoPage.content) as a ComposableLambda under key. */
+    /** BigVideoScene's content (app.post.VideoPlayerContent, a (Composer, Int) -> Unit) as a ComposableLambda under key. */
     @JvmStatic
-    fun composableLambda(key: Int, page: com.bradetor.lantaren.post.list.BigVideoPage, tracked: Boolean): ComposableLambda {
-        val body: @Composable () -> Unit = { page.content() }
-        return composableLambdaInstance(key, tracked, body)
-    }
+    fun composableLambda(key: Int, content: app.post.VideoPlayerContent, tracked: Boolean): ComposableLambda =
+        composableLambdaInstance(key, tracked, content)
 
     /** TaskPoolDialog's content (TaskPoolContent.content) as a ComposableLambda under key. */
     @JvmStatic

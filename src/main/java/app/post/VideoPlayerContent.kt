@@ -14,7 +14,7 @@ import app.ui.video.PostVideoPlayer
  */
 class VideoPlayerContent(
     val player: CustomVideoPlayer,
-    val post: Post,
+    val post: Post?,
     val kind: Int,
 ) : (Composer, Int) -> Unit {
     @OptIn(InternalComposeApi::class)

@@ -7,6 +7,8 @@ import compose.ComposableLambdas;
 import core.GsonHelper;
 import app.core.GsonProvider;
 
+import app.post.VideoPlayerContent;
+
 import text.Charsets;
 
 import app.ui.samples.Intrinsics;
@@ -77,7 +79,7 @@ public final class BigVideoScene extends ComposeScene {
         // shown.
         customVideoPlayer.setUp(str, true, "");
         customVideoPlayer.startPlayLogic();
-        setContent(ComposableLambdas.composableLambda(1971222759, new BigVideoPage(customVideoPlayer, this), true));
+        setContent(ComposableLambdas.composableLambda(1971222759, new VideoPlayerContent(customVideoPlayer, post, 2), true));
     }
 
     @Override
