@@ -25,11 +25,15 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.bradetor.lantaren.library.entities.GameAward
 import com.bradetor.lantaren.library.entities.GameWinner
 import lantaren.IndexSelected
+import app.core.rememberNavigator
+import com.bradetor.lantaren.room.game.tree.TreeChargeDialog
+import navigation.NavUtils
 
 /**
  * Shake-the-tree (TreeGameDialog's content, written plainly: the first commit's panels and
  * sub-dialogs (GamePanel, GameSummaryPanel, GameHistoryPanel, Rule/Pool/Rank/Crit dialogs) are not
- * in the tree): the two games as tabs, the progress bar, the tickets held, buying tickets, a shake
+ * in the tree): the two games as tabs, the progress bar, the tickets held, buying tickets (the first
+ * commit's TreeChargeDialog content, TreeChargeContentLambda), a shake
  * of each offered size, the awards of the last shake, the prizes, the winners charts and the rules.
  */
 @Composable
@@ -37,6 +41,7 @@ fun TreeGameScreen() {
     val viewModel: TreeGameViewModel = viewModel(viewModelStoreOwner = LocalContext.current as androidx.activity.ComponentActivity)
     val game by viewModel.state.collectAsState()
     var panel by remember { mutableStateOf("") }
+    val navigator = rememberNavigator()
     val button = Modifier.padding(4.dp).background(Color(0xFFC8E6C9), RoundedCornerShape(12.dp)).padding(horizontal = 10.dp, vertical = 6.dp)
     Column(Modifier.fillMaxWidth().background(Color.White).padding(16.dp)) {
         Text("摇钱树", fontSize = 17.sp)
@@ -53,9 +58,7 @@ fun TreeGameScreen() {
         Text("进度：${Math.round(game.progress * 100)}%")
         LinearProgressIndicator(progress = { game.progress }, modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp))
         Text("抽奖道具：${info.raffleTicket}张  单价${info.exchangeRatio}钻石", modifier = Modifier.padding(vertical = 6.dp))
-        Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-            listOf(1, 10).forEach { n -> Text("购买${n}张", modifier = button.clickable { viewModel.dispatch(BuyTickets(n)) }) }
-        }
+        Text("购买", modifier = button.clickable { navigator.showDialog(viewModel.charge(info.exchangeRatio)) })
         Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
             info.specList.forEach { spec -> Text(if (game.shaking) "摇动中…" else "摇${spec.times}次", modifier = button.clickable { viewModel.dispatch(Shake(spec)) }) }
         }
@@ -76,4 +79,11 @@ fun TreeGameScreen() {
             "规则" -> Text(game.regulation ?: "")
         }
     }
+}
+
+/** TreeChargeDialog over the ticket price: its callback buys the chosen number of tickets (BuyTickets) and closes it. */
+private fun TreeGameViewModel.charge(price: Int): TreeChargeDialog {
+    lateinit var dialog: TreeChargeDialog
+    dialog = TreeChargeDialog(price) { n -> dispatch(BuyTickets(n)); NavUtils.dismiss(dialog, null) }
+    return dialog
 }

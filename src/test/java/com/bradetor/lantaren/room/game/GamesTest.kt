@@ -175,10 +175,13 @@ class GamesTest {
         session.openGames(); session.waitFor("摇钱树")
         session.command("tap 摇钱树")
         session.waitFor("抽奖道具：0张")
+        // 购买 opens the charge dialog (TreeChargeDialog, the first commit's content); a choice buys and closes it.
+        session.command("tap 购买"); session.waitFor("购买10张")
         session.command("tap 购买10张")
         val bought = session.waitFor("抽奖道具：10张")
-        assertTrue(bought, bought.contains("抽奖道具：10张") && me.diamond == balance - 100)
+        assertTrue(bought, bought.contains("抽奖道具：10张") && !bought.contains("购买10张") && me.diamond == balance - 100)
         me.diamond = 5
+        session.command("tap 购买"); session.waitFor("购买1张")
         session.command("tap 购买1张"); session.command("wait 1000")
         assertTrue(session.screen().contains("抽奖道具：10张") && me.diamond == 5)
 
@@ -198,7 +201,7 @@ class GamesTest {
         server.Games.setAnnouncePrice(server.Server.store(), 1.0)
         session.openGames(); session.waitFor("摇钱树")
         session.command("tap 摇钱树"); session.waitFor("抽奖道具：0张")
-        session.command("tap 购买1张"); session.waitFor("抽奖道具：1张")
+        session.command("tap 购买"); session.waitFor("购买1张"); session.command("tap 购买1张"); session.waitFor("抽奖道具：1张")
         session.command("tap 摇1次")
         val shown = session.waitFor("恭喜 演示用户")
         val prize = Regex("本次获得：(\\S+)×1").find(shown)?.groupValues?.get(1)
