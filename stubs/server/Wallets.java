@@ -86,8 +86,10 @@ public final class Wallets {
             }
             for (Map<String, Object> in : (List<Map<String, Object>>) a.getOrDefault("income", List.of())) {
                 double gold = ((Number) in.get("gold")).doubleValue();
-                add(book.incomeRecords, account, record(book, "giftPropsName", in.get("name"), "goldNum", gold,
-                        "residueGold", account.gold, "type", 1));
+                Map<String, Object> r = record(book, "giftPropsName", in.get("name"), "goldNum", gold,
+                        "residueGold", account.gold, "type", 1);
+                incomeGift(store, seed, (String) a.get("phone"), r);
+                add(book.incomeRecords, account, r);
             }
         }
         // The seed's "guildIncome": [{phone, from, anchor (phones), gift, num, gold, time}], oldest first:
@@ -103,6 +105,27 @@ public final class Wallets {
             add(book.guildIncomeRecords, account, r);
             if (!seededGold.contains(account.account)) {
                 book.guildGold.merge(account.account, ((Number) in.get("gold")).doubleValue(), Double::sum);
+            }
+        }
+    }
+
+    /**
+     * The seed's "incomeGifts": [{phone, name, from (phone), num, source (1 live room, 2 moment, 3 private
+     * message)}]: who gave the gift of a seeded income record (the account's, of that gift's name), how many,
+     * and where; the gift's picture is the seed's gift of that name.
+     */
+    @SuppressWarnings("unchecked")
+    private static void incomeGift(Store store, Map<String, Object> seed, String phone, Map<String, Object> r) {
+        for (Map<String, Object> g : (List<Map<String, Object>>) seed.getOrDefault("incomeGifts", List.of())) {
+            if (phone.equals(g.get("phone")) && r.get("giftPropsName").equals(g.get("name"))) {
+                r.put("appUserNickname", store.byPhone.get((String) g.get("from")).nickname);
+                r.put("num", g.get("num"));
+                r.put("tradeType", g.get("source"));
+            }
+        }
+        for (Map<String, Object> gift : (List<Map<String, Object>>) seed.getOrDefault("gifts", List.of())) {
+            if (r.get("giftPropsName").equals(gift.get("name"))) {
+                r.put("picture", gift.get("imageUrl"));
             }
         }
     }
@@ -250,6 +273,7 @@ public final class Wallets {
     /**
      * POST my_account/withdrawal {bankCardNo, withdrawalGoldNum, type (1 own gold, 2 guild income), ...}:
      * to a bound card, within the balance; the gold leaves at once and the withdrawal waits (status 2).
+     * Its record's amountType is 1 (a manual withdrawal, to the bank card).
      */
     static Object withdrawal(Call call) {
         Store.Account a = call.user();
@@ -276,7 +300,7 @@ public final class Wallets {
         }
         add(guild ? book.guildWithdrawalRecords : book.withdrawalRecords, a, record(book, "type", 1,
                 "withdrawalGoldNum", (double) gold, "withdrawalPrice", gold / book.goldPerYuan,
-                "accountReduce", gold / book.goldPerYuan, "cardNum", card, "residueGold", rest, "status", 2));
+                "accountReduce", gold / book.goldPerYuan, "cardNum", card, "residueGold", rest, "status", 2, "amountType", 1));
         return null;
     }
 

@@ -1,5 +1,7 @@
 package app.route
 
+import app.wallet.ui.BalanceDetailState
+import app.wallet.ui.BalancePageSource
 import app.wallet.ui.DiamondDetailState
 import app.wallet.ui.DiamondPageSource
 
@@ -21,6 +23,12 @@ class RouteTargetAlt(
             val s = state as DiamondDetailState
             if ((pager as DiamondPageSource).pageType == 0) DiamondDetailState.copy(s, false, merged(s.consumptionRecords), null, 4)
             else DiamondDetailState.copy(s, false, null, merged(s.rechargeRecords), 2)
+        }
+        // --- balance ---
+        11 -> {
+            val s = state as BalanceDetailState
+            if ((pager as BalancePageSource).pageType == 0) BalanceDetailState.copy(s, false, merged(s.earningRecords), null, 4)
+            else BalanceDetailState.copy(s, false, null, merged(s.withdrawalRecords), 2)
         }
         else -> throw IllegalArgumentException("kind $kind")
     }

@@ -326,6 +326,31 @@ object ServiceUtils {
     @Suppress("UNCHECKED_CAST")
     private fun <T> newService(className: String): T = Class.forName(className).getDeclaredConstructor().newInstance() as T
 
+
+    // --- balance ---
+    /** Updater.set(hash, setter)'s write, after the caller's check: the node takes the compound key hash. */
+    @JvmStatic
+    fun updateCompositeKeyHash(value: Int, composer: Composer, slot: Int, block: ComposeUiNode.(Int) -> Unit) {
+        composer.updateRememberedValue(value)
+        composer.apply(slot, block)
+    }
+
+    /** The node's modifier materializer, then the layout content's group (key). */
+    @JvmStatic
+    fun invokeContent(changed: Int, content: androidx.compose.runtime.internal.ComposableLambda, updater: Any?, composer: Composer, key: Int) {
+        content.invoke(updater, composer, changed)
+        composer.startReplaceableGroup(key)
+    }
+
+    /** A Row's start: its group (startKey), its measure policy, then the Layout's group (endKey). */
+    @JvmStatic
+    fun startRow(composer: Composer, startKey: Int, arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, policyComposer: Composer, endKey: Int): MeasurePolicy =
+        measurePolicyInGroup(composer, startKey, arrangement, alignment, policyComposer, endKey)
+
+    /** Four ends in a row, as ComposerImpl.end(isNode): true closes a node, false a replaceable group. */
+    @JvmStatic
+    fun endGroups(composer: Composer, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) =
+        applyFourFlags(composer, first, second, third, fourth)
 }
 
 private typealias Materializer = Function3<SkippableUpdater<ComposeUiNode>, Composer, Int, Unit>

@@ -61,4 +61,10 @@ public final class Intrinsics {
     public static boolean isEqual(Object first, Object second) {
         return areEqual(first, second);
     }
+
+    // --- balance ---
+    /** The theme's text styles (MaterialTheme.typography) under the names the decompiled Java scenes read. */
+    public static AppTypography typography(androidx.compose.runtime.Composer composer) {
+        return new AppTypography(androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0));
+    }
 }

@@ -8,7 +8,7 @@ import app.core.ApiClient;
 import app.core.ErrorLogger;
 import app.core.ListPagingStore;
 
-import app.coroutines.Resumable;
+import kotlin.coroutines.Continuation;
 
 import app.lifecycle.CoroutineSupport;
 
@@ -35,7 +35,7 @@ public final class BalancePageSource extends ListPagingStore {
    }
 
    @Override
-   public final Object loadPage(boolean isRefresh, int pageNum, Resumable continuation) {
+   public final Object loadPage(boolean isRefresh, int pageNum, Continuation continuation) {
       // Loading state is pushed before the request, so the screen shows loading for every page.
       StateReducers loading = StateReducers.BALANCE_LOADING;
       this.viewModel.reduceState(loading);

@@ -1,25 +1,25 @@
 package app.wallet.ui;
 
-import a0.RoleProvider;
+import androidx.compose.foundation.pager.PagerState;
 import app.core.BaseViewModel;
-import app.earnings2.ReadableState;
-import eh.Function2;
-import g.ResultKt;
-import oh.CoroutineScope;
-import tg.Unit;
-import xg.Continuation;
-import zg.SuspendLambda;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * When a page is shown, refreshes the balance detail tab only if that tab's records are still
  * empty.
  */
-public final class WithdrawCheckJob extends SuspendLambda implements Function2 {
-    public final RoleProvider pagerState;
+public final class WithdrawCheckJob extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final PagerState pagerState;
     public final BalanceDetailViewModel store;
-    public final ReadableState uiState;
+    public final State uiState;
 
-    public WithdrawCheckJob(RoleProvider pagerState, BalanceDetailViewModel store, ReadableState uiState, Continuation completion) {
+    public WithdrawCheckJob(PagerState pagerState, BalanceDetailViewModel store, State uiState, Continuation completion) {
         super(2, completion);
         this.pagerState = pagerState;
         this.store = store;
@@ -43,7 +43,7 @@ public final class WithdrawCheckJob extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         // Only pages 0 and 1 are checked; other pages trigger nothing.
-        int i = this.pagerState.currentPage();
+        int i = this.pagerState.getCurrentPage();
         // Checking for empty records avoids reloading a tab that already has data every time it is
         // revisited.
         if (i == 0 && ((BalanceDetailState) this.uiState.getValue()).earningRecords.isEmpty()) {

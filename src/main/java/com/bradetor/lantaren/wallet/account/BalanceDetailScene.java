@@ -11,9 +11,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.wallet.ui.BalanceDetailContent;
 import app.wallet.ui.BalanceDetailState;
 import app.wallet.ui.BalanceDetailViewModel;
-import balance.DispatchAction;
+import app.wallet.ui.DispatchAction;
 import app.wallet.ui.WithdrawCheckJob;
-import balance.WithdrawalItemState;
+import app.wallet.ui.WithdrawStatus;
 
 import clicks.RecordClick;
 
@@ -29,7 +29,7 @@ import components.UiComponents;
 
 import compose.ComposeSupport;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import contents.ScreenBody;
 
@@ -41,62 +41,55 @@ import groups.RowGroups;
 
 import app.services.ServiceUtils;
 
-import app.compose.content.ComposeDispatchLambda;
 
 import layout.Arrangement;
 import layout.BoxLayout;
 import layout.ColumnLayout;
-import layout.HorizontalArrangement;
 import layout.RowColumnLayout;
-import layout.SpacedArrangement;
 import layout.Weights;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.core.Navigator;
 
 import node.ComposeNodeFunctions;
-import node.NodeFactory;
+import kotlin.jvm.functions.Function0;
 
-import nodesetter.ComposeNodeSetter;
+import kotlin.jvm.functions.Function2;
 
-import pager.PagerState;
+import androidx.compose.foundation.pager.PagerState;
 import pager.PagerStates;
 
 import records.RecordRecomposer;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeContent;
-import app.earnings2.Composer;
-import runtime.ComposerImpl;
-import app.earnings2.CompositionContext;
-import app.earnings2.MutableState;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import scenes.SceneRecomposer;
 
 import shape.RoundedCorners;
 
-import text.AnnotatedString;
-import text.AnnotatedStringBuilder;
-import text.SpanStyle;
-import text.TextStyle;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
 
-import ui.EmptyModifier;
-import ui.Modifier2;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 import unit.TextUnits;
 
 import app.ui.samples.Intrinsics;
 
-import viewmodel.CreationExtras;
-import viewmodel.EmptyCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import viewmodelcompose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import widgets.PagerLambdas;
-import app.guild.compose.SheetComposables;
+import app.guild.compose.SheetScaffoldKt;
 
 @Router(path = "mine/balanceDetail")
 public final class BalanceDetailScene extends ComposeScene {
@@ -172,7 +165,7 @@ public final class BalanceDetailScene extends ComposeScene {
 					// The view model is scoped to the nearest store owner, so it lives as long as
 					// that owner and is not rebuilt on each recomposition.
 					composer2.startReplaceableGroup(1729797275);
-					ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composer2);
+					ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer2, 0);
 					// Without a store owner there is nowhere to keep the view model, so this fails
 					// fast rather than creating an unowned instance.
 					if (owner == null) {
@@ -181,9 +174,9 @@ public final class BalanceDetailScene extends ComposeScene {
 					// Creation extras come from the owner when it provides a default factory, and
 					// an empty set is used otherwise.
 					CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-							? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+							? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 					ViewModel created = UiComponents.viewModel(BalanceDetailViewModel.class, owner, extras, composer2);
-					composer2.end(false);
+					composer2.endReplaceableGroup();
 					viewModel2 = (BalanceDetailViewModel) created;
 					changed2 &= ~0xe;
 				} else {
@@ -199,23 +192,22 @@ public final class BalanceDetailScene extends ComposeScene {
 			composer2.endDefaults();
 			// The screen state is read as composition state, so every new state from the view
 			// model recomposes the refresh layout and the body.
-			MutableState uiState = ComposeSupport.collectAsState(viewModel2.state, composer2);
+			State uiState = ComposeSupport.collectAsState(viewModel2.state, composer2);
 			PagerState pagerState = PagerStates.rememberPagerState(0, PagerLambdas.pageCount, composer2, 3);
 			// This effect is keyed on the current page. Switching pages cancels the running check
 			// job and starts a new one for the new page.
 			Effects.launchedEffect(pagerState.getCurrentPage(), new WithdrawCheckJob(pagerState, viewModel2, uiState, null), composer2);
 			// Both refresh callbacks carry the pager state. The 0 and 1 tags pick which action the
 			// view model runs, and the action applies to the page that is showing.
-			SheetComposables.refreshLayout(d_2.f(EmptyModifier.INSTANCE), null, ((BalanceDetailState) uiState.getValue()).refreshState,
+			SheetScaffoldKt.sheetScaffold(d_2.f(Modifier.Companion), ((BalanceDetailState) uiState.getValue()).refreshing,
 					new DispatchAction(viewModel2, pagerState, 0), new DispatchAction(viewModel2, pagerState, 1), false,
-					false, null, null, null, null,
 					ComposeSupport.rememberComposableLambda(composer2, 1564978166, new ScreenBody(scene, changed2, pagerState, uiState, viewModel2, navigator2)),
-					composer2, 6, 48, 2018);
+					composer2, 0, 0);
 		}
 		// The restart scope calls this method again with the same arguments when the state it read
 		// changes. That is why the original changed and changed1 values are passed, not the merged
 		// ones.
-		RecomposeScope scope = composer2.endRestartGroup();
+		ScopeUpdateScope scope = composer2.endRestartGroup();
 		if (scope != null) {
 			scope.updateScope(new SceneRecomposer(scene, viewModel2, navigator2, changed, changed1, 13));
 		}
@@ -233,21 +225,21 @@ public final class BalanceDetailScene extends ComposeScene {
 		if ((((changed & 0xe) == 0 ? (!composer2.changed(record) ? 2 : 4) | changed : changed) & 0xb) == 2 && composer2.getSkipping()) {
 			composer2.skipToGroupEnd();
 		} else {
-			EmptyModifier modifier = EmptyModifier.INSTANCE;
+			Modifier modifier = Modifier.Companion;
 			float cornerRadius = 10;
 			// The corner clip is applied before the background, so the surface colour is drawn
 			// inside the rounded shape.
-			Modifier2 cardModifier = androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.b(modifier, RoundedCorners.rounded(cornerRadius)), StandardColors.surface);
+			Modifier cardModifier = androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.b(modifier, RoundedCorners.rounded(cornerRadius)), StandardColors.surface);
 			composer2.startReplaceableGroup(-483455358);
 			MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, u0_2.E, composer2);
 			composer2.startReplaceableGroup(-1323940314);
-			int columnKey = composer2.compoundKeyHash;
-			CompositionContext columnLocals = composer2.currentCompositionLocalMap();
-			NodeFactory factory = ComposeNodeFunctions.constructor;
+			int columnKey = composer2.getCompoundKeyHash();
+			CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
+			Function0 factory = ComposeNodeFunctions.constructor;
 			ComposableLambda columnContent = androidx.compose.ui.layout.a_2.n(cardModifier);
 			// Every layout node below needs a UI applier. The check is done once, and each node
 			// start repeats it before touching the node tree.
-			boolean validApplier = composer2.applier instanceof Applier;
+			boolean validApplier = composer2.getApplier() instanceof Applier;
 			if (!validApplier) {
 				ComposeSupport.invalidApplier();
 				throw null;
@@ -255,40 +247,39 @@ public final class BalanceDetailScene extends ComposeScene {
 			composer2.startReusableNode();
 			// While inserting, a new layout node is created. Otherwise the existing node is reused
 			// and only its policy, locals and key hash are updated.
-			if (composer2.inserting) {
+			if (composer2.getInserting()) {
 				composer2.createNode(factory);
 			} else {
 				composer2.useNode();
 			}
-			ComposeNodeSetter setMeasurePolicy = ComposeNodeFunctions.setMeasurePolicy;
+			Function2 setMeasurePolicy = ComposeNodeFunctions.setMeasurePolicy;
 			ComposeSupport.updateNode(composer2, columnPolicy, setMeasurePolicy);
-			ComposeNodeSetter setLocals = ComposeNodeFunctions.setCompositionLocalMap;
+			Function2 setLocals = ComposeNodeFunctions.setCompositionLocalMap;
 			ComposeSupport.updateNode(composer2, columnLocals, setLocals);
-			ComposeNodeSetter setKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
+			Function2 setKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
 			// The key hash is written only on insert or when it differs from the remembered value,
 			// so an unchanged node is not rewritten.
-			if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), columnKey)) {
+			if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), columnKey)) {
 				ServiceUtils.updateCompositeKeyHash(columnKey, composer2, columnKey, setKeyHash);
 			}
 			columnContent.invoke(new ComposeContent(composer2), composer2, 0);
 			composer2.startReplaceableGroup(2058660585);
-			AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
+			AnnotatedString.Builder builder = new AnnotatedString.Builder();
 			builder.append("\u6765\u81ea ");
 			// The pushed style covers only the sender name. The finally block pops it even if
 			// appending the name throws, so the text after it is never styled by mistake.
-			int styleIndex = builder.pushStyle(new SpanStyle(androidx.compose.ui.graphics.a_2.c(4281088383L), 0L, null, null, null, null, null,
-					0L, null, null, null, 0L, null, null, null, 65534));
+			int styleIndex = builder.pushStyle(ComposeSupport.spanStyle(androidx.compose.ui.graphics.a_2.c(4281088383L)));
 			try {
 				// The sender name carries the "onClickOne" annotation, so click handling on the
 				// title can find the name's range.
 				builder.pushStringAnnotation("onClickOne", "\u4eba\u540d");
-				builder.appendText(record.fromUserName);
+				builder.append(record.appUserNickname);
 			} finally {
 				builder.pop(styleIndex);
 			}
 			String empty = "";
 			// Where the reward was given: 1 live room, 2 moment, 3 private message
-			Integer source = record.rewardSource;
+			Integer source = record.tradeType;
 			// The source label is empty when the source is null or not 1, 2 or 3. The fixed prefix
 			// and suffix are still appended.
 			builder.append(" \u7684" + (source == null || source.intValue() != 1
@@ -296,138 +287,138 @@ public final class BalanceDetailScene extends ComposeScene {
 					: "\u52a8\u6001" : "\u76f4\u64ad\u95f4") + "\u6253\u8d4f");
 			AnnotatedString title = builder.toAnnotatedString();
 			float horizontalPadding = 12;
-			Modifier2 titleModifier = androidx.compose.foundation.layout.a_2.u(modifier, horizontalPadding, 16, 0.0F, 0.0F, 12);
+			Modifier titleModifier = androidx.compose.foundation.layout.a_2.u(modifier, horizontalPadding, 16, 0.0F, 0.0F, 12);
 			r2_2.c(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composer2, 48, 0,
 					262140);
-			Modifier2 rowModifier = androidx.compose.foundation.layout.a_2.u(modifier, 0.0F, 6, 0.0F, 0.0F, 13);
-			VerticalAlignment centerVertically = u0_2.C;
-			SpacedArrangement spaceBetween = Arrangement.spaceBetween;
+			Modifier rowModifier = androidx.compose.foundation.layout.a_2.u(modifier, 0.0F, 6, 0.0F, 0.0F, 13);
+			Alignment.Vertical centerVertically = u0_2.C;
+			androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween = Arrangement.spaceBetween;
 			MeasurePolicy rowPolicy = ServiceUtils.startRow(composer2, 693286680, spaceBetween, centerVertically, composer2, -1323940314);
-			int rowKey = composer2.compoundKeyHash;
-			CompositionContext rowLocals = composer2.currentCompositionLocalMap();
+			int rowKey = composer2.getCompoundKeyHash();
+			CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
 			ComposableLambda rowContent = androidx.compose.ui.layout.a_2.n(rowModifier);
 			if (!validApplier) {
 				ComposeSupport.invalidApplier();
 				throw null;
 			}
 			composer2.startReusableNode();
-			if (composer2.inserting) {
+			if (composer2.getInserting()) {
 				composer2.createNode(factory);
 			} else {
 				composer2.useNode();
 			}
 			ComposeSupport.updateNode(composer2, rowPolicy, setMeasurePolicy);
 			ComposeSupport.updateNode(composer2, rowLocals, setLocals);
-			if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), rowKey)) {
+			if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rowKey)) {
 				ServiceUtils.updateCompositeKeyHash(rowKey, composer2, rowKey, setKeyHash);
 			}
 			ServiceUtils.invokeContent(0, rowContent, new ComposeContent(composer2), composer2, 2058660585);
 			// The gift row takes all the width left over by the amount, so a long gift name cannot
 			// push the amount off the card.
-			Modifier2 giftModifier = Weights.weight(modifier, 1.0F);
+			Modifier giftModifier = Weights.weight(modifier, 1.0F);
 			composer2.startReplaceableGroup(693286680);
-			HorizontalArrangement start = Arrangement.start;
+			androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement.start;
 			MeasurePolicy giftPolicy = RowColumnLayout.rowMeasurePolicy(start, centerVertically, composer2);
 			composer2.startReplaceableGroup(-1323940314);
-			int giftKey = composer2.compoundKeyHash;
-			CompositionContext giftLocals = composer2.currentCompositionLocalMap();
+			int giftKey = composer2.getCompoundKeyHash();
+			CompositionLocalMap giftLocals = composer2.getCurrentCompositionLocalMap();
 			ComposableLambda giftContent = androidx.compose.ui.layout.a_2.n(giftModifier);
 			if (!validApplier) {
 				ComposeSupport.invalidApplier();
 				throw null;
 			}
 			composer2.startReusableNode();
-			if (composer2.inserting) {
+			if (composer2.getInserting()) {
 				composer2.createNode(factory);
 			} else {
 				composer2.useNode();
 			}
 			ComposeSupport.updateNode(composer2, giftPolicy, setMeasurePolicy);
 			ComposeSupport.updateNode(composer2, giftLocals, setLocals);
-			if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), giftKey)) {
+			if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), giftKey)) {
 				ServiceUtils.updateCompositeKeyHash(giftKey, composer2, giftKey, setKeyHash);
 			}
 			ServiceUtils.invokeContent(0, giftContent, new ComposeContent(composer2), composer2, 2058660585);
-			String giftName = record.giftName;
+			String giftName = record.giftPropsName;
 			// A null gift name is drawn as empty text, so the row keeps its layout.
 			String giftText = giftName == null ? "" : giftName;
-			Modifier2 giftNameModifier = androidx.compose.foundation.layout.a_2.u(modifier, 13, 0.0F, 0.0F, 0.0F, 14);
+			Modifier giftNameModifier = androidx.compose.foundation.layout.a_2.u(modifier, 13, 0.0F, 0.0F, 0.0F, 14);
 			TextStyle giftNameStyle = Intrinsics.typography(composer2).body;
 			long giftNameSize = TextUnits.sp(12);
 			r2_2.b(giftText, giftNameModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-					TextStyle.copy(giftNameStyle, androidx.compose.ui.graphics.a_2.c(4290747392L), giftNameSize, null, null, 0L, 16777212), composer2, 48, 0,
+					ComposeSupport.copy(giftNameStyle, androidx.compose.ui.graphics.a_2.c(4290747392L), giftNameSize, null, null, 0L, 16777212), composer2, 48, 0,
 					65532);
 			androidx.compose.foundation.layout.a_2.c(d_2.n(modifier, horizontalPadding), composer2, 6);
-			String giftImage = record.giftImage;
+			String giftImage = record.picture;
 			float imageSize = 24;
 			UiComponents.networkImage(giftImage, d_2.m(modifier, imageSize, imageSize), 0, composer2, 1573296, 1976);
 			androidx.compose.foundation.layout.a_2.c(d_2.n(modifier, 8), composer2, 6);
 			// A null count is rendered by string concatenation as "xnull", not left out.
-			String countText = "x" + record.giftCount;
+			String countText = "x" + record.num;
 			TextStyle countStyle = Intrinsics.typography(composer2).body;
 			long countSize = TextUnits.sp(12);
 			r2_2.b(countText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-					TextStyle.copy(countStyle, androidx.compose.ui.graphics.a_2.c(4290747392L), countSize, null, null, 0L, 16777212), composer2, 0,
+					ComposeSupport.copy(countStyle, androidx.compose.ui.graphics.a_2.c(4290747392L), countSize, null, null, 0L, 16777212), composer2, 0,
 					0, 65534);
 			// This closes the gift row, so the amount after it becomes the second child of the
 			// space-between row and sits at the end.
 			ServiceUtils.endGroups(composer2, false, true, false, false);
-			String amountText = ComposeCommon.formatAmount(record.amount);
+			String amountText = ComposeCommon.formatAmount(record.goldNum);
 			float endPadding = 18;
-			Modifier2 amountModifier = androidx.compose.foundation.layout.a_2.u(modifier, 0.0F, 0.0F, endPadding, 0.0F, 11);
+			Modifier amountModifier = androidx.compose.foundation.layout.a_2.u(modifier, 0.0F, 0.0F, endPadding, 0.0F, 11);
 			TextStyle amountStyle = Intrinsics.typography(composer2).body;
 			long amountSize = TextUnits.sp(16);
 			r2_2.b(amountText, amountModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-					TextStyle.copy(amountStyle, androidx.compose.ui.graphics.a_2.c(4279946972L), amountSize, null, null, 0L, 16777212), composer2, 48,
+					ComposeSupport.copy(amountStyle, androidx.compose.ui.graphics.a_2.c(4279946972L), amountSize, null, null, 0L, 16777212), composer2, 48,
 					0, 65532);
 			ServiceUtils.endGroups(composer2, false, true, false, false);
-			Modifier2 footerModifier = d_2.f(modifier);
+			Modifier footerModifier = d_2.f(modifier);
 			MeasurePolicy footerPolicy = ServiceUtils.startRow(composer2, 693286680, spaceBetween, centerVertically, composer2, -1323940314);
-			int footerKey = composer2.compoundKeyHash;
-			CompositionContext footerLocals = composer2.currentCompositionLocalMap();
+			int footerKey = composer2.getCompoundKeyHash();
+			CompositionLocalMap footerLocals = composer2.getCurrentCompositionLocalMap();
 			ComposableLambda footerContent = androidx.compose.ui.layout.a_2.n(footerModifier);
 			if (!validApplier) {
 				ComposeSupport.invalidApplier();
 				throw null;
 			}
 			composer2.startReusableNode();
-			if (composer2.inserting) {
+			if (composer2.getInserting()) {
 				composer2.createNode(factory);
 			} else {
 				composer2.useNode();
 			}
 			ComposeSupport.updateNode(composer2, footerPolicy, setMeasurePolicy);
 			ComposeSupport.updateNode(composer2, footerLocals, setLocals);
-			if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), footerKey)) {
+			if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), footerKey)) {
 				ServiceUtils.updateCompositeKeyHash(footerKey, composer2, footerKey, setKeyHash);
 			}
 			ServiceUtils.invokeContent(0, footerContent, new ComposeContent(composer2), composer2, 2058660585);
-			String time = record.timeText;
+			String time = record.createTime;
 			// A null time falls back to the empty string, so the footer row keeps its height.
 			String timeText = time != null ? time : empty;
-			Modifier2 timeModifier = androidx.compose.foundation.layout.a_2.u(modifier, horizontalPadding, 4, 0.0F, cornerRadius, 4);
+			Modifier timeModifier = androidx.compose.foundation.layout.a_2.u(modifier, horizontalPadding, 4, 0.0F, cornerRadius, 4);
 			TextStyle timeStyle = Intrinsics.typography(composer2).body;
 			long timeSize = TextUnits.sp(12);
 			r2_2.b(timeText, timeModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-					TextStyle.copy(timeStyle, androidx.compose.ui.graphics.a_2.c(4288123809L), timeSize, null, null, 0L, 16777212), composer2, 48,
+					ComposeSupport.copy(timeStyle, androidx.compose.ui.graphics.a_2.c(4288123809L), timeSize, null, null, 0L, 16777212), composer2, 48,
 					0, 65532);
 			MeasurePolicy balancePolicy = RowGroups.startRow(composer2, 693286680, start, centerVertically, composer2, -1323940314);
-			int balanceKey = composer2.compoundKeyHash;
-			CompositionContext balanceLocals = composer2.currentCompositionLocalMap();
+			int balanceKey = composer2.getCompoundKeyHash();
+			CompositionLocalMap balanceLocals = composer2.getCurrentCompositionLocalMap();
 			ComposableLambda balanceContent = androidx.compose.ui.layout.a_2.n(modifier);
 			if (!validApplier) {
 				ComposeSupport.invalidApplier();
 				throw null;
 			}
 			composer2.startReusableNode();
-			if (composer2.inserting) {
+			if (composer2.getInserting()) {
 				composer2.createNode(factory);
 			} else {
 				composer2.useNode();
 			}
 			ComposeSupport.updateNode(composer2, balancePolicy, setMeasurePolicy);
 			ComposeSupport.updateNode(composer2, balanceLocals, setLocals);
-			if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), balanceKey)) {
+			if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), balanceKey)) {
 				ServiceUtils.updateCompositeKeyHash(balanceKey, composer2, balanceKey, setKeyHash);
 			}
 			balanceContent.invoke(new ComposeContent(composer2), composer2, 0);
@@ -435,14 +426,14 @@ public final class BalanceDetailScene extends ComposeScene {
 			TextStyle balanceLabelStyle = Intrinsics.typography(composer2).body;
 			long balanceLabelSize = TextUnits.sp(12);
 			r2_2.b("\u8d26\u6237\u4f59\u989d:", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-					null, TextStyle.copy(balanceLabelStyle, androidx.compose.ui.graphics.a_2.c(4288123809L), balanceLabelSize, null, null, 0L, 16777212),
+					null, ComposeSupport.copy(balanceLabelStyle, androidx.compose.ui.graphics.a_2.c(4288123809L), balanceLabelSize, null, null, 0L, 16777212),
 					composer2, 6, 0, 65534);
-			String balanceText = ComposeCommon.formatAmount(record.balance);
-			Modifier2 balanceModifier = androidx.compose.foundation.layout.a_2.u(modifier, 0.0F, 0.0F, endPadding, 0.0F, 11);
+			String balanceText = ComposeCommon.formatAmount(record.residueGold);
+			Modifier balanceModifier = androidx.compose.foundation.layout.a_2.u(modifier, 0.0F, 0.0F, endPadding, 0.0F, 11);
 			TextStyle balanceStyle = Intrinsics.typography(composer2).numeric;
 			long balanceSize = TextUnits.sp(12);
 			r2_2.b(balanceText, balanceModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-					TextStyle.copy(balanceStyle, androidx.compose.ui.graphics.a_2.c(4288123809L), balanceSize, null, null, 0L, 16777212), composer2, 48,
+					ComposeSupport.copy(balanceStyle, androidx.compose.ui.graphics.a_2.c(4288123809L), balanceSize, null, null, 0L, 16777212), composer2, 48,
 					0, 65532);
 			// These three calls close, in order, the balance row, the footer row and the card
 			// column opened above. Their count must match the number of groups that were opened.
@@ -450,7 +441,7 @@ public final class BalanceDetailScene extends ComposeScene {
 			ServiceUtils.endGroups(composer2, false, true, false, false);
 			ServiceUtils.endGroups(composer2, false, true, false, false);
 		}
-		RecomposeScope scope = composer2.endRestartGroup();
+		ScopeUpdateScope scope = composer2.endRestartGroup();
 		if (scope != null) {
 			// The restart scope recomposes this item with the same scene, record and changed
 			// flags.
@@ -463,7 +454,7 @@ public final class BalanceDetailScene extends ComposeScene {
 	 * be aligned over the card. Clicking the card passes the record and the navigator to the click
 	 * handler.
 	 */
-	public static final void withdrawalRecordItem(BalanceDetailScene scene, WithdrawalItemState itemState, IncomeWithdrawalRecord record, Navigator navigator, Composer composer,
+	public static final void withdrawalRecordItem(BalanceDetailScene scene, WithdrawStatus itemState, IncomeWithdrawalRecord record, Navigator navigator, Composer composer,
 			int changed, int changed1) {
 		ComposerImpl composer2 = (ComposerImpl) composer;
 		composer2.startRestartGroup(-1891420589);
@@ -515,30 +506,30 @@ public final class BalanceDetailScene extends ComposeScene {
 			}
 			composer2.endDefaults();
 			composer2.startReplaceableGroup(733328855);
-			EmptyModifier modifier = EmptyModifier.INSTANCE;
+			Modifier modifier = Modifier.Companion;
 			MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(u0_2.s, false, composer2);
 			composer2.startReplaceableGroup(-1323940314);
-			int boxKey = composer2.compoundKeyHash;
-			CompositionContext boxLocals = composer2.currentCompositionLocalMap();
-			NodeFactory factory = ComposeNodeFunctions.constructor;
+			int boxKey = composer2.getCompoundKeyHash();
+			CompositionLocalMap boxLocals = composer2.getCurrentCompositionLocalMap();
+			Function0 factory = ComposeNodeFunctions.constructor;
 			ComposableLambda boxContent = androidx.compose.ui.layout.a_2.n(modifier);
-			boolean validApplier = composer2.applier instanceof Applier;
+			boolean validApplier = composer2.getApplier() instanceof Applier;
 			if (!validApplier) {
 				ComposeSupport.invalidApplier();
 				throw null;
 			}
 			composer2.startReusableNode();
-			if (composer2.inserting) {
+			if (composer2.getInserting()) {
 				composer2.createNode(factory);
 			} else {
 				composer2.useNode();
 			}
-			ComposeNodeSetter setMeasurePolicy = ComposeNodeFunctions.setMeasurePolicy;
+			Function2 setMeasurePolicy = ComposeNodeFunctions.setMeasurePolicy;
 			ComposeSupport.updateNode(composer2, boxPolicy, setMeasurePolicy);
-			ComposeNodeSetter setLocals = ComposeNodeFunctions.setCompositionLocalMap;
+			Function2 setLocals = ComposeNodeFunctions.setCompositionLocalMap;
 			ComposeSupport.updateNode(composer2, boxLocals, setLocals);
-			ComposeNodeSetter setKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
-			if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), boxKey)) {
+			Function2 setKeyHash = ComposeNodeFunctions.setCompositeKeyHash;
+			if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), boxKey)) {
 				ServiceUtils.updateCompositeKeyHash(boxKey, composer2, boxKey, setKeyHash);
 			}
 			ServiceUtils.invokeContent(0, boxContent, new ComposeContent(composer2), composer2, 2058660585);
@@ -546,56 +537,56 @@ public final class BalanceDetailScene extends ComposeScene {
 			float cornerRadius = 10;
 			// The clip comes before the background and the click, so both the colour and the
 			// ripple follow the rounded corners. The card fills the width of the box.
-			Modifier2 cardModifier = androidx.compose.foundation.a_2.k(androidx.compose.foundation.a_2.e(d_2.f(androidx.compose.ui.draw.a_2.b(modifier,
-					RoundedCorners.rounded(cornerRadius))), itemState.backgroundColor), new RecordClick(record, 16, navigator2), 7);
+			Modifier cardModifier = androidx.compose.foundation.a_2.k(androidx.compose.foundation.a_2.e(d_2.f(androidx.compose.ui.draw.a_2.b(modifier,
+					RoundedCorners.rounded(cornerRadius))), itemState.textColor), new RecordClick(record, 16, navigator2), 7);
 			composer2.startReplaceableGroup(-483455358);
 			MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, u0_2.E, composer2);
 			composer2.startReplaceableGroup(-1323940314);
-			int columnKey = composer2.compoundKeyHash;
-			CompositionContext columnLocals = composer2.currentCompositionLocalMap();
+			int columnKey = composer2.getCompoundKeyHash();
+			CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
 			ComposableLambda columnContent = androidx.compose.ui.layout.a_2.n(cardModifier);
 			if (!validApplier) {
 				ComposeSupport.invalidApplier();
 				throw null;
 			}
 			composer2.startReusableNode();
-			if (composer2.inserting) {
+			if (composer2.getInserting()) {
 				composer2.createNode(factory);
 			} else {
 				composer2.useNode();
 			}
 			ComposeSupport.updateNode(composer2, columnPolicy, setMeasurePolicy);
 			ComposeSupport.updateNode(composer2, columnLocals, setLocals);
-			if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), columnKey)) {
+			if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), columnKey)) {
 				ServiceUtils.updateCompositeKeyHash(columnKey, composer2, columnKey, setKeyHash);
 			}
 			ServiceUtils.invokeContent(0, columnContent, new ComposeContent(composer2), composer2, 2058660585);
 			androidx.compose.foundation.layout.a_2.c(d_2.g(modifier, 16), composer2, 6);
-			VerticalAlignment centerVertically = u0_2.C;
-			Modifier2 headerModifier = d_2.f(modifier);
-			SpacedArrangement spaceBetween = Arrangement.spaceBetween;
+			Alignment.Vertical centerVertically = u0_2.C;
+			Modifier headerModifier = d_2.f(modifier);
+			androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween = Arrangement.spaceBetween;
 			MeasurePolicy headerPolicy = ServiceUtils.startRow(composer2, 693286680, spaceBetween, centerVertically, composer2, -1323940314);
-			int headerKey = composer2.compoundKeyHash;
-			CompositionContext headerLocals = composer2.currentCompositionLocalMap();
+			int headerKey = composer2.getCompoundKeyHash();
+			CompositionLocalMap headerLocals = composer2.getCurrentCompositionLocalMap();
 			ComposableLambda headerContent = androidx.compose.ui.layout.a_2.n(headerModifier);
 			if (!validApplier) {
 				ComposeSupport.invalidApplier();
 				throw null;
 			}
 			composer2.startReusableNode();
-			if (composer2.inserting) {
+			if (composer2.getInserting()) {
 				composer2.createNode(factory);
 			} else {
 				composer2.useNode();
 			}
 			ComposeSupport.updateNode(composer2, headerPolicy, setMeasurePolicy);
 			ComposeSupport.updateNode(composer2, headerLocals, setLocals);
-			if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), headerKey)) {
+			if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), headerKey)) {
 				ServiceUtils.updateCompositeKeyHash(headerKey, composer2, headerKey, setKeyHash);
 			}
 			ServiceUtils.invokeContent(0, headerContent, new ComposeContent(composer2), composer2, 2058660585);
 			// Withdrawal channel: 1 manual, 2 WeChat, 3 Alipay, 4 App Store
-			Integer channel = record.withdrawChannel;
+			Integer channel = record.amountType;
 			// A null or unknown channel shows a generic label, not an empty one.
 			String channelText = channel == null || channel.intValue() != 1
 					? channel == null || channel.intValue() != 2
@@ -605,70 +596,70 @@ public final class BalanceDetailScene extends ComposeScene {
 			float horizontalPadding = 12;
 			r2_2.b(channelText, androidx.compose.foundation.layout.a_2.u(modifier, horizontalPadding, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, null,
 					0L, null, null, 0L, 0, false, 0, 0, null,
-					TextStyle.copy(Intrinsics.typography(composer2).body, 0L, TextUnits.sp(16), null, null, 0L, 16777213), composer2, 48, 0, 65532);
+					ComposeSupport.copy(Intrinsics.typography(composer2).body, 0L, TextUnits.sp(16), null, null, 0L, 16777213), composer2, 48, 0, 65532);
 			// The amount is always shown with a minus sign in front, because a withdrawal takes
 			// money out of the account.
-			String amountText = "-".concat(ComposeCommon.formatAmount(record.withdrawAmount));
+			String amountText = "-".concat(ComposeCommon.formatAmount(record.withdrawalGoldNum));
 			// The end padding of 42 is larger than in reward cards, which leaves room for the
 			// arrow that is aligned at the end of the box.
 			float endPadding = 42;
-			Modifier2 amountModifier = androidx.compose.foundation.layout.a_2.u(modifier, 0.0F, 0.0F, endPadding, 0.0F, 11);
+			Modifier amountModifier = androidx.compose.foundation.layout.a_2.u(modifier, 0.0F, 0.0F, endPadding, 0.0F, 11);
 			TextStyle amountStyle = Intrinsics.typography(composer2).numeric;
 			long amountSize = TextUnits.sp(16);
 			Integer status = record.status;
 			r2_2.b(amountText, amountModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-					TextStyle.copy(amountStyle,
+					ComposeSupport.copy(amountStyle,
 					androidx.compose.ui.graphics.a_2.c(status == null || status.intValue() != 3 ? 4294335847L : 4280061439L),
 					amountSize, null, null, 0L, 16777212), composer2, 48, 0, 65532);
 			ServiceUtils.endGroups(composer2, false, true, false, false);
-			Modifier2 footerModifier = d_2.f(modifier);
+			Modifier footerModifier = d_2.f(modifier);
 			MeasurePolicy footerPolicy = ServiceUtils.startRow(composer2, 693286680, spaceBetween, centerVertically, composer2, -1323940314);
-			int footerKey = composer2.compoundKeyHash;
-			CompositionContext footerLocals = composer2.currentCompositionLocalMap();
+			int footerKey = composer2.getCompoundKeyHash();
+			CompositionLocalMap footerLocals = composer2.getCurrentCompositionLocalMap();
 			ComposableLambda footerContent = androidx.compose.ui.layout.a_2.n(footerModifier);
 			if (!validApplier) {
 				ComposeSupport.invalidApplier();
 				throw null;
 			}
 			composer2.startReusableNode();
-			if (composer2.inserting) {
+			if (composer2.getInserting()) {
 				composer2.createNode(factory);
 			} else {
 				composer2.useNode();
 			}
 			ComposeSupport.updateNode(composer2, footerPolicy, setMeasurePolicy);
 			ComposeSupport.updateNode(composer2, footerLocals, setLocals);
-			if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), footerKey)) {
+			if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), footerKey)) {
 				ServiceUtils.updateCompositeKeyHash(footerKey, composer2, footerKey, setKeyHash);
 			}
 			ServiceUtils.invokeContent(0, footerContent, new ComposeContent(composer2), composer2, 2058660585);
-			String time = record.timeText;
+			String time = record.createTime;
 			String timeText = time == null ? "" : time;
-			Modifier2 timeModifier = androidx.compose.foundation.layout.a_2.u(modifier, horizontalPadding, horizontalPadding, 0.0F, cornerRadius, 4);
+			Modifier timeModifier = androidx.compose.foundation.layout.a_2.u(modifier, horizontalPadding, horizontalPadding, 0.0F, cornerRadius, 4);
 			TextStyle timeStyle = Intrinsics.typography(composer2).body;
 			long timeSize = TextUnits.sp(12);
 			r2_2.b(timeText, timeModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-					TextStyle.copy(timeStyle, androidx.compose.ui.graphics.a_2.c(4288123809L), timeSize, null, null, 0L, 16777212), composer2, 48,
+					ComposeSupport.copy(timeStyle, androidx.compose.ui.graphics.a_2.c(4288123809L), timeSize, null, null, 0L, 16777212), composer2, 48,
 					0, 65532);
 			composer2.startReplaceableGroup(693286680);
 			MeasurePolicy balancePolicy = RowColumnLayout.rowMeasurePolicy(Arrangement.start, centerVertically, composer2);
 			composer2.startReplaceableGroup(-1323940314);
-			int balanceKey = composer2.compoundKeyHash;
-			CompositionContext balanceLocals = composer2.currentCompositionLocalMap();
+			int balanceKey = composer2.getCompoundKeyHash();
+			CompositionLocalMap balanceLocals = composer2.getCurrentCompositionLocalMap();
 			ComposableLambda balanceContent = androidx.compose.ui.layout.a_2.n(modifier);
 			if (!validApplier) {
 				ComposeSupport.invalidApplier();
 				throw null;
 			}
 			composer2.startReusableNode();
-			if (composer2.inserting) {
+			if (composer2.getInserting()) {
 				composer2.createNode(factory);
 			} else {
 				composer2.useNode();
 			}
 			ComposeSupport.updateNode(composer2, balancePolicy, setMeasurePolicy);
 			ComposeSupport.updateNode(composer2, balanceLocals, setLocals);
-			if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), balanceKey)) {
+			if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), balanceKey)) {
 				ServiceUtils.updateCompositeKeyHash(balanceKey, composer2, balanceKey, setKeyHash);
 			}
 			balanceContent.invoke(new ComposeContent(composer2), composer2, 0);
@@ -676,48 +667,48 @@ public final class BalanceDetailScene extends ComposeScene {
 			TextStyle balanceLabelStyle = Intrinsics.typography(composer2).body;
 			long balanceLabelSize = TextUnits.sp(12);
 			r2_2.b("\u8d26\u6237\u4f59\u989d:", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-					null, TextStyle.copy(balanceLabelStyle, androidx.compose.ui.graphics.a_2.c(4288123809L), balanceLabelSize, null, null, 0L, 16777212),
+					null, ComposeSupport.copy(balanceLabelStyle, androidx.compose.ui.graphics.a_2.c(4288123809L), balanceLabelSize, null, null, 0L, 16777212),
 					composer2, 6, 0, 65534);
-			String balanceText = ComposeCommon.formatAmount(record.withdrawBalance);
-			Modifier2 balanceModifier = androidx.compose.foundation.layout.a_2.u(modifier, 0.0F, 0.0F, endPadding, 0.0F, 11);
+			String balanceText = ComposeCommon.formatAmount(record.residueGold);
+			Modifier balanceModifier = androidx.compose.foundation.layout.a_2.u(modifier, 0.0F, 0.0F, endPadding, 0.0F, 11);
 			TextStyle balanceStyle = Intrinsics.typography(composer2).numeric;
 			long balanceSize = TextUnits.sp(12);
 			// The balance text is limited to one line and clipped at the overflow setting, so a
 			// long value cannot push the row taller.
 			r2_2.b(balanceText, balanceModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-					TextStyle.copy(balanceStyle, androidx.compose.ui.graphics.a_2.c(4288123809L), balanceSize, null, null, 0L, 16777212), composer2, 48,
+					ComposeSupport.copy(balanceStyle, androidx.compose.ui.graphics.a_2.c(4288123809L), balanceSize, null, null, 0L, 16777212), composer2, 48,
 					3120, 55292);
 			ServiceUtils.endGroups(composer2, false, true, false, false);
 			ServiceUtils.endGroups(composer2, false, true, false, false);
 			ServiceUtils.endGroups(composer2, false, true, false, false);
 			// The arrow is aligned inside the box, not inside the column, so it overlays the card
 			// at the given end offset.
-			Modifier2 arrowModifier = androidx.compose.foundation.layout.a_2.u(boxScope.a(modifier, u0_2.x), 0.0F, 0.0F, 22, 0.0F, 11);
+			Modifier arrowModifier = androidx.compose.foundation.layout.a_2.u(boxScope.a(modifier, u0_2.x), 0.0F, 0.0F, 22, 0.0F, 11);
 			androidx.compose.foundation.a_2.b(UiComponents.painterResource(R.drawable.icon_arrow_black, composer2), null, arrowModifier, null, null, 0.0F,
 					null, composer2, 56, 120);
 			// This replaceable group keeps the slot table stable whether or not the badge is
 			// shown.
 			composer2.startReplaceableGroup(-95730859);
-			if (itemState.showBadge) {
-				Modifier2 badgeAlignModifier = androidx.compose.foundation.layout.a_2.u(boxScope.a(modifier, u0_2.u), 0.0F, 0.0F, 20, 0.0F, 11);
+			if (itemState.hasIcon) {
+				Modifier badgeAlignModifier = androidx.compose.foundation.layout.a_2.u(boxScope.a(modifier, u0_2.u), 0.0F, 0.0F, 20, 0.0F, 11);
 				float badgeCorner = 5;
 				// Only the two bottom corners are rounded, and the badge gets horizontal padding
 				// around its text.
-				Modifier2 badgeModifier = androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.b(badgeAlignModifier,
-						RoundedCorners.roundedCorners(0.0F, 0.0F, badgeCorner, badgeCorner, 3)), itemState.badgeColor), horizontalPadding, 0.0F, 2);
-				String badgeText = itemState.badgeText;
+				Modifier badgeModifier = androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.b(badgeAlignModifier,
+						RoundedCorners.roundedCorners(0.0F, 0.0F, badgeCorner, badgeCorner, 3)), itemState.backgroundColor), horizontalPadding, 0.0F, 2);
+				String badgeText = itemState.label;
 				TextStyle badgeStyle = Intrinsics.typography(composer2).body;
 				long badgeSize = TextUnits.sp(12);
 				r2_2.b(badgeText, badgeModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-						TextStyle.copy(badgeStyle, itemState.badgeTextColor, badgeSize, null, null, 0L, 16777212), composer2, 0, 0, 65532);
+						ComposeSupport.copy(badgeStyle, itemState.borderColor, badgeSize, null, null, 0L, 16777212), composer2, 0, 0, 65532);
 			}
 			// This closes the badge group and the box together.
 			ServiceUtils.endGroups(composer2, false, false, true, false);
-			composer2.end(false);
+			composer2.endReplaceableGroup();
 		}
-		RecomposeScope scope = composer2.endRestartGroup();
+		ScopeUpdateScope scope = composer2.endRestartGroup();
 		if (scope != null) {
-			scope.updateScope(new ComposeDispatchLambda(scene, itemState, record, navigator2, changed, changed1, 17));
+			scope.updateScope(new RecordRecomposer(scene, itemState, record, navigator2, changed, changed1, 17));
 		}
 	}
 

@@ -154,26 +154,6 @@ class DiamondRecordsScene : RecordsScene("钻石明细", listOf("充值记录", 
     }
 }
 
-/** 收益明细 (mine/balanceDetail, from 我的账户): gold earned, and withdrawals and exchanges of gold. */
-@Router(path = "mine/balanceDetail")
-class BalanceRecordsScene : RecordsScene("收益明细", listOf("收益记录", "提现记录")) {
-    override suspend fun load(tab: Int, params: Map<String, Any?>): Pair<List<RecordRow>, Int> {
-        val api = ApiClient.create(AccountApi::class.java)
-        val page = (if (tab == 0) api.queryIncomeRecords(params) else api.queryWithdrawalRecords(params)).getDataOrThrow()
-        val rows = page?.list.orEmpty().map { r: IncomeWithdrawalRecord ->
-            when {
-                tab == 0 -> RecordRow(r.giftPropsName ?: "收益", "+${number(r.goldNum)}金币", r.createTime,
-                    r.appUserNickname)
-                r.type == 2 -> RecordRow("兑换钻石", "-${number(r.withdrawalGoldNum)}金币", r.createTime, null)
-                else -> RecordRow("提现到银行卡", "-${number(r.withdrawalGoldNum)}金币", r.createTime, status(r.status).label,
-                    ResultStatus(r.status, r.createTime, r.updateTime, r.withdrawalPrice?.let { money(it) }, r.failureReasons,
-                        r.updateTime, r.amountType ?: 1, r.recordId, r.cardNum))
-            }
-        }
-        return rows to (page?.total ?: 0)
-    }
-}
-
 /**
  * 公会收益明细 (mine/guildDetail, from 我的账户's 公会明细 through CommentActionLambda kind 3): the guild
  * income's records (gifts given to the guild's anchors) and its withdrawals, for the guild whose id

@@ -37,7 +37,7 @@ public class RouterLoader extends MetaLoader {
         route(data, "mine/anchorFans", "com.bradetor.lantaren.mine.anchor.AnchorFansScene", null, 0);
         route(data, "mine/attention", "com.bradetor.lantaren.mine.attention.AttentionScene", null, 0);
         route(data, "mine/bag", "com.bradetor.lantaren.mine.bag.BagScene", null, 0);
-        route(data, "mine/balanceDetail", "com.bradetor.lantaren.wallet.records.BalanceRecordsScene", null, 0);
+        route(data, "mine/balanceDetail", "com.bradetor.lantaren.wallet.account.BalanceDetailScene", null, 0);
         route(data, "mine/briefly", "com.bradetor.lantaren.mine.guild.briefly.BrieflyScene", null, 0);
         route(data, "mine/certification", "com.bradetor.lantaren.mine.security.certification.CertificationScene", SCENES, 5);
         route(data, "mine/decoration", "com.bradetor.lantaren.mine.mall.decoration.DecorationScene", SCENES, 2);

@@ -186,10 +186,10 @@ class WalletTest {
         session.command("tap 确认提现"); session.command("wait 1000")
         session.command("back"); session.command("wait 500")
         session.command("tap 收益明细"); session.command("wait 1000")
-        session.shows("收益记录", "玫瑰", "+1000金币")
+        session.shows("收益记录", "来自 小林 的直播间打赏", "玫瑰", "x1", "1000")
         session.command("tap 提现记录"); session.command("wait 1000")
-        session.shows("提现到银行卡", "-1000金币", "提现中...")
-        session.command("tap 提现到银行卡"); session.command("wait 1000")
+        session.shows("人工提现", "-1000", "提现中...")
+        session.command("tap 人工提现"); session.command("wait 1000")
         session.shows("账户余额提现到-银行卡", "100.00", "系统处理中", "6222 0200 0000 1234")
     }
 

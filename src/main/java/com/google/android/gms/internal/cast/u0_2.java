@@ -53,4 +53,17 @@ public final class u0_2 implements CompressFileEngine {
 
     /** Alignment.CenterVertically under the shrunk name the profile editor's rows use. */
     public static final androidx.compose.ui.Alignment.Vertical C = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+
+    // --- balance ---
+    /** Alignment.Start (a column's children). */
+    public static final androidx.compose.ui.Alignment.Horizontal E = androidx.compose.ui.Alignment.Companion.getStart();
+
+    /** Alignment.TopStart (a box's default). */
+    public static final androidx.compose.ui.Alignment s = androidx.compose.ui.Alignment.Companion.getTopStart();
+
+    /** Alignment.TopEnd. */
+    public static final androidx.compose.ui.Alignment u = androidx.compose.ui.Alignment.Companion.getTopEnd();
+
+    /** Alignment.CenterEnd. */
+    public static final androidx.compose.ui.Alignment x = androidx.compose.ui.Alignment.Companion.getCenterEnd();
 }

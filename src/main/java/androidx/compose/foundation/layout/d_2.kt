@@ -1,0 +1,24 @@
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/** Foundation-layout's size modifiers under the shrunk name the decompiled Java scenes call (dp as floats). */
+object d_2 {
+    /** Modifier.fillMaxWidth(). */
+    @JvmStatic
+    fun f(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+
+    /** Modifier.height(height.dp). */
+    @JvmStatic
+    fun g(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    // --- balance ---
+    /** Modifier.width(width.dp). */
+    @JvmStatic
+    fun n(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+    /** Modifier.size(width.dp, height.dp). */
+    @JvmStatic
+    fun m(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+}

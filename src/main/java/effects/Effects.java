@@ -1,0 +1,17 @@
+package effects;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+
+import kotlin.jvm.functions.Function2;
+
+/** Compose's effects under the names the decompiled Java scenes call. */
+public final class Effects {
+    private Effects() {
+    }
+
+    /** LaunchedEffect(key) { block }: block runs when key changes, the previous run is cancelled. */
+    public static void launchedEffect(Object key, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+}

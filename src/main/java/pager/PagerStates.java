@@ -1,0 +1,18 @@
+package pager;
+
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.pager.PagerStateKt;
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function0;
+
+/** rememberPagerState, for the decompiled Java scenes. */
+public final class PagerStates {
+    private PagerStates() {
+    }
+
+    /** rememberPagerState(initialPage, pageCount = pageCount). */
+    public static PagerState rememberPagerState(int initialPage, Function0 pageCount, Composer composer, int changed) {
+        return PagerStateKt.rememberPagerState(initialPage, 0.0F, pageCount, composer, 0, 2);
+    }
+}
