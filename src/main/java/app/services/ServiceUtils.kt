@@ -330,10 +330,8 @@ object ServiceUtils {
     // --- balance ---
     /** Updater.set(hash, setter)'s write, after the caller's check: the node takes the compound key hash. */
     @JvmStatic
-    fun updateCompositeKeyHash(value: Int, composer: Composer, slot: Int, block: ComposeUiNode.(Int) -> Unit) {
-        composer.updateRememberedValue(value)
-        composer.apply(slot, block)
-    }
+    fun updateCompositeKeyHash(value: Int, composer: Composer, slot: Int, block: ComposeUiNode.(Int) -> Unit) =
+        storeAndApply(value, composer, slot, block)
 
     /** The node's modifier materializer, then the layout content's group (key). */
     @JvmStatic

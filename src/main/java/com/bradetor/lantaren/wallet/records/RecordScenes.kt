@@ -52,8 +52,8 @@ import util.toJson
 
 /*
  * The wallet's record pages and a withdrawal's result, written plainly: the first commit's
- * DiamondDetailScene, BalanceDetailScene, GuildRecordScene and ResultScene (decompiled Java Compose) stay
- * held out (the diamond page runs over the first commit's view model and pagers).
+ * DiamondDetailScene, GuildRecordScene and ResultScene (decompiled Java Compose) stay held out (the diamond
+ * page runs over the first commit's view model and pagers); 收益明细 is the first commit's BalanceDetailScene.
  * Same routes, same requests (AccountApi, 20 records a page), same entities.
  */
 
