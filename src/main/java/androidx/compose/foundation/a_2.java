@@ -15,7 +15,6 @@ public final class a_2 {
     private a_2() {
     }
 
-    // --- posts ---
     /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter). */
     public static void b(Painter painter, String contentDescription, Modifier modifier, Alignment alignment, ContentScale contentScale, float alpha, ColorFilter colorFilter, Composer composer, int changed, int defaults) {
         ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
@@ -23,11 +22,16 @@ public final class a_2 {
 
     /** Modifier.background(brush). */
     public static Modifier e(Modifier modifier, Brush brush) {
-        return PostsModifiers.background(modifier, brush);
+        return ModifierHandOns.background(modifier, brush);
     }
 
-    /** Modifier.clickable(onClick = onClick); mask 7: enabled, label and role at their defaults. */
+    /** Modifier.background(color) (color packed). */
+    public static Modifier e(Modifier modifier, long color) {
+        return ModifierHandOns.background(modifier, color);
+    }
+
+    /** Modifier.clickable(onClick = onClick) (enabled, label and role left at their defaults). */
     public static Modifier k(Modifier modifier, Function0 onClick, int mask) {
-        return PostsModifiers.clickable(modifier, onClick);
+        return ModifierHandOns.clickable(modifier, onClick);
     }
 }

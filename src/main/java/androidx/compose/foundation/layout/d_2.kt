@@ -5,7 +5,6 @@ import androidx.compose.ui.unit.dp
 
 /** Foundation-layout's size modifiers under the shrunk name the decompiled Java scenes call (dp as floats). */
 object d_2 {
-    // --- posts ---
     /** Modifier.fillMaxWidth(). */
     @JvmStatic
     fun f(modifier: Modifier): Modifier = modifier.fillMaxWidth()
@@ -13,4 +12,15 @@ object d_2 {
     /** Modifier.size(size.dp). */
     @JvmStatic
     fun l(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+    /** Modifier.height(height.dp). */
+    @JvmStatic
+    fun g(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    /** Modifier.width(width.dp). */
+    @JvmStatic
+    fun n(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+    /** Modifier.size(width.dp, height.dp). */
+    @JvmStatic
+    fun m(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
 }

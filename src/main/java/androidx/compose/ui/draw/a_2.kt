@@ -5,7 +5,6 @@ import androidx.compose.ui.graphics.Shape
 
 /** Compose's draw modifiers under the shrunk name the decompiled scenes call. */
 object a_2 {
-    // --- posts ---
     /** Modifier.clip(shape). */
     @JvmStatic
     fun b(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)

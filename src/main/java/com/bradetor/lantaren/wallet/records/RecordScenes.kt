@@ -52,8 +52,8 @@ import util.toJson
 
 /*
  * The wallet's record pages and a withdrawal's result, written plainly: the first commit's
- * DiamondDetailScene, BalanceDetailScene, GuildRecordScene and ResultScene (decompiled Java Compose) stay
- * held out (the diamond page runs over the first commit's view model and pagers).
+ * DiamondDetailScene, GuildRecordScene and ResultScene (decompiled Java Compose) stay held out (the diamond
+ * page runs over the first commit's view model and pagers); 收益明细 is the first commit's BalanceDetailScene.
  * Same routes, same requests (AccountApi, 20 records a page), same entities.
  */
 
@@ -198,26 +198,6 @@ class DiamondRecordsScene : ComposeScene() {
                 HorizontalDivider(color = Color(0xFFF2F2F2))
             }
         }
-    }
-}
-
-/** 收益明细 (mine/balanceDetail, from 我的账户): gold earned, and withdrawals and exchanges of gold. */
-@Router(path = "mine/balanceDetail")
-class BalanceRecordsScene : RecordsScene("收益明细", listOf("收益记录", "提现记录")) {
-    override suspend fun load(tab: Int, params: Map<String, Any?>): Pair<List<RecordRow>, Int> {
-        val api = ApiClient.create(AccountApi::class.java)
-        val page = (if (tab == 0) api.queryIncomeRecords(params) else api.queryWithdrawalRecords(params)).getDataOrThrow()
-        val rows = page?.list.orEmpty().map { r: IncomeWithdrawalRecord ->
-            when {
-                tab == 0 -> RecordRow(r.giftPropsName ?: "收益", "+${number(r.goldNum)}金币", r.createTime,
-                    r.appUserNickname)
-                r.type == 2 -> RecordRow("兑换钻石", "-${number(r.withdrawalGoldNum)}金币", r.createTime, null)
-                else -> RecordRow("提现到银行卡", "-${number(r.withdrawalGoldNum)}金币", r.createTime, status(r.status).label,
-                    ResultStatus(r.status, r.createTime, r.updateTime, r.withdrawalPrice?.let { money(it) }, r.failureReasons,
-                        r.updateTime, r.amountType ?: 1, r.recordId, r.cardNum))
-            }
-        }
-        return rows to (page?.total ?: 0)
     }
 }
 

@@ -54,7 +54,6 @@ public final class u0_2 implements CompressFileEngine {
     /** Alignment.CenterVertically under the shrunk name the profile editor's rows use. */
     public static final androidx.compose.ui.Alignment.Vertical C = androidx.compose.ui.Alignment.Companion.getCenterVertically();
 
-    // --- posts ---
     /** Alignment.Top (a row's default). */
     public static final androidx.compose.ui.Alignment.Vertical B = androidx.compose.ui.Alignment.Companion.getTop();
     /** Alignment.Start (a column's default). */
@@ -63,4 +62,12 @@ public final class u0_2 implements CompressFileEngine {
     public static final androidx.compose.ui.Alignment.Horizontal F = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
     /** Composer.Empty, the value of a slot not yet written. */
     public static final Object i = androidx.compose.runtime.Composer.Companion.getEmpty();
+    /** Alignment.TopStart (a box's default). */
+    public static final androidx.compose.ui.Alignment s = androidx.compose.ui.Alignment.Companion.getTopStart();
+
+    /** Alignment.TopEnd. */
+    public static final androidx.compose.ui.Alignment u = androidx.compose.ui.Alignment.Companion.getTopEnd();
+
+    /** Alignment.CenterEnd. */
+    public static final androidx.compose.ui.Alignment x = androidx.compose.ui.Alignment.Companion.getCenterEnd();
 }
