@@ -11,4 +11,9 @@ object f_2 {
         (if (mask and 1 != 0) 0f else topStart).dp, (if (mask and 2 != 0) 0f else topEnd).dp,
         (if (mask and 4 != 0) 0f else bottomEnd).dp, (if (mask and 8 != 0) 0f else bottomStart).dp,
     )
+
+    // --- guildrec ---
+    /** RoundedCornerShape(radius.dp). */
+    @JvmStatic
+    fun a(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
 }

@@ -34,4 +34,10 @@ public final class a_2 {
     public static void D0(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    // --- guildrec ---
+    /** value.sp, packed (TextUnit's value). */
+    public static long h0(int value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
 }

@@ -326,6 +326,24 @@ object ServiceUtils {
     @Suppress("UNCHECKED_CAST")
     private fun <T> newService(className: String): T = Class.forName(className).getDeclaredConstructor().newInstance() as T
 
+
+    // --- guildrec ---
+    /** The node's composite key hash: remembered, then set on the node (Updater.set's write). */
+    @JvmStatic
+    fun updateCompositeKeyHash(value: Int, composer: Composer, slot: Int, block: ComposeUiNode.(Int) -> Unit) =
+        storeAndApply(value, composer, slot, block)
+
+    /** Closes four groups in turn: true a node (endNode), false a replaceable group. */
+    @JvmStatic
+    fun endGroups(composer: Composer, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) =
+        applyFourFlags(composer, first, second, third, fourth)
+
+    /** An inlined Row's opening: its group, its measure policy, the layout's group. */
+    @JvmStatic
+    fun startRow(
+        composer: Composer, startKey: Int, arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical,
+        policyComposer: Composer, endKey: Int,
+    ): MeasurePolicy = measurePolicyInGroup(composer, startKey, arrangement, alignment, policyComposer, endKey)
 }
 
 private typealias Materializer = Function3<SkippableUpdater<ComposeUiNode>, Composer, Int, Unit>

@@ -7,15 +7,29 @@ import androidx.compose.ui.text.TextStyle
 /**
  * The project's typography local under its shrunk name (u2_2.a.current): Material3's default
  * type scale, with the styles its callers read under shrunk names (Typography's order: g title
- * large, h title medium, i title small, n label medium).
+ * large, h title medium, i title small, k body medium, l body small, n label medium).
  */
 object u2_2 {
+    @JvmField
     val a: ProvidableCompositionLocal<TypeScale> = staticCompositionLocalOf { TypeScale(Typography()) }
 }
 
 class TypeScale(val typography: Typography) {
-    val g: TextStyle get() = typography.titleLarge
-    val h: TextStyle get() = typography.titleMedium
-    val i: TextStyle get() = typography.titleSmall
-    val n: TextStyle get() = typography.labelMedium
+    @JvmField
+    val g: TextStyle = typography.titleLarge
+
+    @JvmField
+    val h: TextStyle = typography.titleMedium
+
+    @JvmField
+    val i: TextStyle = typography.titleSmall
+
+    @JvmField
+    val k: TextStyle = typography.bodyMedium
+
+    @JvmField
+    val l: TextStyle = typography.bodySmall
+
+    @JvmField
+    val n: TextStyle = typography.labelMedium
 }

@@ -2,9 +2,10 @@ package app.room.action
 
 import app.wallet.ui.BalanceDetailState
 import app.wallet.ui.DiamondDetailState
+import app.wallet.ui.GuildRecordState
 
 /**
- * The record pagers' plain state reducers (DiamondPageSource, BalancePageSource): a page load
+ * The record pagers' plain state reducers (DiamondPageSource, BalancePageSource, RecordPageLoader): a page load
  * starts (refreshing) or fails (refreshing ends, the lists stay).
  */
 class StateReducers private constructor(private val kind: Int) : (Any?) -> Any? {
@@ -12,7 +13,10 @@ class StateReducers private constructor(private val kind: Int) : (Any?) -> Any? 
         0 -> DiamondDetailState.copy(state as DiamondDetailState, true, null, null, 6)
         1 -> DiamondDetailState.copy(state as DiamondDetailState, false, null, null, 6)
         2 -> BalanceDetailState.copy(state as BalanceDetailState, true, null, null, 6)
-        else -> BalanceDetailState.copy(state as BalanceDetailState, false, null, null, 6)
+        3 -> BalanceDetailState.copy(state as BalanceDetailState, false, null, null, 6)
+        // --- guildrec ---
+        4 -> GuildRecordState.copy(state as GuildRecordState, true, null, null, 6)
+        else -> GuildRecordState.copy(state as GuildRecordState, false, null, null, 6)
     }
 
     companion object {
@@ -20,5 +24,8 @@ class StateReducers private constructor(private val kind: Int) : (Any?) -> Any? 
         @JvmField val DIAMOND_LOAD_FAILED = StateReducers(1)
         @JvmField val BALANCE_LOADING = StateReducers(2)
         @JvmField val BALANCE_LOAD_FAILED = StateReducers(3)
+        // --- guildrec ---
+        @JvmField val GUILD_RECORDS_LOADING = StateReducers(4)
+        @JvmField val GUILD_RECORDS_LOAD_FAILED = StateReducers(5)
     }
 }

@@ -2,32 +2,32 @@ package app.wallet.ui;
 
 import app.core.BaseViewModel;
 
-import app.coroutines.Resumable;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.impl.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.coroutines.scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-import app.lang.VoidResult;
+import kotlin.Unit;
 
 import app.lifecycle.CoroutineSupport;
 
 import app.pager.RoleProvider;
 
-import app.earnings2.ReadableState;
+import androidx.compose.runtime.State;
 
 /**
  * Coroutine that refreshes the list matching the current role, but only when that list is empty.
  */
-public final class AccountLoadCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class AccountLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final RoleProvider roleProvider;
    public final RecordListViewModel viewModel;
    public final String id;
-   public final ReadableState state;
+   public final State state;
 
-   public AccountLoadCoroutine(RoleProvider roleProvider, RecordListViewModel viewModel, String id, ReadableState state, Resumable completion) {
+   public AccountLoadCoroutine(RoleProvider roleProvider, RecordListViewModel viewModel, String id, State state, Continuation completion) {
       super(2, completion);
       this.roleProvider = roleProvider;
       this.viewModel = viewModel;
@@ -36,15 +36,15 @@ public final class AccountLoadCoroutine extends SuspendBlock implements TwoArgFu
    }
 
    @Override
-   public final Resumable create(Object value, Resumable completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new AccountLoadCoroutine(this.roleProvider, this.viewModel, this.id, this.state, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
       // Builds a fresh coroutine for each invocation so every run starts from its first step.
-      AccountLoadCoroutine coroutine = (AccountLoadCoroutine)this.create((TaskScope)scope, (Resumable)completion);
-      VoidResult result = VoidResult.INSTANCE;
+      AccountLoadCoroutine coroutine = (AccountLoadCoroutine)this.create((CoroutineScope)scope, (Continuation)completion);
+      Unit result = Unit.INSTANCE;
       coroutine.invokeSuspend(result);
       return result;
    }
@@ -58,7 +58,7 @@ public final class AccountLoadCoroutine extends SuspendBlock implements TwoArgFu
       int role = this.roleProvider.getRole();
       RecordListViewModel viewModel = this.viewModel;
       String id = this.id;
-      ReadableState state = this.state;
+      State state = this.state;
       // Load the shown list only when it has no records yet.
       if(role == 0 && ((GuildRecordState)state.getValue()).inRecord.isEmpty()) {
          BaseViewModel.dispatchEvent(viewModel, new PullRefreshEvent(0, id));
@@ -68,6 +68,6 @@ public final class AccountLoadCoroutine extends SuspendBlock implements TwoArgFu
          BaseViewModel.dispatchEvent(viewModel, new PullRefreshEvent(1, id));
       }
 
-      return VoidResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

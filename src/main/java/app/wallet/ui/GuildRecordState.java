@@ -68,7 +68,7 @@ public final class GuildRecordState implements UiState {
         // keeps it consistent with equals.
         int c = refreshing ? 1 : 0;
         int result = c * 31;
-        int v = android.support.v4.media.e_2.f(inRecord, result, 31);
+        int v = (result + inRecord.hashCode()) * 31;
         return outRecord.hashCode() + v;
     }
 
@@ -79,6 +79,6 @@ public final class GuildRecordState implements UiState {
         sb.append(", inRecord=");
         sb.append(this.inRecord);
         sb.append(", outRecord=");
-        return android.support.v4.media.e_2.q(sb, this.outRecord, ")");
+        return sb.append(this.outRecord).append(")").toString();
     }
 }

@@ -6,7 +6,7 @@ import app.core.ListPagingStore;
 import app.core.UiEvent;
 import app.core.UiState;
 import app.ui.samples.Intrinsics;
-import ug.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Record list view model that keeps one lazily created page loader per tab index.

@@ -10,8 +10,8 @@ import app.ui.samples.Intrinsics;
 import e6.NavUtils;
 import g.ResultKt;
 import p.ParamMap;
-import t.StateUpdate;
-import xg.Continuation;
+import app.route.RouteTargetAlt;
+import kotlin.coroutines.Continuation;
 import java.util.List;
 
 /**
@@ -52,7 +52,7 @@ public final class RecordPageLoader extends ListPagingStore {
         Log.d("recorddebug", "onLoadSuccess: ".concat(NavUtils.toJson(list)));
         // The trailing 13 is passed through to StateUpdate together with the refresh flag and
         // list.
-        StateUpdate r = new StateUpdate(this, refresh, list, 13);
+        RouteTargetAlt r = new RouteTargetAlt(this, refresh, list, 13);
         viewModel.reduceState(r);
     }
 

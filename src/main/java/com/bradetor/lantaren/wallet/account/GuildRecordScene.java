@@ -1,5 +1,26 @@
 package com.bradetor.lantaren.wallet.account;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.TypeScale;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import paging.Pager;
 import paging.PagerFactory;
 
@@ -10,8 +31,6 @@ import android.os.Bundle;
 
 import androidx.compose.material3.r2_2;
 import androidx.compose.material3.u2_2;
-import androidx.lifecycle.b1_2;
-import androidx.lifecycle.h1_2;
 
 import com.didi.drouter.annotation.Router;
 import com.google.android.gms.internal.cast.u0_2;
@@ -19,9 +38,7 @@ import com.draremex.R;
 import com.bradetor.lantaren.library.base.ComposeScene;
 import com.bradetor.lantaren.library.entities.GuildRecord;
 
-import d1.f0_2;
 
-import actions.SceneAction;
 
 import app.wallet.ui.AccountLoadCoroutine;
 import app.wallet.ui.BankCardRouteAction;
@@ -31,27 +48,24 @@ import app.wallet.ui.GuildRecordContent;
 import app.wallet.ui.GuildRecordState;
 import app.wallet.ui.RecordListViewModel;
 
-import app.post.ContentLambda;
 
 import clicks.RecordClickLambda;
 
-import app.earnings2.c2_2;
-import app.earnings2.d_2;
-import app.earnings2.j_2;
-import app.earnings2.l3_2;
-import app.earnings2.m3_2;
-import app.earnings2.t2_2;
-import app.earnings2.w1_2;
-import app.earnings2.z_2;
 
-import m1.j0_2;
 
-import o1.g_2;
-import o1.y_2;
 
 import refresh.RefreshLayouts;
 
 import titles.TitleBarContent;
+
+
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import kotlin.Unit;
 
 import uikit.UiComponents;
 
@@ -59,7 +73,6 @@ import app.services.ServiceUtils;
 
 import app.core.Navigator;
 
-import u0.m_2;
 
 import u1.a0_2;
 
@@ -67,18 +80,13 @@ import util.ComposeUtils;
 
 import app.ui.samples.l_2;
 
-import w.a1_2;
 import w.h_2;
-import w.q_2;
-import w.u_2;
 
 import y7.f_2;
 
-import app.compose.content.ComposeDispatchLambda;
 
 import z0.r_2;
 
-import z3.c_2;
 
 @Router(path = "mine/guildDetail")
 public final class GuildRecordScene extends ComposeScene {
@@ -88,9 +96,9 @@ public final class GuildRecordScene extends ComposeScene {
      * parameters fall back to a default. Bit 2 is the view model and bit 4 is the navigator.
      */
     public static final void GuildDetailContent(GuildRecordScene scene, String param, RecordListViewModel viewModel,
-            Navigator navigator, j_2 composer, int changed, int defaults) {
-        z_2 composerImpl = (z_2) composer;
-        composerImpl.n0(1291210406);
+            Navigator navigator, Composer composer, int changed, int defaults) {
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(1291210406);
         int dirty;
         // Each parameter owns a three-bit slot in `dirty`. A value of 4 means changed and 2 means
         // unchanged. A defaulted parameter is forced to a fixed value, so its slot never causes
@@ -98,7 +106,7 @@ public final class GuildRecordScene extends ComposeScene {
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.g(param) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(param) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -117,7 +125,7 @@ public final class GuildRecordScene extends ComposeScene {
             // value is resolved later.
             if ((defaults & 4) == 0) {
                 currentNavigator = navigator;
-                if (composerImpl.g(navigator)) {
+                if (composerImpl.changed(navigator)) {
                     navigatorDirty = 256;
                 } else {
                     navigatorDirty = 128;
@@ -135,22 +143,22 @@ public final class GuildRecordScene extends ComposeScene {
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.g(scene) ? 2048 : 1024;
+            dirty |= composerImpl.changed(scene) ? 2048 : 1024;
         }
         RecordListViewModel currentViewModel;
         // Skip only when every tracked slot reports unchanged: 0x16db masked to 1170 (0x492) means
         // each slot reads 2. The composer must also allow skipping. Any other combination
         // recomposes the whole body.
-        if (viewModelDefault == 2 && (dirty & 0x16db) == 1170 && composerImpl.K()) {
-            composerImpl.h0();
+        if (viewModelDefault == 2 && (dirty & 0x16db) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             currentViewModel = viewModel;
         } else {
-            composerImpl.j0();
+            composerImpl.startDefaults();
             // On a recomposition that is not the first pass, defaults have already been resolved.
             // Their slots are cleared, and the values passed in are reused instead of being
             // recreated.
-            if ((changed & 1) != 0 && !composerImpl.I()) {
-                composerImpl.h0();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if (viewModelDefault != 0) {
                     dirty &= ~0x70;
                 }
@@ -163,8 +171,8 @@ public final class GuildRecordScene extends ComposeScene {
                 // survives recomposition and follows the owner's lifecycle.
                 if (viewModelDefault != 0) {
                     // Default view model is taken from the current ViewModelStoreOwner
-                    composerImpl.m0(1729797275);
-                    h1_2 owner = a_2.a(composerImpl);
+                    composerImpl.startReplaceableGroup(1729797275);
+                    ViewModelStoreOwner owner = a_2.a(composerImpl);
                     // With no owner in scope, this fails immediately with an exception rather than
                     // building an unscoped view model.
                     if (owner == null) {
@@ -172,10 +180,10 @@ public final class GuildRecordScene extends ComposeScene {
                     }
                     // Creation extras come from the owner when it provides defaults. Otherwise a
                     // fixed empty-extras instance is used.
-                    c_2 extras = owner instanceof androidx.lifecycle.j_2
-                            ? ((androidx.lifecycle.j_2) owner).getDefaultViewModelCreationExtras() : z3.a_2.b;
-                    b1_2 created = UiComponents.viewModel(RecordListViewModel.class, owner, extras, composerImpl);
-                    composerImpl.v(false);
+                    CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                            ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                    ViewModel created = UiComponents.viewModel(RecordListViewModel.class, owner, extras, composerImpl);
+                    composerImpl.endReplaceableGroup();
                     currentViewModel = (RecordListViewModel) created;
                     dirty &= ~0x70;
                 } else {
@@ -188,58 +196,58 @@ public final class GuildRecordScene extends ComposeScene {
                     dirty &= ~0x380;
                 }
             }
-            composerImpl.w();
+            composerImpl.endDefaults();
             // Observes the view model state flow as Compose state, so reading `state.getValue()`
             // below recomposes on each emission.
-            l3_2 state = ga.e_2.F(currentViewModel.state, composerImpl);
+            State state = ga.e_2.F(currentViewModel.state, composerImpl);
             // The pager starts at index 0 and is remembered, so page position survives
             // recomposition.
-            Pager pager = PagerFactory.rememberPager(0, DefaultValueFactory.INSTANCE, composerImpl, 3);
+            Pager pager = PagerFactory.rememberPager(0, DefaultValueFactory.TWO, composerImpl, 3);
             // The loader effect is keyed on the pager flow. It restarts only when that flow
             // instance changes, not on every recomposition.
             f_2.b(pager.flow(), new AccountLoadCoroutine(pager, currentViewModel, param, state, null), composerImpl);
-            composerImpl.m0(-483455358);
-            u0.j_2 companion = u0.j_2.c;
-            j0_2 columnPolicy = u_2.a(h_2.c, u0_2.E, composerImpl);
-            composerImpl.m0(-1323940314);
-            int keyHash = composerImpl.N;
-            w1_2 localMap = composerImpl.p();
-            y_2 nodeFactory = g_2.b;
-            q0.c_2 columnContent = androidx.compose.ui.layout.a_2.n(companion);
+            composerImpl.startReplaceableGroup(-483455358);
+            Modifier.Companion companion = Modifier.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(h_2.c, u0_2.E, composerImpl, 0);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3 columnContent = androidx.compose.ui.layout.a_2.n(companion);
             // Layout nodes can only be emitted into the expected applier type. Any other applier
             // aborts here before a node is created.
-            if (!(composerImpl.a instanceof d_2)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ga.e_2.r0();
                 throw null;
             }
-            composerImpl.p0();
+            composerImpl.startReusableNode();
             // On first insertion a new node is created. On later passes the existing node is
             // reused.
-            if (composerImpl.M) {
-                composerImpl.o(nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.C0();
+                composerImpl.useNode();
             }
-            ga.e_2.P0(composerImpl, columnPolicy, g_2.f);
-            ga.e_2.P0(composerImpl, localMap, g_2.e);
-            f0_2 setKeyHash = g_2.i;
+            ga.e_2.P0(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ga.e_2.P0(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is only written when inserting or when the stored value
             // differs, which avoids redundant node updates.
-            if (composerImpl.M || !l_2.K(composerImpl.N(), keyHash)) {
+            if (composerImpl.getInserting() || !l_2.K(composerImpl.rememberedValue(), keyHash)) {
                 ServiceUtils.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            f0.f_2.u(0, columnContent, new t2_2(composerImpl), composerImpl, 2058660585, 1157296644);
-            boolean sceneChanged = composerImpl.g(scene);
-            Object backAction = composerImpl.N();
+            ServiceUtils.invokeWithUpdaterThenEnd(composerImpl, columnContent, composerImpl, 0, 2058660585); composerImpl.startReplaceableGroup(1157296644);
+            boolean sceneChanged = composerImpl.changed(scene);
+            Object backAction = composerImpl.rememberedValue();
             // The back action is cached in the slot table and rebuilt only when the scene changes
             // or the slot is still empty. This keeps the lambda identity stable across
             // recompositions.
             if (sceneChanged || backAction == u0_2.i) {
-                backAction = new SceneAction(28, scene);
-                composerImpl.A0(backAction);
+                backAction = (Function0) () -> { new Navigator(scene).back(); return Unit.INSTANCE; };
+                composerImpl.updateRememberedValue(backAction);
             }
-            composerImpl.v(false);
-            UiComponents.titleBar(null, (eh.a_2) backAction, 0L,
+            composerImpl.endReplaceableGroup();
+            UiComponents.titleBar(null, (Function0) backAction, 0L,
                     ga.e_2.G(composerImpl, -427295346, new TitleBarContent(pager, 3)), composerImpl, 3072, 5);
             // Both refresh and load-more callbacks share the view model, pager and param. The
             // trailing 0 and 1 select which operation each performs.
@@ -254,9 +262,11 @@ public final class GuildRecordScene extends ComposeScene {
         }
         // The restart scope re-invokes this function with the original `changed` and `defaults`,
         // not the resolved values. This lets defaults be re-resolved on restart.
-        c2_2 scope = composerImpl.z();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.b(new ComposeDispatchLambda(scene, param, currentViewModel, currentNavigator, changed, defaults, 19));
+            RecordListViewModel restartViewModel = currentViewModel;
+            Navigator restartNavigator = currentNavigator;
+            scope.updateScope((c, f) -> { GuildDetailContent(scene, param, restartViewModel, restartNavigator, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return Unit.INSTANCE; });
         }
     }
 
@@ -264,27 +274,27 @@ public final class GuildRecordScene extends ComposeScene {
      * Composable row for one gift record. Only the record slot (0x70) is compared, so changes to
      * `index` or `scene` alone do not prevent skipping.
      */
-    public static final void GiftRecordItem(GuildRecordScene scene, int index, GuildRecord record, j_2 composer,
+    public static final void GiftRecordItem(GuildRecordScene scene, int index, GuildRecord record, Composer composer,
             int changed) {
-        z_2 composerImpl = (z_2) composer;
-        composerImpl.n0(475872788);
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(475872788);
         // Skips when the record reads unchanged (16) and the composer allows skipping. Mask 0x51
         // also covers the force bit and the index slot.
-        if ((((changed & 0x70) == 0 ? changed | (composerImpl.g(record) ? 32 : 16) : changed) & 0x51) == 16
-                && composerImpl.K()) {
-            composerImpl.h0();
+        if ((((changed & 0x70) == 0 ? changed | (composerImpl.changed(record) ? 32 : 16) : changed) & 0x51) == 16
+                && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            u0.j_2 companion = u0.j_2.c;
-            m_2 itemModifier = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.a_2.e(companion,
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier itemModifier = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.a_2.e(companion,
                     r_2.c), 16, 0.0F, 2), 0.0F, 12, 0.0F, 0.0F, 13));
-            composerImpl.m0(733328855);
-            j0_2 boxPolicy = q_2.c(u0_2.s, false, composerImpl);
-            composerImpl.m0(-1323940314);
-            int keyHash = composerImpl.N;
-            w1_2 localMap = composerImpl.p();
-            y_2 nodeFactory = g_2.b;
-            q0.c_2 boxContent = androidx.compose.ui.layout.a_2.n(itemModifier);
-            boolean validApplier = composerImpl.a instanceof d_2;
+            composerImpl.startReplaceableGroup(733328855);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(u0_2.s, false, composerImpl, 0);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3 boxContent = androidx.compose.ui.layout.a_2.n(itemModifier);
+            boolean validApplier = composerImpl.getApplier() instanceof Applier;
             // Used as the amount text when income is null, so the income line shows only the
             // leading sign.
             String nullText = null;
@@ -292,121 +302,121 @@ public final class GuildRecordScene extends ComposeScene {
                 ga.e_2.r0();
                 throw null;
             }
-            composerImpl.p0();
-            if (composerImpl.M) {
-                composerImpl.o(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.C0();
+                composerImpl.useNode();
             }
-            f0_2 setPolicy = g_2.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ga.e_2.P0(composerImpl, boxPolicy, setPolicy);
-            f0_2 setLocalMap = g_2.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ga.e_2.P0(composerImpl, localMap, setLocalMap);
-            f0_2 setKeyHash = g_2.i;
-            if (composerImpl.M || !l_2.K(composerImpl.N(), keyHash)) {
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !l_2.K(composerImpl.rememberedValue(), keyHash)) {
                 ServiceUtils.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            boxContent.t(new t2_2(composerImpl), composerImpl, 0);
-            composerImpl.m0(2058660585);
+            ServiceUtils.invokeWithUpdater(composerImpl, boxContent, composerImpl, 0);
+            composerImpl.startReplaceableGroup(2058660585);
             // "<giver> gave <receiver> <gift> x <count>" with both names styled
-            u1.c_2 builder = new u1.c_2();
+            AnnotatedString.Builder builder = new AnnotatedString.Builder();
             // Sizes are in sp via the shared helper. 14 gives the body text size used throughout
             // this row.
             long nameSize = g.a_2.h0(14);
             long giverColor = androidx.compose.ui.graphics.a_2.c(4281088383L);
             // Pushing a style returns an index that must be popped. The finally block guarantees
             // the pop even if appending throws, so later text does not inherit this style.
-            int giverStyle = builder.h(new u1.v_2(giverColor, nameSize, null, null, null, null, null, 0L, null, null,
+            int giverStyle = builder.pushStyle(u1.v_2.a(giverColor, nameSize, null, null, null, null, null, 0L, null, null,
                     null, 0L, null, null, null, 65532));
             try {
-                String fromNickname = record.fromNickname;
+                String fromNickname = record.appUserNickname;
                 // A null nickname is appended as empty text, so the style push and pop stay
                 // balanced.
-                builder.c(fromNickname == null ? "" : fromNickname);
+                builder.append(fromNickname == null ? "" : fromNickname);
             } finally {
-                builder.f(giverStyle);
+                builder.pop(giverStyle);
             }
-            builder.c("\u8d60\u9001\u7ed9");
+            builder.append("\u8d60\u9001\u7ed9");
             long receiverSize = g.a_2.h0(14);
             long receiverColor = androidx.compose.ui.graphics.a_2.c(4281088384L);
-            int receiverStyle = builder.h(new u1.v_2(receiverColor, receiverSize, null, null, null, null, null, 0L,
+            int receiverStyle = builder.pushStyle(u1.v_2.a(receiverColor, receiverSize, null, null, null, null, null, 0L,
                     null, null, null, 0L, null, null, null, 65532));
             try {
-                String toNickname = record.toNickname;
-                builder.c(toNickname == null ? "" : toNickname);
+                String toNickname = record.anchorNickname;
+                builder.append(toNickname == null ? "" : toNickname);
             } finally {
-                builder.f(receiverStyle);
+                builder.pop(receiverStyle);
             }
             // `giftName` and `giftNum` are concatenated directly. A null name or count prints as
             // the text "null".
-            builder.c(record.giftName + "x" + record.giftNum + "\u4e2a");
-            u1.e_2 giftText = builder.i();
-            composerImpl.m0(-483455358);
-            j0_2 columnPolicy = u_2.a(h_2.c, u0_2.E, composerImpl);
-            composerImpl.m0(-1323940314);
-            int columnKeyHash = composerImpl.N;
-            w1_2 columnLocalMap = composerImpl.p();
-            q0.c_2 columnContent = androidx.compose.ui.layout.a_2.n(companion);
+            builder.append(record.giftPropsName + "x" + record.num + "\u4e2a");
+            AnnotatedString giftText = builder.toAnnotatedString();
+            composerImpl.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(h_2.c, u0_2.E, composerImpl, 0);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Function3 columnContent = androidx.compose.ui.layout.a_2.n(companion);
             // Reuses the applier check computed for the outer box. The applier does not change
             // within one call.
             if (!validApplier) {
                 ga.e_2.r0();
                 throw null;
             }
-            composerImpl.p0();
-            if (composerImpl.M) {
-                composerImpl.o(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.C0();
+                composerImpl.useNode();
             }
             ga.e_2.P0(composerImpl, columnPolicy, setPolicy);
             ga.e_2.P0(composerImpl, columnLocalMap, setLocalMap);
-            if (composerImpl.M || !l_2.K(composerImpl.N(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !l_2.K(composerImpl.rememberedValue(), columnKeyHash)) {
                 ServiceUtils.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
-            columnContent.t(new t2_2(composerImpl), composerImpl, 0);
-            composerImpl.m0(2058660585);
+            ServiceUtils.invokeWithUpdater(composerImpl, columnContent, composerImpl, 0);
+            composerImpl.startReplaceableGroup(2058660585);
             long textSize = g.a_2.h0(14);
-            m3_2 typographyLocal = u2_2.a;
+            ProvidableCompositionLocal typographyLocal = u2_2.a;
             r2_2.c(giftText, null, 0L, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                    ((androidx.compose.material3.t2_2) composerImpl.m(typographyLocal)).k, composerImpl, 3072, 0,
+                    ((TypeScale) composerImpl.consume(typographyLocal)).k, composerImpl, 3072, 0,
                     131062);
-            m_2 rowModifier = androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.d_2.f(companion),
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.d_2.f(companion),
                     0.0F, 0.0F, 15, 0.0F, 11);
-            u0.e_2 rowAlignment = u0_2.D;
-            j0_2 rowPolicy = ServiceUtils.startRow(composerImpl, 693286680, h_2.g, rowAlignment, composerImpl,
+            Alignment.Vertical rowAlignment = u0_2.D;
+            MeasurePolicy rowPolicy = ServiceUtils.startRow(composerImpl, 693286680, h_2.g, rowAlignment, composerImpl,
                     -1323940314);
-            int rowKeyHash = composerImpl.N;
-            w1_2 rowLocalMap = composerImpl.p();
-            q0.c_2 rowContent = androidx.compose.ui.layout.a_2.n(rowModifier);
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Function3 rowContent = androidx.compose.ui.layout.a_2.n(rowModifier);
             if (!validApplier) {
                 ga.e_2.r0();
                 throw null;
             }
-            composerImpl.p0();
-            if (composerImpl.M) {
-                composerImpl.o(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.C0();
+                composerImpl.useNode();
             }
             ga.e_2.P0(composerImpl, rowPolicy, setPolicy);
             ga.e_2.P0(composerImpl, rowLocalMap, setLocalMap);
-            if (composerImpl.M || !l_2.K(composerImpl.N(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !l_2.K(composerImpl.rememberedValue(), rowKeyHash)) {
                 ServiceUtils.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
-            ServiceUtils.materializeContent(0, rowContent, new t2_2(composerImpl), composerImpl, 2058660585);
+            ServiceUtils.invokeWithUpdaterThenEnd(composerImpl, rowContent, composerImpl, 0, 2058660585);
             String createTime = record.createTime;
             String timeText = createTime == null ? "" : createTime;
             r2_2.b(timeText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    a0_2.b(((androidx.compose.material3.t2_2) composerImpl.m(typographyLocal)).l,
+                    a0_2.b(((TypeScale) composerImpl.consume(typographyLocal)).l,
                     androidx.compose.ui.graphics.a_2.c(4288123809L), 0L, null, null, 0L, 16777214), composerImpl, 0, 0,
                     65534);
-            Double income = record.income;
+            Double income = record.goldNum;
             // Null income skips formatting entirely. Only non-null values go through
             // `formatAmount`.
-            r2_2.b(android.support.v4.media.e_2.n("+", income != null ? ComposeUtils.formatAmount(income) : nullText),
+            r2_2.b("+".concat(income != null ? ComposeUtils.formatAmount(income) : nullText),
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    a0_2.b(((androidx.compose.material3.t2_2) composerImpl.m(typographyLocal)).l,
+                    a0_2.b(((TypeScale) composerImpl.consume(typographyLocal)).l,
                     androidx.compose.ui.graphics.a_2.c(4284395263L), g.a_2.h0(16), null, null, 0L, 16777212),
                     composerImpl, 0, 0, 65534);
             // Closes the row's groups. Each endGroups call must pair with one started layout, or
@@ -420,11 +430,11 @@ public final class GuildRecordScene extends ComposeScene {
             ServiceUtils.endGroups(composerImpl, false, true, false, false);
             ServiceUtils.endGroups(composerImpl, false, true, false, false);
         }
-        c2_2 scope = composerImpl.z();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Restart lambda for this row, carrying the same arguments so a recomposition
             // reproduces the identical item.
-            scope.b(new ContentLambda(scene, index, record, changed, 14));
+            scope.updateScope((c, f) -> { GiftRecordItem(scene, index, record, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -433,30 +443,30 @@ public final class GuildRecordScene extends ComposeScene {
      * come from `withdrawStatus`. A click on the card navigates using the record.
      */
     public static final void WithdrawRecordItem(GuildRecordScene scene, WithdrawStatus withdrawStatus,
-            GuildRecord record, Navigator navigator, j_2 composer, int changed, int defaults) {
-        z_2 composerImpl = (z_2) composer;
-        composerImpl.n0(914262788);
+            GuildRecord record, Navigator navigator, Composer composer, int changed, int defaults) {
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(914262788);
         int dirty;
         // Same per-slot layout as the screen body: slot 0xe is the status, 0x70 the record, 0x380
         // the navigator. Defaulted parameters are forced to a fixed value.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.g(withdrawStatus) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(withdrawStatus) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.g(record) ? 32 : 16;
+            dirty |= composerImpl.changed(record) ? 32 : 16;
         }
         Navigator currentNavigator;
         if ((changed & 0x380) == 0) {
             int navigatorDirty;
             if ((defaults & 4) == 0) {
                 currentNavigator = navigator;
-                if (composerImpl.g(navigator)) {
+                if (composerImpl.changed(navigator)) {
                     navigatorDirty = 256;
                 } else {
                     navigatorDirty = 128;
@@ -471,101 +481,101 @@ public final class GuildRecordScene extends ComposeScene {
         }
         // 0x2db masked to 146 (0x92) means status, record and navigator all read unchanged. Only
         // then may the item skip.
-        if ((dirty & 0x2db) == 146 && composerImpl.K()) {
-            composerImpl.h0();
+        if ((dirty & 0x2db) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.j0();
+            composerImpl.startDefaults();
             // On a restart that is not the first pass, the navigator passed in is kept as is.
-            if ((changed & 1) != 0 && !composerImpl.I()) {
-                composerImpl.h0();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             } else if ((defaults & 4) != 0) {
                 currentNavigator = ComposeUtils.rememberNavigator(composerImpl);
             }
-            composerImpl.w();
-            composerImpl.m0(733328855);
-            u0.j_2 companion = u0.j_2.c;
-            j0_2 boxPolicy = q_2.c(u0_2.s, false, composerImpl);
-            composerImpl.m0(-1323940314);
-            int keyHash = composerImpl.N;
-            w1_2 localMap = composerImpl.p();
-            y_2 nodeFactory = g_2.b;
-            q0.c_2 boxContent = androidx.compose.ui.layout.a_2.n(companion);
-            boolean validApplier = composerImpl.a instanceof d_2;
+            composerImpl.endDefaults();
+            composerImpl.startReplaceableGroup(733328855);
+            Modifier.Companion companion = Modifier.Companion;
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(u0_2.s, false, composerImpl, 0);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3 boxContent = androidx.compose.ui.layout.a_2.n(companion);
+            boolean validApplier = composerImpl.getApplier() instanceof Applier;
             if (!validApplier) {
                 ga.e_2.r0();
                 throw null;
             }
-            composerImpl.p0();
-            if (composerImpl.M) {
-                composerImpl.o(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.C0();
+                composerImpl.useNode();
             }
-            f0_2 setPolicy = g_2.f;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ga.e_2.P0(composerImpl, boxPolicy, setPolicy);
-            f0_2 setLocalMap = g_2.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ga.e_2.P0(composerImpl, localMap, setLocalMap);
-            f0_2 setKeyHash = g_2.i;
-            if (composerImpl.M || !l_2.K(composerImpl.N(), keyHash)) {
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !l_2.K(composerImpl.rememberedValue(), keyHash)) {
                 ServiceUtils.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            ServiceUtils.materializeContent(0, boxContent, new t2_2(composerImpl), composerImpl, 2058660585);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            ServiceUtils.invokeWithUpdaterThenEnd(composerImpl, boxContent, composerImpl, 0, 2058660585);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             float smallSpacing = 10;
             // The clip comes before the background, so the rounded corners (radius 10) apply to
             // the card colour. The click area covers the clipped card.
-            m_2 cardModifier = androidx.compose.foundation.a_2.k(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.d_2.f(androidx.compose.ui.draw.a_2.b(companion,
-                    d0.f_2.a(smallSpacing))), withdrawStatus.cardColor), new RecordClickLambda(record, 20, currentNavigator), 7);
-            composerImpl.m0(-483455358);
-            j0_2 columnPolicy = u_2.a(h_2.c, u0_2.E, composerImpl);
-            composerImpl.m0(-1323940314);
-            int columnKeyHash = composerImpl.N;
-            w1_2 columnLocalMap = composerImpl.p();
-            q0.c_2 columnContent = androidx.compose.ui.layout.a_2.n(cardModifier);
+            Modifier cardModifier = androidx.compose.foundation.a_2.k(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.d_2.f(androidx.compose.ui.draw.a_2.b(companion,
+                    d0.f_2.a(smallSpacing))), withdrawStatus.textColor), new RecordClickLambda(record, 20, currentNavigator), 7);
+            composerImpl.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(h_2.c, u0_2.E, composerImpl, 0);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Function3 columnContent = androidx.compose.ui.layout.a_2.n(cardModifier);
             if (!validApplier) {
                 ga.e_2.r0();
                 throw null;
             }
-            composerImpl.p0();
-            if (composerImpl.M) {
-                composerImpl.o(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.C0();
+                composerImpl.useNode();
             }
             ga.e_2.P0(composerImpl, columnPolicy, setPolicy);
             ga.e_2.P0(composerImpl, columnLocalMap, setLocalMap);
-            if (composerImpl.M || !l_2.K(composerImpl.N(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !l_2.K(composerImpl.rememberedValue(), columnKeyHash)) {
                 ServiceUtils.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
-            ServiceUtils.materializeContent(0, columnContent, new t2_2(composerImpl), composerImpl, 2058660585);
+            ServiceUtils.invokeWithUpdaterThenEnd(composerImpl, columnContent, composerImpl, 0, 2058660585);
             androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.g(companion, 16), composerImpl,
                     6);
-            u0.e_2 rowAlignment = u0_2.C;
-            m_2 firstRowModifier = androidx.compose.foundation.layout.d_2.f(companion);
-            w.d_2 rowArrangement = h_2.g;
-            j0_2 firstRowPolicy = ServiceUtils.startRow(composerImpl, 693286680, rowArrangement, rowAlignment,
+            Alignment.Vertical rowAlignment = u0_2.C;
+            Modifier firstRowModifier = androidx.compose.foundation.layout.d_2.f(companion);
+            Arrangement.Horizontal rowArrangement = h_2.g;
+            MeasurePolicy firstRowPolicy = ServiceUtils.startRow(composerImpl, 693286680, rowArrangement, rowAlignment,
                     composerImpl, -1323940314);
-            int firstRowKeyHash = composerImpl.N;
-            w1_2 firstRowLocalMap = composerImpl.p();
-            q0.c_2 firstRowContent = androidx.compose.ui.layout.a_2.n(firstRowModifier);
+            int firstRowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap firstRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Function3 firstRowContent = androidx.compose.ui.layout.a_2.n(firstRowModifier);
             if (!validApplier) {
                 ga.e_2.r0();
                 throw null;
             }
-            composerImpl.p0();
-            if (composerImpl.M) {
-                composerImpl.o(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.C0();
+                composerImpl.useNode();
             }
             ga.e_2.P0(composerImpl, firstRowPolicy, setPolicy);
             ga.e_2.P0(composerImpl, firstRowLocalMap, setLocalMap);
-            if (composerImpl.M || !l_2.K(composerImpl.N(), firstRowKeyHash)) {
+            if (composerImpl.getInserting() || !l_2.K(composerImpl.rememberedValue(), firstRowKeyHash)) {
                 ServiceUtils.updateCompositeKeyHash(firstRowKeyHash, composerImpl, firstRowKeyHash, setKeyHash);
             }
-            ServiceUtils.materializeContent(0, firstRowContent, new t2_2(composerImpl), composerImpl, 2058660585);
+            ServiceUtils.invokeWithUpdaterThenEnd(composerImpl, firstRowContent, composerImpl, 0, 2058660585);
             // Withdraw channel: 1 manual, 2 WeChat, 3 Alipay, 4 App Store
-            Integer withdrawType = record.withdrawType;
+            Integer withdrawType = record.type;
             // A null `withdrawType`, or any value outside 1 to 4, falls through to the generic
             // label.
             String typeText = withdrawType == null || withdrawType.intValue() != 1
@@ -580,12 +590,12 @@ public final class GuildRecordScene extends ComposeScene {
                     65532);
             // `withdrawAmount` goes straight to `formatAmount` with no null check here, unlike
             // income in the gift row.
-            String amountText = "-".concat(ComposeUtils.formatAmount(record.withdrawAmount));
+            String amountText = "-".concat(ComposeUtils.formatAmount(record.withdrawalGoldNum));
             // Right padding of 42 on the amount and balance keeps both clear of the arrow icon,
             // which sits 22 from the end.
             float endPadding = 42;
-            m_2 amountModifier = androidx.compose.foundation.layout.a_2.u(companion, 0.0F, 0.0F, endPadding, 0.0F, 11);
-            a0_2 amountStyle = l_2.v0(composerImpl).g;
+            Modifier amountModifier = androidx.compose.foundation.layout.a_2.u(companion, 0.0F, 0.0F, endPadding, 0.0F, 11);
+            TextStyle amountStyle = l_2.v0(composerImpl).g;
             long amountSize = g.a_2.h0(16);
             Integer recordStatus = record.status;
             // Status 2 uses the alternative amount colour
@@ -594,70 +604,70 @@ public final class GuildRecordScene extends ComposeScene {
                     androidx.compose.ui.graphics.a_2.c(recordStatus == null || recordStatus.intValue() != 2 ? 4294335847L : 4280061439L),
                     amountSize, null, null, 0L, 16777212), composerImpl, 48, 0, 65532);
             ServiceUtils.endGroups(composerImpl, false, true, false, false);
-            m_2 secondRowModifier = androidx.compose.foundation.layout.d_2.f(companion);
-            j0_2 secondRowPolicy = ServiceUtils.startRow(composerImpl, 693286680, rowArrangement, rowAlignment,
+            Modifier secondRowModifier = androidx.compose.foundation.layout.d_2.f(companion);
+            MeasurePolicy secondRowPolicy = ServiceUtils.startRow(composerImpl, 693286680, rowArrangement, rowAlignment,
                     composerImpl, -1323940314);
-            int secondRowKeyHash = composerImpl.N;
-            w1_2 secondRowLocalMap = composerImpl.p();
-            q0.c_2 secondRowContent = androidx.compose.ui.layout.a_2.n(secondRowModifier);
+            int secondRowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap secondRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Function3 secondRowContent = androidx.compose.ui.layout.a_2.n(secondRowModifier);
             if (!validApplier) {
                 ga.e_2.r0();
                 throw null;
             }
-            composerImpl.p0();
-            if (composerImpl.M) {
-                composerImpl.o(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.C0();
+                composerImpl.useNode();
             }
             ga.e_2.P0(composerImpl, secondRowPolicy, setPolicy);
             ga.e_2.P0(composerImpl, secondRowLocalMap, setLocalMap);
-            if (composerImpl.M || !l_2.K(composerImpl.N(), secondRowKeyHash)) {
+            if (composerImpl.getInserting() || !l_2.K(composerImpl.rememberedValue(), secondRowKeyHash)) {
                 ServiceUtils.updateCompositeKeyHash(secondRowKeyHash, composerImpl, secondRowKeyHash, setKeyHash);
             }
-            ServiceUtils.materializeContent(0, secondRowContent, new t2_2(composerImpl), composerImpl, 2058660585);
+            ServiceUtils.invokeWithUpdaterThenEnd(composerImpl, secondRowContent, composerImpl, 0, 2058660585);
             String createTime = record.createTime;
             String timeText = createTime == null ? "" : createTime;
-            m_2 timeModifier = androidx.compose.foundation.layout.a_2.u(companion, mediumSpacing, mediumSpacing, 0.0F,
+            Modifier timeModifier = androidx.compose.foundation.layout.a_2.u(companion, mediumSpacing, mediumSpacing, 0.0F,
                     smallSpacing, 4);
-            a0_2 timeStyle = l_2.v0(composerImpl).k;
+            TextStyle timeStyle = l_2.v0(composerImpl).k;
             long timeSize = g.a_2.h0(12);
             r2_2.b(timeText, timeModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     a0_2.b(timeStyle, androidx.compose.ui.graphics.a_2.c(4288123809L), timeSize, null, null, 0L,
                     16777212), composerImpl, 48, 0, 65532);
             // This row is opened inline rather than through `startRow`, so it must be closed with
             // its own endGroups call below.
-            composerImpl.m0(693286680);
-            j0_2 balancePolicy = a1_2.a(h_2.a, rowAlignment, composerImpl);
-            composerImpl.m0(-1323940314);
-            int balanceKeyHash = composerImpl.N;
-            w1_2 balanceLocalMap = composerImpl.p();
-            q0.c_2 balanceContent = androidx.compose.ui.layout.a_2.n(companion);
+            composerImpl.startReplaceableGroup(693286680);
+            MeasurePolicy balancePolicy = RowKt.rowMeasurePolicy(h_2.a, rowAlignment, composerImpl, 0);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int balanceKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap balanceLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Function3 balanceContent = androidx.compose.ui.layout.a_2.n(companion);
             if (!validApplier) {
                 ga.e_2.r0();
                 throw null;
             }
-            composerImpl.p0();
-            if (composerImpl.M) {
-                composerImpl.o(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.C0();
+                composerImpl.useNode();
             }
             ga.e_2.P0(composerImpl, balancePolicy, setPolicy);
             ga.e_2.P0(composerImpl, balanceLocalMap, setLocalMap);
-            if (composerImpl.M || !l_2.K(composerImpl.N(), balanceKeyHash)) {
+            if (composerImpl.getInserting() || !l_2.K(composerImpl.rememberedValue(), balanceKeyHash)) {
                 ServiceUtils.updateCompositeKeyHash(balanceKeyHash, composerImpl, balanceKeyHash, setKeyHash);
             }
-            balanceContent.t(new t2_2(composerImpl), composerImpl, 0);
-            composerImpl.m0(2058660585);
-            a0_2 labelStyle = l_2.v0(composerImpl).k;
+            ServiceUtils.invokeWithUpdater(composerImpl, balanceContent, composerImpl, 0);
+            composerImpl.startReplaceableGroup(2058660585);
+            TextStyle labelStyle = l_2.v0(composerImpl).k;
             long labelSize = g.a_2.h0(12);
             r2_2.b("\u8d26\u6237\u4f59\u989d:", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, a0_2.b(labelStyle, androidx.compose.ui.graphics.a_2.c(4288123809L), labelSize, null, null, 0L,
                     16777212), composerImpl, 6, 0, 65534);
-            String balanceText = ComposeUtils.formatAmount(record.balance);
-            m_2 balanceModifier = androidx.compose.foundation.layout.a_2.u(companion, 0.0F, 0.0F, endPadding, 0.0F, 11);
-            a0_2 balanceStyle = l_2.v0(composerImpl).g;
+            String balanceText = ComposeUtils.formatAmount(record.residueGold);
+            Modifier balanceModifier = androidx.compose.foundation.layout.a_2.u(companion, 0.0F, 0.0F, endPadding, 0.0F, 11);
+            TextStyle balanceStyle = l_2.v0(composerImpl).g;
             long balanceSize = g.a_2.h0(12);
             // Balance text is capped at one line (with overflow mode 2) so a long amount cannot
             // push the row taller.
@@ -671,45 +681,46 @@ public final class GuildRecordScene extends ComposeScene {
             ServiceUtils.endGroups(composerImpl, false, true, false, false);
             // The arrow is aligned within the outer box rather than the column, so it stays fixed
             // regardless of column height.
-            m_2 arrowModifier = androidx.compose.foundation.layout.a_2.u(boxScope.a(companion, u0_2.x), 0.0F, 0.0F, 22,
+            Modifier arrowModifier = androidx.compose.foundation.layout.a_2.u(boxScope.align(companion, u0_2.x), 0.0F, 0.0F, 22,
                     0.0F, 11);
             androidx.compose.foundation.a_2.b(UiComponents.iconPainter(R.drawable.icon_arrow_black, composerImpl), null,
                     arrowModifier, null, null, 0.0F, null, composerImpl, 56, 120);
             // A dedicated group around the conditional badge keeps slot positions stable whether
             // or not the badge is shown.
-            composerImpl.m0(208942380);
-            if (withdrawStatus.showStatus) {
+            composerImpl.startReplaceableGroup(208942380);
+            if (withdrawStatus.hasIcon) {
                 // Status badge in the card's corner
-                m_2 badgePosition = androidx.compose.foundation.layout.a_2.u(boxScope.a(companion, u0_2.u), 0.0F, 0.0F, 20,
+                Modifier badgePosition = androidx.compose.foundation.layout.a_2.u(boxScope.align(companion, u0_2.u), 0.0F, 0.0F, 20,
                         0.0F, 11);
                 float badgeRadius = 5;
                 // Only two corners are rounded (radius 5), and the clip comes before the
                 // background so the fill follows that shape.
-                m_2 badgeModifier = androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.b(badgePosition,
-                        d0.f_2.c(0.0F, 0.0F, badgeRadius, badgeRadius, 3)), withdrawStatus.statusBackground),
+                Modifier badgeModifier = androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.b(badgePosition,
+                        d0.f_2.c(0.0F, 0.0F, badgeRadius, badgeRadius, 3)), withdrawStatus.backgroundColor),
                         mediumSpacing, 0.0F, 2);
-                String statusText = withdrawStatus.statusText;
-                a0_2 badgeStyle = l_2.v0(composerImpl).k;
+                String statusText = withdrawStatus.label;
+                TextStyle badgeStyle = l_2.v0(composerImpl).k;
                 long badgeSize = g.a_2.h0(12);
                 r2_2.b(statusText, badgeModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        a0_2.b(badgeStyle, withdrawStatus.statusColor, badgeSize, null, null, 0L, 16777212),
+                        a0_2.b(badgeStyle, withdrawStatus.borderColor, badgeSize, null, null, 0L, 16777212),
                         composerImpl, 0, 0, 65532);
             }
             // Closes the badge group and the box. The different flag order here matches that extra
             // conditional group.
             ServiceUtils.endGroups(composerImpl, false, false, true, false);
-            composerImpl.v(false);
+            composerImpl.endReplaceableGroup();
         }
-        c2_2 scope = composerImpl.z();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.b(new ComposeDispatchLambda(scene, withdrawStatus, record, currentNavigator, changed, defaults, 20));
+            Navigator restartNavigator = currentNavigator;
+            scope.updateScope((c, f) -> { WithdrawRecordItem(scene, withdrawStatus, record, restartNavigator, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return Unit.INSTANCE; });
         }
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BaseBundle arguments = extras;
+        BaseBundle arguments = getArguments();
         String param = arguments != null ? arguments.getString("GuildRecordScene") : null;
         setContent(ga.e_2.H(-1651612657, new GuildRecordContent(this, param, 2), true));
     }

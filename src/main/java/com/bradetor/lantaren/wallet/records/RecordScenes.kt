@@ -222,33 +222,6 @@ class BalanceRecordsScene : RecordsScene("收益明细", listOf("收益记录", 
 }
 
 /**
- * 公会收益明细 (mine/guildDetail, from 我的账户's 公会明细 through CommentActionLambda kind 3): the guild
- * income's records (gifts given to the guild's anchors) and its withdrawals, for the guild whose id
- * comes under "GuildRecordScene" (sent as associationId, as the first commit's RecordListViewModel does).
- */
-@Router(path = "mine/guildDetail")
-class GuildRecordsScene : RecordsScene("公会收益明细", listOf("公会收益", "提现记录")) {
-    override suspend fun load(tab: Int, params: Map<String, Any?>): Pair<List<RecordRow>, Int> {
-        val api = ApiClient.create(AccountApi::class.java)
-        val query = params + ("associationId" to arguments?.getString("GuildRecordScene"))
-        val page = (if (tab == 0) api.queryAssociationIncomeRecords(query) else api.queryAssociationWithdrawalRecords(query)).getDataOrThrow()
-        val rows = page?.list.orEmpty().map { r: GuildRecord ->
-            if (tab == 0) RecordRow("${r.appUserNickname ?: ""}赠送给${r.anchorNickname ?: ""}${r.giftPropsName}x${r.num}个",
-                "+${number(r.goldNum)}", r.createTime, null)
-            else RecordRow(withdrawType(r.amountType ?: 1), "-${number(r.withdrawalGoldNum)}", r.createTime,
-                "账户余额:${number(r.residueGold)} ${status(r.status).label}",
-                ResultStatus(r.status, r.createTime, r.updateTime, r.withdrawalPrice?.let { money(it) }, r.failureReasons,
-                    r.updateTime, r.amountType ?: 1, r.id?.toString(), r.cardNum))
-        }
-        return rows to (page?.total ?: 0)
-    }
-
-    /** The withdrawal's channel as the first commit's guild records name it: 1 manual, 2 WeChat, 3 Alipay, 4 App Store. */
-    private fun withdrawType(type: Int): String =
-        when (type) { 1 -> "人工提现"; 2 -> "微信提现"; 3 -> "支付宝提现"; 4 -> "App Store提现"; else -> "提现" }
-}
-
-/**
  * A withdrawal's result (mine/withdrawal, from a withdrawal's row): its destination, amount, status
  * (提现中 / 到账 / 提现失败) and details, from the ResultStatus JSON under "resultStatus".
  */

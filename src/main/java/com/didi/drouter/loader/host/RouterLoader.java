@@ -48,7 +48,7 @@ public class RouterLoader extends MetaLoader {
         route(data, "mine/feedback", "com.bradetor.lantaren.mine.feedback.FeedbackScene", null, 0);
         route(data, "mine/friends", "com.bradetor.lantaren.mine.friends.FriendsScene", null, 0);
         route(data, "mine/guildData", "com.bradetor.lantaren.mine.guild.bills.GuildBillsScene", null, 0);
-        route(data, "mine/guildDetail", "com.bradetor.lantaren.wallet.records.GuildRecordsScene", null, 0);
+        route(data, "mine/guildDetail", "com.bradetor.lantaren.wallet.account.GuildRecordScene", null, 0);
         route(data, "mine/guildRoomData", "com.bradetor.lantaren.mine.guild.bills.GuildRoomBillsScene", null, 0);
         route(data, "mine/introduction", "com.bradetor.lantaren.mine.guild.info.GuildInfoScene", null, 0);
         route(data, "mine/joinGuild", "com.bradetor.lantaren.mine.guild.join.JoinGuildScene", null, 0);

@@ -204,9 +204,9 @@ class WalletTest {
         session.command("tap 确认提现"); session.command("wait 1000")
         session.command("back"); session.command("wait 500")
         session.command("tap 公会明细"); session.command("wait 1000")
-        session.shows("公会收益明细", "小林赠送给演示用户皇冠x3个", "+3000", "阿杰赠送给演示用户跑车x1个", "+2000")
+        session.shows("公会收益", "提现记录", "小林赠送给演示用户皇冠x3个", "+3000", "阿杰赠送给演示用户跑车x1个", "+2000")
         session.command("tap 提现记录"); session.command("wait 1000")
-        session.shows("人工提现", "-1000", "账户余额:4000 提现中...")
+        session.shows("人工提现", "-1000", "账户余额:", "4000", "提现中...")
         session.command("tap 人工提现"); session.command("wait 1000")
         session.shows("账户余额提现到-银行卡", "100.00", "系统处理中")
     }

@@ -53,4 +53,18 @@ public final class u0_2 implements CompressFileEngine {
 
     /** Alignment.CenterVertically under the shrunk name the profile editor's rows use. */
     public static final androidx.compose.ui.Alignment.Vertical C = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+
+    // --- guildrec ---
+    /** Alignment.TopStart (the boxes' content alignment). */
+    public static final androidx.compose.ui.Alignment s = androidx.compose.ui.Alignment.Companion.getTopStart();
+    /** Alignment.TopEnd. */
+    public static final androidx.compose.ui.Alignment u = androidx.compose.ui.Alignment.Companion.getTopEnd();
+    /** Alignment.CenterEnd. */
+    public static final androidx.compose.ui.Alignment x = androidx.compose.ui.Alignment.Companion.getCenterEnd();
+    /** Alignment.Bottom. */
+    public static final androidx.compose.ui.Alignment.Vertical D = androidx.compose.ui.Alignment.Companion.getBottom();
+    /** Alignment.Start. */
+    public static final androidx.compose.ui.Alignment.Horizontal E = androidx.compose.ui.Alignment.Companion.getStart();
+    /** Composer.Empty: the slot value of a remember not yet written. */
+    public static final Object i = androidx.compose.runtime.Composer.Companion.getEmpty();
 }
