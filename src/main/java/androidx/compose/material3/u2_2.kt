@@ -12,6 +12,9 @@ import androidx.compose.ui.text.TextStyle
 object u2_2 {
     @JvmField
     val a: ProvidableCompositionLocal<TypeScale> = staticCompositionLocalOf { TypeScale(Typography()) }
+
+    /** The local, for the Java callers that read it through its getter. */
+    fun getA(): ProvidableCompositionLocal<TypeScale> = a
 }
 
 class TypeScale(val typography: Typography) {
@@ -32,4 +35,7 @@ class TypeScale(val typography: Typography) {
 
     @JvmField
     val n: TextStyle = typography.labelMedium
+
+    /** bodyMedium, for the Java callers that read it through its getter (the sex picker's labels). */
+    fun getK(): TextStyle = k
 }

@@ -10,14 +10,20 @@ object a_2 {
     @JvmStatic
     fun l(): Modifier = Modifier.fillMaxWidth()
 
-    // --- guildrec ---
-    /** Modifier.padding(start, top, end, bottom) in dp; a set bit of mask (1, 2, 4, 8) leaves that side 0. */
+    // --- posts ---
+    /**
+     * Modifier.padding(start, top, end, bottom) in dp; bit 0..3 of mask (start, top, end, bottom)
+     * leaves that side at its default, 0.
+     */
     @JvmStatic
     fun u(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier = modifier.padding(
-        (if (mask and 1 != 0) 0f else start).dp, (if (mask and 2 != 0) 0f else top).dp,
-        (if (mask and 4 != 0) 0f else end).dp, (if (mask and 8 != 0) 0f else bottom).dp,
+        start = if (mask and 1 != 0) 0.dp else start.dp,
+        top = if (mask and 2 != 0) 0.dp else top.dp,
+        end = if (mask and 4 != 0) 0.dp else end.dp,
+        bottom = if (mask and 8 != 0) 0.dp else bottom.dp,
     )
 
+    // --- guildrec ---
     /** Modifier.padding(horizontal, vertical) in dp; a set bit of mask (1, 2) leaves that one 0. */
     @JvmStatic
     fun s(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = modifier.padding(

@@ -63,8 +63,14 @@ public final class u0_2 implements CompressFileEngine {
     public static final androidx.compose.ui.Alignment x = androidx.compose.ui.Alignment.Companion.getCenterEnd();
     /** Alignment.Bottom. */
     public static final androidx.compose.ui.Alignment.Vertical D = androidx.compose.ui.Alignment.Companion.getBottom();
-    /** Alignment.Start. */
+
+    // --- posts ---
+    /** Alignment.Top (a row's default). */
+    public static final androidx.compose.ui.Alignment.Vertical B = androidx.compose.ui.Alignment.Companion.getTop();
+    /** Alignment.Start (a column's default). */
     public static final androidx.compose.ui.Alignment.Horizontal E = androidx.compose.ui.Alignment.Companion.getStart();
-    /** Composer.Empty: the slot value of a remember not yet written. */
+    /** Alignment.CenterHorizontally. */
+    public static final androidx.compose.ui.Alignment.Horizontal F = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+    /** Composer.Empty, the value of a slot not yet written. */
     public static final Object i = androidx.compose.runtime.Composer.Companion.getEmpty();
 }
