@@ -4,11 +4,14 @@ import app.wallet.ui.BalanceDetailState
 import app.wallet.ui.BalancePageSource
 import app.wallet.ui.DiamondDetailState
 import app.wallet.ui.DiamondPageSource
+import app.wallet.ui.GuildRecordState
+import app.wallet.ui.RecordPageLoader
 
 /**
  * The record pagers' merged reducer for a page that arrived (pager, refresh, the page's rows): the
  * pager's tab list is replaced by the rows on a refresh, else the rows are added after it; refreshing
- * ends. kind 12: DiamondPageSource (type 0 spending, else recharges); 11 is BalancePageSource's.
+ * ends. kind 12: DiamondPageSource (type 0 spending, else recharges); 13 RecordPageLoader (type 0 guild income,
+ * else its withdrawals); 11 is BalancePageSource's.
  */
 class RouteTargetAlt(
     private val pager: Any?,
@@ -24,11 +27,14 @@ class RouteTargetAlt(
             if ((pager as DiamondPageSource).pageType == 0) DiamondDetailState.copy(s, false, merged(s.consumptionRecords), null, 4)
             else DiamondDetailState.copy(s, false, null, merged(s.rechargeRecords), 2)
         }
-        // --- balance ---
         11 -> {
             val s = state as BalanceDetailState
             if ((pager as BalancePageSource).pageType == 0) BalanceDetailState.copy(s, false, merged(s.earningRecords), null, 4)
             else BalanceDetailState.copy(s, false, null, merged(s.withdrawalRecords), 2)
+        13 -> {
+            val s = state as GuildRecordState
+            if ((pager as RecordPageLoader).type == 0) GuildRecordState.copy(s, false, merged(s.inRecord), null, 4)
+            else GuildRecordState.copy(s, false, null, merged(s.outRecord), 2)
         }
         else -> throw IllegalArgumentException("kind $kind")
     }

@@ -327,7 +327,6 @@ object ServiceUtils {
     private fun <T> newService(className: String): T = Class.forName(className).getDeclaredConstructor().newInstance() as T
 
 
-    // --- balance ---
     /** Updater.set(hash, setter)'s write, after the caller's check: the node takes the compound key hash. */
     @JvmStatic
     fun updateCompositeKeyHash(value: Int, composer: Composer, slot: Int, block: ComposeUiNode.(Int) -> Unit) =

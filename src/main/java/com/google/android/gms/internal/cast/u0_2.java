@@ -54,6 +54,8 @@ public final class u0_2 implements CompressFileEngine {
     /** Alignment.CenterVertically under the shrunk name the profile editor's rows use. */
     public static final androidx.compose.ui.Alignment.Vertical C = androidx.compose.ui.Alignment.Companion.getCenterVertically();
 
+    /** Alignment.Bottom. */
+    public static final androidx.compose.ui.Alignment.Vertical D = androidx.compose.ui.Alignment.Companion.getBottom();
     /** Alignment.Top (a row's default). */
     public static final androidx.compose.ui.Alignment.Vertical B = androidx.compose.ui.Alignment.Companion.getTop();
     /** Alignment.Start (a column's default). */
