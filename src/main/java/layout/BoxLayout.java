@@ -10,7 +10,15 @@ public final class BoxLayout {
     private BoxLayout() {
     }
 
-    public static MeasurePolicy box(Alignment alignment, boolean propagateMinConstraints, Composer composer) {
+    // --- balance ---
+    /** rememberBoxMeasurePolicy(alignment, propagateMinConstraints). */
+    public static MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints, Composer composer) {
         return BoxKt.rememberBoxMeasurePolicy(alignment, propagateMinConstraints, composer, 0);
+    }
+
+    // --- result ---
+    /** rememberBoxMeasurePolicy(alignment, propagateMinConstraints) (boxMeasurePolicy under the name ResultScene calls). */
+    public static MeasurePolicy box(Alignment alignment, boolean propagateMinConstraints, Composer composer) {
+        return boxMeasurePolicy(alignment, propagateMinConstraints, composer);
     }
 }

@@ -1,6 +1,5 @@
 package layout;
 
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
@@ -11,7 +10,15 @@ public final class RowColumnLayout {
     private RowColumnLayout() {
     }
 
-    public static MeasurePolicy row(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer) {
+    // --- balance ---
+    /** rowMeasurePolicy(arrangement, alignment). */
+    public static MeasurePolicy rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer) {
         return RowKt.rowMeasurePolicy(arrangement, alignment, composer, 0);
+    }
+
+    // --- result ---
+    /** rowMeasurePolicy(arrangement, alignment) (under the name ResultScene calls). */
+    public static MeasurePolicy row(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer) {
+        return rowMeasurePolicy(arrangement, alignment, composer);
     }
 }

@@ -31,7 +31,9 @@ import com.bradetor.lantaren.ui.browser.BrowserScene
 import com.bradetor.lantaren.ui.search.SearchScene
 import com.bradetor.lantaren.wallet.account.AccountScene
 import com.bradetor.lantaren.wallet.account.AddBankCardScene
+import com.bradetor.lantaren.wallet.account.BalanceDetailScene
 import com.bradetor.lantaren.wallet.account.GuildExchangeScene
+import com.bradetor.lantaren.wallet.account.GuildRecordScene
 import com.bradetor.lantaren.wallet.account.ResultScene
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
@@ -116,10 +118,12 @@ class SceneActionTask(
             22 -> NavUtils.initCreateView(target as SearchScene, null)
             23 -> (target as AccountScene).viewModel.dispatchThrottled(DiamondRefreshEvent.INSTANCE, 500)
             24 -> NavUtils.initCreateView(target as AddBankCardScene, null)
-            // Cases 25, 26 and 28 (the balance, diamond and guild record scenes) stand in
-            // app/actions3/SceneActionTaskCases.kt, held out while those scenes are not in the build.
-            25, 26, 28 -> throw UnsupportedOperationException("SceneActionTask kind $kind is held out")
+            25 -> NavUtils.initCreateView(target as BalanceDetailScene, null)
+            // Case 26 (the diamond record scene) stands in app/actions3/SceneActionTaskCases.kt, held
+            // out while that scene is not in the build.
+            26 -> throw UnsupportedOperationException("SceneActionTask kind $kind is held out")
             27 -> NavUtils.initCreateView(target as GuildExchangeScene, null)
+            28 -> NavUtils.initCreateView(target as GuildRecordScene, null)
             else -> NavUtils.initCreateView(target as ResultScene, null)
         }
     }

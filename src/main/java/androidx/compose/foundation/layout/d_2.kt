@@ -9,7 +9,18 @@ object d_2 {
     @JvmStatic
     fun f(modifier: Modifier): Modifier = modifier.fillMaxWidth()
 
+    /** Modifier.size(size.dp). */
+    @JvmStatic
+    fun l(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
     /** Modifier.height(height.dp). */
     @JvmStatic
     fun g(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    /** Modifier.width(width.dp). */
+    @JvmStatic
+    fun n(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+    /** Modifier.size(width.dp, height.dp). */
+    @JvmStatic
+    fun m(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
 }

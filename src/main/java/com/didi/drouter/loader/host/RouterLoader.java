@@ -37,7 +37,7 @@ public class RouterLoader extends MetaLoader {
         route(data, "mine/anchorFans", "com.bradetor.lantaren.mine.anchor.AnchorFansScene", null, 0);
         route(data, "mine/attention", "com.bradetor.lantaren.mine.attention.AttentionScene", null, 0);
         route(data, "mine/bag", "com.bradetor.lantaren.mine.bag.BagScene", null, 0);
-        route(data, "mine/balanceDetail", "com.bradetor.lantaren.wallet.records.BalanceRecordsScene", null, 0);
+        route(data, "mine/balanceDetail", "com.bradetor.lantaren.wallet.account.BalanceDetailScene", null, 0);
         route(data, "mine/briefly", "com.bradetor.lantaren.mine.guild.briefly.BrieflyScene", null, 0);
         route(data, "mine/certification", "com.bradetor.lantaren.mine.security.certification.CertificationScene", SCENES, 5);
         route(data, "mine/decoration", "com.bradetor.lantaren.mine.mall.decoration.DecorationScene", SCENES, 2);
@@ -48,7 +48,7 @@ public class RouterLoader extends MetaLoader {
         route(data, "mine/feedback", "com.bradetor.lantaren.mine.feedback.FeedbackScene", null, 0);
         route(data, "mine/friends", "com.bradetor.lantaren.mine.friends.FriendsScene", null, 0);
         route(data, "mine/guildData", "com.bradetor.lantaren.mine.guild.bills.GuildBillsScene", null, 0);
-        route(data, "mine/guildDetail", "com.bradetor.lantaren.wallet.records.GuildRecordsScene", null, 0);
+        route(data, "mine/guildDetail", "com.bradetor.lantaren.wallet.account.GuildRecordScene", null, 0);
         route(data, "mine/guildRoomData", "com.bradetor.lantaren.mine.guild.bills.GuildRoomBillsScene", null, 0);
         route(data, "mine/introduction", "com.bradetor.lantaren.mine.guild.info.GuildInfoScene", null, 0);
         route(data, "mine/joinGuild", "com.bradetor.lantaren.mine.guild.join.JoinGuildScene", null, 0);

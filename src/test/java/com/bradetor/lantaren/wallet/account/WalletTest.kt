@@ -163,19 +163,24 @@ class WalletTest {
     }
 
     @Test
-    fun aPaidRechargeShowsInTheDiamondRecords() {
+    fun aPaidRechargeAndATipShowInTheDiamondRecords() {
         val session = account(certified = true)
         session.command("tap 充值"); session.command("wait 500"); session.command("tap 1000钻石"); session.command("tap 支付宝支付")
         printed { session.command("tap 立即充值"); session.command("wait 1000") }
         session.command("back"); session.command("wait 500")
         session.command("tap 钻石明细"); session.command("wait 1000")
-        session.shows("充值记录", "暂无记录")
+        session.command("tap 充值记录"); session.command("wait 1000")
+        session.shows("暂无记录")
         session.command("back"); session.command("wait 500")
         server.Wallets.markPaid(server.Wallets.orders().single().orderNo)
+        // A tip (a heart on a post) is spent diamonds.
+        session.command("back"); session.command("tap 动态"); session.command("wait 1000")
+        session.command("tap 礼物"); session.command("wait 500"); session.command("tap 爱心"); session.command("tap 赠送")
+        session.command("wait 1000"); session.command("tap 我的"); session.command("tap 我的账户"); session.command("wait 1000")
         session.command("tap 钻石明细"); session.command("wait 1000")
+        session.shows("消费记录", "爱心", "-20钻石")
+        session.command("tap 充值记录"); session.command("wait 1000")
         session.shows("充值", "+1000钻石")
-        session.command("tap 消费记录"); session.command("wait 1000")
-        session.shows("暂无记录")
     }
 
     @Test
@@ -186,14 +191,14 @@ class WalletTest {
         session.command("tap 确认提现"); session.command("wait 1000")
         session.command("back"); session.command("wait 500")
         session.command("tap 收益明细"); session.command("wait 1000")
-        session.shows("收益记录", "玫瑰", "+1000金币")
+        session.shows("收益记录", "来自 小林 的直播间打赏", "玫瑰", "x1", "1000")
         session.command("tap 提现记录"); session.command("wait 1000")
-        session.shows("提现到银行卡", "-1000金币", "提现中...")
-        session.command("tap 提现到银行卡"); session.command("wait 1000")
+        session.shows("人工提现", "-1000", "提现中...")
+        session.command("tap 人工提现"); session.command("wait 1000")
         session.shows("账户余额提现到-银行卡", "100.00", "当前状态", "系统处理中", "提现金额", "￥100.00", "申请时间",
             "银行卡号", "6222 0200 0000 1234")
         session.command("tap 返回"); session.command("wait 500")
-        session.shows("提现记录", "-1000金币")
+        session.shows("提现记录", "人工提现", "-1000")
     }
 
     @Test
@@ -208,7 +213,7 @@ class WalletTest {
         session.command("back"); session.command("wait 500")
         session.command("tap 收益明细"); session.command("wait 1000")
         session.command("tap 提现记录"); session.command("wait 1000")
-        session.command("tap 提现到银行卡"); session.command("wait 1000")
+        session.command("tap 人工提现"); session.command("wait 1000")
         session.shows("账户余额提现到-银行卡", "提现失败", "2026-12-13 16:00:00", "失败原因", "银行卡已冻结")
         assertFalse(session.screen().contains("提现金额"))
     }
@@ -223,9 +228,9 @@ class WalletTest {
         session.command("tap 确认提现"); session.command("wait 1000")
         session.command("back"); session.command("wait 500")
         session.command("tap 公会明细"); session.command("wait 1000")
-        session.shows("公会收益明细", "小林赠送给演示用户皇冠x3个", "+3000", "阿杰赠送给演示用户跑车x1个", "+2000")
+        session.shows("公会收益", "提现记录", "小林赠送给演示用户皇冠x3个", "+3000", "阿杰赠送给演示用户跑车x1个", "+2000")
         session.command("tap 提现记录"); session.command("wait 1000")
-        session.shows("人工提现", "-1000", "账户余额:4000 提现中...")
+        session.shows("人工提现", "-1000", "账户余额:", "4000", "提现中...")
         session.command("tap 人工提现"); session.command("wait 1000")
         session.shows("账户余额提现到-银行卡", "100.00", "系统处理中")
     }

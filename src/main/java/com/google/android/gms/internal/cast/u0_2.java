@@ -54,7 +54,8 @@ public final class u0_2 implements CompressFileEngine {
     /** Alignment.CenterVertically under the shrunk name the profile editor's rows use. */
     public static final androidx.compose.ui.Alignment.Vertical C = androidx.compose.ui.Alignment.Companion.getCenterVertically();
 
-    // --- result ---
+    /** Alignment.Bottom. */
+    public static final androidx.compose.ui.Alignment.Vertical D = androidx.compose.ui.Alignment.Companion.getBottom();
     /** Alignment.Top (a row's default). */
     public static final androidx.compose.ui.Alignment.Vertical B = androidx.compose.ui.Alignment.Companion.getTop();
     /** Alignment.Start (a column's default). */
@@ -65,4 +66,10 @@ public final class u0_2 implements CompressFileEngine {
     public static final Object i = androidx.compose.runtime.Composer.Companion.getEmpty();
     /** Alignment.TopStart (a box's default). */
     public static final androidx.compose.ui.Alignment s = androidx.compose.ui.Alignment.Companion.getTopStart();
+
+    /** Alignment.TopEnd. */
+    public static final androidx.compose.ui.Alignment u = androidx.compose.ui.Alignment.Companion.getTopEnd();
+
+    /** Alignment.CenterEnd. */
+    public static final androidx.compose.ui.Alignment x = androidx.compose.ui.Alignment.Companion.getCenterEnd();
 }
