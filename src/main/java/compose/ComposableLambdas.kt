@@ -38,7 +38,6 @@ object ComposableLambdas {
     fun createLambda(key: Int, block: @Composable () -> Unit, tracked: Boolean): ComposableLambda =
         composableLambdaInstance(key, tracked, block)
 
-    // --- posts ---
     /** The sex picker's content (SexDialogContent) as a ComposableLambda under key. */
     @JvmStatic
     fun composableLambda(key: Int, content: app.post.SexDialogContent, tracked: Boolean): ComposableLambda =

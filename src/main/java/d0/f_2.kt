@@ -12,7 +12,6 @@ object f_2 {
         (if (mask and 4 != 0) 0f else bottomEnd).dp, (if (mask and 8 != 0) 0f else bottomStart).dp,
     )
 
-    // --- guildrec ---
     /** RoundedCornerShape(radius.dp). */
     @JvmStatic
     fun a(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)

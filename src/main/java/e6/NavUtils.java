@@ -18,7 +18,6 @@ public final class NavUtils {
         navigation.pop();
     }
 
-    // --- guildrec ---
     /** The value's JSON text (app.util.NavUtils.toJson). */
     public static String toJson(Object value) {
         return app.util.NavUtils.toJson(value);

@@ -35,7 +35,6 @@ public final class a_2 {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
-    // --- guildrec ---
     /** value.sp, packed (TextUnit's value). */
     public static long h0(int value) {
         return androidx.compose.ui.unit.TextUnitKt.getSp(value);

@@ -23,7 +23,6 @@ object e_2 {
     @JvmStatic
     fun H(key: Int, block: Any, tracked: Boolean): ComposableLambda = composableLambdaInstance(key, tracked, block)
 
-    // --- guildrec ---
     /** StateFlow.collectAsState() (the composable, called through its compiled form with the composer). */
     @JvmStatic
     fun F(flow: StateFlow<*>, composer: Composer): State<*> =

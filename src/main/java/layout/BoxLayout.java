@@ -10,7 +10,6 @@ public final class BoxLayout {
     private BoxLayout() {
     }
 
-    // --- balance ---
     /** rememberBoxMeasurePolicy(alignment, propagateMinConstraints). */
     public static MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints, Composer composer) {
         return BoxKt.rememberBoxMeasurePolicy(alignment, propagateMinConstraints, composer, 0);

@@ -10,7 +10,6 @@ public final class RowColumnLayout {
     private RowColumnLayout() {
     }
 
-    // --- balance ---
     /** rowMeasurePolicy(arrangement, alignment). */
     public static MeasurePolicy rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer) {
         return RowKt.rowMeasurePolicy(arrangement, alignment, composer, 0);

@@ -21,7 +21,6 @@ public final class NavUtils {
         mic.leaveRoom(true);
     }
 
-    // --- posts ---
     /** The navigator of the scene being composed (rememberNavigator), for the Java dialogs' content. */
     public static app.core.Navigator currentNavigator(androidx.compose.runtime.Composer composer) {
         return app.core.NavigatorKt.rememberNavigator(composer, 0);

@@ -35,9 +35,4 @@ public final class a_2 {
         return ModifierHandOns.clickable(modifier, onClick);
     }
 
-    // --- guildrec ---
-    /** Modifier.background(color), the colour packed. */
-    public static Modifier e(Modifier modifier, long color) {
-        return ColorModifiers.background(modifier, color);
-    }
 }

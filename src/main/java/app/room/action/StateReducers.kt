@@ -14,7 +14,6 @@ class StateReducers private constructor(private val kind: Int) : (Any?) -> Any? 
         1 -> DiamondDetailState.copy(state as DiamondDetailState, false, null, null, 6)
         2 -> BalanceDetailState.copy(state as BalanceDetailState, true, null, null, 6)
         3 -> BalanceDetailState.copy(state as BalanceDetailState, false, null, null, 6)
-        // --- guildrec ---
         4 -> GuildRecordState.copy(state as GuildRecordState, true, null, null, 6)
         else -> GuildRecordState.copy(state as GuildRecordState, false, null, null, 6)
     }
@@ -24,7 +23,6 @@ class StateReducers private constructor(private val kind: Int) : (Any?) -> Any? 
         @JvmField val DIAMOND_LOAD_FAILED = StateReducers(1)
         @JvmField val BALANCE_LOADING = StateReducers(2)
         @JvmField val BALANCE_LOAD_FAILED = StateReducers(3)
-        // --- guildrec ---
         @JvmField val GUILD_RECORDS_LOADING = StateReducers(4)
         @JvmField val GUILD_RECORDS_LOAD_FAILED = StateReducers(5)
     }

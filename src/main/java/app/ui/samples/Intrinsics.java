@@ -62,7 +62,6 @@ public final class Intrinsics {
         return areEqual(first, second);
     }
 
-    // --- balance ---
     /** The theme's text styles (MaterialTheme.typography) under the names the decompiled Java scenes read. */
     public static AppTypography typography(androidx.compose.runtime.Composer composer) {
         return new AppTypography(androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0));

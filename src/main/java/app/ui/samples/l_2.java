@@ -15,7 +15,6 @@ public final class l_2 {
         return Intrinsics.areEqual(first, second);
     }
 
-    // --- guildrec ---
     /** MaterialTheme.typography, with the styles under the shrunk names the decompiled scenes read. */
     public static androidx.compose.material3.TypeScale v0(androidx.compose.runtime.Composer composer) {
         return new androidx.compose.material3.TypeScale(androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0));

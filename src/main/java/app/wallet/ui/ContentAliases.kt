@@ -28,7 +28,6 @@ fun GuildExchangeScene.ExchangePage() = renderWithdrawPage()
 /** The scheme's background colour under its shrunk name (the wrappers' surfaces). */
 fun ColorScheme.a(): Color = background
 
-// --- guildrec ---
 /** The guild records' screen (its first commit's content calls it so): the scene's body with its defaults. */
 @Composable
 fun GuildRecordScene.GuildRecordScreen(param: String?) =

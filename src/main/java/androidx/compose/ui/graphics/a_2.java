@@ -9,7 +9,6 @@ public final class a_2 {
         return ColorKt.Color(argb);
     }
 
-    // --- posts ---
     /** Color.toArgb() of a packed sRGB colour (Color(argb) keeps the argb in the upper 32 bits). */
     public static int q(long color) {
         return (int) (color >>> 32);
