@@ -60,7 +60,9 @@ final class Rewards {
                 throw Failure.error("钻石不足");
             }
             me.diamond -= cost;
-            Wallets.spent(call.store, me, cost, (String) gift.get("name"));
+            Store.Account to = receivers instanceof List && !((List<?>) receivers).isEmpty()
+                    ? call.store.byAccount.get(String.valueOf(((List<?>) receivers).get(0))) : null;
+            Wallets.spent(call.store, me, cost, (String) gift.get("name"), to == null ? null : to.nickname);
         }
         if ("1".equals(call.text("tradeType")) && receivers instanceof List) {
             Gifts.roomGift(call, me, gift, number, (List<?>) receivers);

@@ -379,10 +379,10 @@ public final class Wallets {
         return r;
     }
 
-    /** Writes the spending record (type 1) of diamonds a has spent on the gift giftName. */
-    static synchronized void spent(Store store, Store.Account a, int diamonds, String giftName) {
+    /** Writes the spending record (type 1) of diamonds a has spent on the gift giftName for receiver (a nickname). */
+    static synchronized void spent(Store store, Store.Account a, int diamonds, String giftName, String receiver) {
         Book book = store.wallets;
-        add(book.diamondRecords, a, record(book, "type", 1, "num", diamonds, "giftPropsName", giftName,
+        add(book.diamondRecords, a, record(book, "type", 1, "num", diamonds, "giftPropsName", giftName, "anchorNickname", receiver,
                 "channel", "赠送礼物", "residueDiamond", (double) a.diamond, "status", 1));
     }
 

@@ -57,4 +57,14 @@ public final class ComposeSupport {
     public static SpanStyle spanStyle(long color) {
         return TextStyles.spanStyle(color);
     }
+
+    /**
+     * SpanStyle(color, fontSize) as the diamond detail scene builds it (SpanStyle's constructor, its other fields
+     * the defaults): bit 1 of mask leaves the font size unset.
+     */
+    public static SpanStyle spanStyle(long color, long fontSize, Object fontWeight, Object fontStyle, Object fontSynthesis,
+            Object fontFamily, Object fontFeatureSettings, long letterSpacing, Object baselineShift, Object textGeometricTransform,
+            Object localeList, long background, Object textDecoration, Object shadow, Object platformStyle, int mask) {
+        return TextStyles.spanStyle(color, fontSize, mask);
+    }
 }

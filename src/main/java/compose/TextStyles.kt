@@ -6,6 +6,7 @@ package compose
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
 
 /*
@@ -22,3 +23,10 @@ fun copyStyle(style: TextStyle, color: Long, fontSize: Long, mask: Int): TextSty
 
 /** SpanStyle(color = color). */
 fun spanStyle(color: Long): SpanStyle = SpanStyle(color = Color(color.toULong()))
+
+/** SpanStyle(color, fontSize); bit 1 of mask leaves the font size unset. */
+fun spanStyle(color: Long, fontSize: Long, mask: Int): SpanStyle =
+    SpanStyle(color = Color(color.toULong()), fontSize = if (mask and 2 != 0) TextUnit.Unspecified else TextUnit(fontSize))
+
+/** The TextAlign of the given value (1 left, 2 right, 3 center, 4 justify, 5 start, 6 end), boxed as Text's textAlign takes it. */
+fun textAlign(value: Int): TextAlign? = TextAlign(value)

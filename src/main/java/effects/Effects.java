@@ -14,4 +14,9 @@ public final class Effects {
     public static void launchedEffect(Object key, Function2 block, Composer composer) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
+
+    /** launchedEffect under the diamond detail scene's name. */
+    public static void launched(Object key, Function2 block, Composer composer) {
+        launchedEffect(key, block, composer);
+    }
 }

@@ -25,4 +25,14 @@ public final class NavUtils {
     public static app.core.Navigator currentNavigator(androidx.compose.runtime.Composer composer) {
         return app.core.NavigatorKt.rememberNavigator(composer, 0);
     }
+
+    /** A number of diamonds as the records show it: whole numbers without decimals, others with up to two; null as 0. */
+    public static String formatAmount(Number value) {
+        return util.WalletFormatsKt.formatBalance(value == null ? null : value.doubleValue());
+    }
+
+    /** The navigator of the scene being composed (rememberNavigator). */
+    public static app.core.Navigator rememberNavigator(androidx.compose.runtime.Composer composer) {
+        return app.core.NavigatorKt.rememberNavigator(composer, 0);
+    }
 }

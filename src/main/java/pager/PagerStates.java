@@ -15,4 +15,9 @@ public final class PagerStates {
     public static PagerState rememberPagerState(int initialPage, Function0 pageCount, Composer composer, int changed) {
         return PagerStateKt.rememberPagerState(initialPage, 0.0F, pageCount, composer, 0, 2);
     }
+
+    /** rememberPagerState under the diamond detail scene's name. */
+    public static PagerState remember(int initialPage, Function0 pageCount, Composer composer, int changed) {
+        return rememberPagerState(initialPage, pageCount, composer, changed);
+    }
 }

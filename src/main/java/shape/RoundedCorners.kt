@@ -16,4 +16,8 @@ object RoundedCorners {
             if (mask and 1 != 0) 0.dp else topStart.dp, if (mask and 2 != 0) 0.dp else topEnd.dp,
             if (mask and 4 != 0) 0.dp else bottomEnd.dp, if (mask and 8 != 0) 0.dp else bottomStart.dp,
         )
+
+    /** RoundedCornerShape(radius.dp), under the diamond detail scene's name. */
+    @JvmStatic
+    fun withRadius(radius: Float): RoundedCornerShape = rounded(radius)
 }

@@ -32,6 +32,7 @@ import com.bradetor.lantaren.ui.search.SearchScene
 import com.bradetor.lantaren.wallet.account.AccountScene
 import com.bradetor.lantaren.wallet.account.AddBankCardScene
 import com.bradetor.lantaren.wallet.account.BalanceDetailScene
+import com.bradetor.lantaren.wallet.account.DiamondDetailScene
 import com.bradetor.lantaren.wallet.account.GuildExchangeScene
 import com.bradetor.lantaren.wallet.account.GuildRecordScene
 import com.bradetor.lantaren.wallet.account.ResultScene
@@ -119,9 +120,7 @@ class SceneActionTask(
             23 -> (target as AccountScene).viewModel.dispatchThrottled(DiamondRefreshEvent.INSTANCE, 500)
             24 -> NavUtils.initCreateView(target as AddBankCardScene, null)
             25 -> NavUtils.initCreateView(target as BalanceDetailScene, null)
-            // Case 26 (the diamond record scene) stands in app/actions3/SceneActionTaskCases.kt, held
-            // out while that scene is not in the build.
-            26 -> throw UnsupportedOperationException("SceneActionTask kind $kind is held out")
+            26 -> NavUtils.initCreateView(target as DiamondDetailScene, null)
             27 -> NavUtils.initCreateView(target as GuildExchangeScene, null)
             28 -> NavUtils.initCreateView(target as GuildRecordScene, null)
             else -> NavUtils.initCreateView(target as ResultScene, null)

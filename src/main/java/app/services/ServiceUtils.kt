@@ -377,6 +377,38 @@ object ServiceUtils {
         valueSetter: ComposeUiNode.(CompositionLocalMap) -> Unit
     ) = updateLayoutNodeWith(target, policyTarget, policy, policySetter, valueTarget, value, valueSetter)
 
+
+    // --- diamond: the same outlines under the diamond detail scene's names ---
+    /** updateCompositeKeyHash under the diamond detail scene's name. */
+    @JvmStatic
+    fun updateKeyHash(value: Int, composer: Composer, slot: Int, block: ComposeUiNode.(Int) -> Unit) =
+        storeAndApply(value, composer, slot, block)
+
+    /** invokeContent under the diamond detail scene's name. */
+    @JvmStatic
+    fun materialize(changed: Int, content: androidx.compose.runtime.internal.ComposableLambda, updater: Any?, composer: Composer, key: Int) =
+        invokeContent(changed, content, updater, composer, key)
+
+    /** startRow under the diamond detail scene's name. */
+    @JvmStatic
+    fun rowPolicy(composer: Composer, startKey: Int, arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, policyComposer: Composer, endKey: Int): MeasurePolicy =
+        measurePolicyInGroup(composer, startKey, arrangement, alignment, policyComposer, endKey)
+
+    /** The node's measure policy and composition locals (updateLayoutNodeWith) under the diamond detail scene's name. */
+    @JvmStatic
+    fun setPolicyAndLocals(
+        target: Composer,
+        policyTarget: Composer,
+        policy: MeasurePolicy,
+        policySetter: ComposeUiNode.(MeasurePolicy) -> Unit,
+        valueTarget: Composer,
+        value: CompositionLocalMap,
+        valueSetter: ComposeUiNode.(CompositionLocalMap) -> Unit
+    ) = updateLayoutNodeWith(target, policyTarget, policy, policySetter, valueTarget, value, valueSetter)
+
+    /** The updater over composer, as the materializers of androidx.compose.ui.layout.a_2.n take it. */
+    @JvmStatic
+    fun updaterOf(previous: Composer, composer: Composer): runtime.ComposeContent = runtime.ComposerBlock(composer)
 }
 
 private typealias Materializer = Function3<SkippableUpdater<ComposeUiNode>, Composer, Int, Unit>

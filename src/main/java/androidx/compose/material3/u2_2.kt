@@ -17,18 +17,12 @@ object u2_2 {
     fun getA(): ProvidableCompositionLocal<TypeScale> = a
 }
 
-class TypeScale(val typography: Typography) {
-    @JvmField
-    val g: TextStyle = typography.titleLarge
-
+class TypeScale(val typography: Typography) : t2_2(typography) {
     @JvmField
     val h: TextStyle = typography.titleMedium
 
     @JvmField
     val i: TextStyle = typography.titleSmall
-
-    @JvmField
-    val k: TextStyle = typography.bodyMedium
 
     @JvmField
     val l: TextStyle = typography.bodySmall

@@ -50,6 +50,9 @@ class IntegerSupplierLambda(private val variant: Int) : () -> Any? {
         @JvmField val NO_OP_16 = IntegerSupplierLambda(16)
         @JvmField val NO_OP_17 = IntegerSupplierLambda(17)
         @JvmField val INT_18 = IntegerSupplierLambda(18)
+
+        /** The diamond detail pager's page count (2), as its scene names it. */
+        @JvmField val pageCount = INT_18
         @JvmField val INT_19 = IntegerSupplierLambda(19)
         @JvmField val NO_OP_21 = IntegerSupplierLambda(21)
         @JvmField val NO_OP_22 = IntegerSupplierLambda(22)

@@ -1,23 +1,23 @@
 package app.wallet.ui;
 
-import a0.RoleProvider;
+import androidx.compose.foundation.pager.PagerState;
 import app.core.BaseViewModel;
-import app.earnings2.ReadableState;
-import eh.Function2;
-import g.ResultKt;
-import oh.CoroutineScope;
-import tg.Unit;
-import xg.Continuation;
-import zg.SuspendLambda;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Diamond detail counterpart of WithdrawCheckJob; it loads a tab only while its list is empty.
  */
-public final class CheckLoadMoreJob extends SuspendLambda implements Function2 {
-    public final RoleProvider pagerState;
+public final class CheckLoadMoreJob extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final PagerState pagerState;
     public final DiamondDetailViewModel store;
-    public final ReadableState uiState;
-    public CheckLoadMoreJob(RoleProvider pagerState, DiamondDetailViewModel store, ReadableState uiState, Continuation completion) {
+    public final State uiState;
+    public CheckLoadMoreJob(PagerState pagerState, DiamondDetailViewModel store, State uiState, Continuation completion) {
         super(2, completion);
         this.pagerState = pagerState;
         this.store = store;
@@ -40,7 +40,7 @@ public final class CheckLoadMoreJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        int i = this.pagerState.currentPage();
+        int i = this.pagerState.getCurrentPage();
         // Page 0 maps to consumption records and page 1 to recharge records; other pages are
         // ignored.
         if (i == 0 && ((DiamondDetailState) this.uiState.getValue()).consumptionRecords.isEmpty()) {

@@ -6,6 +6,9 @@ import app.core.Navigator
 internal class CustomerServiceAction(
     private val navigator: Navigator,
 ) : Function0<Unit> {
+    /** As the record pages make it (kind 4: the customer-service dialog). */
+    constructor(kind: Int, navigator: Navigator) : this(navigator)
+
     override operator fun invoke() {
         navigator.show(CustomerServiceDialog())
     }

@@ -26,4 +26,9 @@ object a_2 {
     @Composable
     @JvmStatic
     fun c(modifier: Modifier) = Spacer(modifier)
+
+    // --- diamond ---
+    /** Modifier.padding(horizontal, vertical), horizontal given as an Int (the guild title tabs' 40). */
+    @JvmStatic
+    fun s(modifier: Modifier, horizontal: Int, vertical: Float, mask: Int): Modifier = s(modifier, horizontal.toFloat(), vertical, mask)
 }

@@ -23,4 +23,9 @@ object d_2 {
     /** Modifier.size(width.dp, height.dp). */
     @JvmStatic
     fun m(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+
+    // --- diamond ---
+    /** Modifier.width(width.dp), the width given as an Int (the title tabs' 180). */
+    @JvmStatic
+    fun n(modifier: Modifier, width: Int): Modifier = modifier.width(width.dp)
 }

@@ -17,7 +17,7 @@ import com.bradetor.lantaren.library.entities.DiamondRecord;
 import app.actions3.SceneActionTask;
 
 import arrange.Arrangements;
-import arrange.HorizontalArrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import arrange.LayoutHolder;
 import arrange.RowColumnLayout;
 import arrange.WeightModifier;
@@ -37,9 +37,8 @@ import app.wallet.ui.PaymentChannel;
 import effects.Effects;
 
 import extras.EmptyExtras;
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import functions.Callback;
 
 import groups.GroupHelper;
 
@@ -47,54 +46,52 @@ import app.services.ServiceUtils;
 
 import items.SceneItemUpdater;
 
-import lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import nav.NavUtils;
 
 import app.core.Navigator;
 
-import node.ComposeNodeFactory;
+import kotlin.jvm.functions.Function0;
 import node.ComposeNodeHolder;
 import node.UiNode;
 
-import pager.PagerState;
+import androidx.compose.foundation.pager.PagerState;
 import pager.PagerStates;
 
 import ranges.IntSpan;
 
-import runtime.Applier;
-import app.earnings2.Composer;
-import app.earnings2.Composer2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.ComposerBlock;
-import app.earnings2.CompositionContext;
-import app.earnings2.LocalStyleKey;
-import app.earnings2.MutableState;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import scope.SceneScreenUpdater;
 
 import app.im.ScreenContent;
 
-import setter.ComposeNodeSetter;
+import kotlin.jvm.functions.Function2;
 
 import shape.RoundedCorners;
 
-import style.TextAlignment;
+import compose.TextStyles;
 
 import app.lantaren.ui.TitleTabsLambda;
 
-import text.AnnotatedStringBuilder;
-import text.AnnotatedText;
-import text.SpanStyle;
-import text.TextStyle;
+import androidx.compose.ui.text.AnnotatedString;
+import compose.ComposeSupport;
+import androidx.compose.ui.text.TextStyle;
 
 import theme.DialogPalette;
 
-import ui.Modifier2;
-import ui.Modifiers;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 import units.TextUnits;
 
@@ -112,7 +109,7 @@ public final class DiamondDetailScene extends ComposeScene {
         // Touching `scene` makes the call fail at once on a null scene instead of somewhere inside
         // the composition.
         scene.getClass();
-        Composer2 composer2 = (Composer2) composer;
+        ComposerImpl composer2 = (ComposerImpl) composer;
         // The key passed to the restart group must stay the same across recompositions. A
         // different key makes the runtime treat this as a new group and rebuild its state.
         composer2.startRestartGroup(-1132119022);
@@ -132,19 +129,19 @@ public final class DiamondDetailScene extends ComposeScene {
                 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            Modifiers base = Modifiers.empty;
+            Modifier base = Modifier.Companion;
             float corner = 10;
-            Modifier2 cardModifier = androidx.compose.foundation.a_2.e(a_2.b(base, RoundedCorners.withRadius(corner)),
-                    changeType.background);
+            Modifier cardModifier = androidx.compose.foundation.a_2.e(a_2.b(base, RoundedCorners.withRadius(corner)),
+                    changeType.backgroundColor);
             composer2.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = LayoutHolder.columnPolicy(Arrangements.top, u0_2.E, composer2);
             composer2.startReplaceableGroup(-1323940314);
-            int columnKeyHash = composer2.compoundKeyHash;
-            CompositionContext columnLocals = composer2.currentLocalMap();
+            int columnKeyHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
             UiNode.companion.getClass();
-            ComposeNodeFactory factory = ComposeNodeHolder.factory;
+            Function0 factory = ComposeNodeHolder.factory;
             ComposableLambda columnContent = androidx.compose.ui.layout.a_2.n(cardModifier);
-            Applier applier = composer2.applier;
+            Applier applier = composer2.getApplier();
             // The node setters below only work on the expected applier type. Any other applier
             // ends the call through `invalidApplier`, and the `throw null` only tells Java this
             // branch never returns.
@@ -156,55 +153,55 @@ public final class DiamondDetailScene extends ComposeScene {
             composer2.startReusableNode();
             // On first insertion the node is created from the factory. On later passes the
             // existing node is reused, so the setters below only overwrite its properties.
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = ComposeNodeHolder.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeHolder.setMeasurePolicy;
             ComposableLambdas.set(composer2, columnPolicy, setMeasurePolicy);
-            ComposeNodeSetter setLocalMap = ComposeNodeHolder.setLocalMap;
+            Function2 setLocalMap = ComposeNodeHolder.setLocalMap;
             ComposableLambdas.set(composer2, columnLocals, setLocalMap);
-            ComposeNodeSetter setKeyHash = ComposeNodeHolder.setKeyHash;
+            Function2 setKeyHash = ComposeNodeHolder.setKeyHash;
             // The key hash is written only when inserting or when it differs from the remembered
             // one. This keeps an unchanged hash from dirtying the node on every pass.
-            if (composer2.inserting || !ObjectEquality.areEqual(composer2.rememberedValue(), columnKeyHash)) {
+            if (composer2.getInserting() || !ObjectEquality.areEqual(composer2.rememberedValue(), columnKeyHash)) {
                 ServiceUtils.updateKeyHash(columnKeyHash, composer2, columnKeyHash, setKeyHash);
             }
             // This opens the column's content group. Every start here must be matched by an
             // `endGroups` call further down, in reverse order, or the slot table goes out of
             // balance.
             ServiceUtils.materialize(0, columnContent, new ComposerBlock(composer2), composer2, 2058660585);
-            VerticalAlignment centerVertically = u0_2.C;
-            Modifier2 headerFill = androidx.compose.foundation.layout.d_2.f(base);
+            Alignment.Vertical centerVertically = u0_2.C;
+            Modifier headerFill = androidx.compose.foundation.layout.d_2.f(base);
             float padding12 = 12;
             float padding18 = 18;
-            Modifier2 headerModifier = androidx.compose.foundation.layout.a_2.u(headerFill, padding12, 16, padding18,
+            Modifier headerModifier = androidx.compose.foundation.layout.a_2.u(headerFill, padding12, 16, padding18,
                     0.0F, 8);
-            HorizontalArrangement spaceBetween = Arrangements.spaceBetween;
+            Arrangement.Horizontal spaceBetween = Arrangements.spaceBetween;
             MeasurePolicy headerPolicy = ServiceUtils.rowPolicy(composer2, 693286680, spaceBetween, centerVertically,
                     composer2, -1323940314);
-            int headerKeyHash = composer2.compoundKeyHash;
-            CompositionContext headerLocals = composer2.currentLocalMap();
+            int headerKeyHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composer2.getCurrentCompositionLocalMap();
             ComposableLambda headerContent = androidx.compose.ui.layout.a_2.n(headerModifier);
             if (!validApplier) {
                 ComposableLambdas.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
             ComposableLambdas.set(composer2, headerPolicy, setMeasurePolicy);
             ComposableLambdas.set(composer2, headerLocals, setLocalMap);
-            if (composer2.inserting || !ObjectEquality.areEqual(composer2.rememberedValue(), headerKeyHash)) {
+            if (composer2.getInserting() || !ObjectEquality.areEqual(composer2.rememberedValue(), headerKeyHash)) {
                 ServiceUtils.updateKeyHash(headerKeyHash, composer2, headerKeyHash, setKeyHash);
             }
             headerContent.invoke(new ComposerBlock(composer2), composer2, 0);
             composer2.startReplaceableGroup(2058660585);
-            AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
+            AnnotatedString.Builder builder = new AnnotatedString.Builder();
             // The verb in front of the description depends on the record type
             Integer typeForVerb = record.type;
             String verb;
@@ -238,7 +235,7 @@ public final class DiamondDetailScene extends ComposeScene {
                     : androidx.compose.ui.graphics.a_2.c(4293963008L);
             // Every `pushStyle` is paired with a `pop` in a `finally`. Even if an append throws,
             // the builder's style stack stays balanced for the spans that follow.
-            int verbStyle = builder.pushStyle(new SpanStyle(verbColor, 0L, null, null, null, null, null, 0L, null,
+            int verbStyle = builder.pushStyle(ComposeSupport.spanStyle(verbColor, 0L, null, null, null, null, null, 0L, null,
                     null, null, 0L, null, null, null, 65534));
             try {
                 builder.append(verb);
@@ -248,7 +245,7 @@ public final class DiamondDetailScene extends ComposeScene {
             // A single space is the default subject, so types 6, 7 and unknown types still leave a
             // separator before the next span.
             String subject = " ";
-            String otherName = record.otherName;
+            String otherName = record.redEnvelopeNickname;
             StringBuilder subjectBuilder;
             // Subject per type: 1 is the item name; 2, 3 and 4 are a fixed prefix plus the item
             // name; 5 and 8 are fixed labels; 9 and 11 are the other party's name; 10 is a fixed
@@ -284,23 +281,23 @@ public final class DiamondDetailScene extends ComposeScene {
                             }
                         } else {
                             subjectBuilder = new StringBuilder("\u5149\u5708-");
-                            subjectBuilder.append(record.itemName);
+                            subjectBuilder.append(record.giftPropsName);
                             subject = subjectBuilder.append(" ").toString();
                         }
                     } else {
                         subjectBuilder = new StringBuilder("\u5750\u9a91-");
-                        subjectBuilder.append(record.itemName);
+                        subjectBuilder.append(record.giftPropsName);
                         subject = subjectBuilder.append(" ").toString();
                     }
                 } else {
                     subjectBuilder = new StringBuilder("\u5934\u50cf-");
-                    subjectBuilder.append(record.itemName);
+                    subjectBuilder.append(record.giftPropsName);
                     subject = subjectBuilder.append(" ").toString();
                 }
             } else {
                 subjectBuilder = new StringBuilder();
-                // A null `itemName` likewise shows as "null" here and in the prefixed branches.
-                subjectBuilder.append(record.itemName);
+                // A null `giftPropsName` likewise shows as "null" here and in the prefixed branches.
+                subjectBuilder.append(record.giftPropsName);
                 subject = subjectBuilder.append(" ").toString();
             }
             long subjectColor;
@@ -311,7 +308,7 @@ public final class DiamondDetailScene extends ComposeScene {
             } else {
                 subjectColor = androidx.compose.ui.graphics.a_2.c(4281088383L);
             }
-            int subjectStyle = builder.pushStyle(new SpanStyle(subjectColor, 0L, null, null, null, null, null, 0L,
+            int subjectStyle = builder.pushStyle(ComposeSupport.spanStyle(subjectColor, 0L, null, null, null, null, null, 0L,
                     null, null, null, 0L, null, null, null, 65534));
             try {
                 builder.append(subject);
@@ -328,29 +325,29 @@ public final class DiamondDetailScene extends ComposeScene {
                 connector = "\u7684 ";
                 builder.append(connector);
             }
-            // The target span depends on type: 1 shows `targetName`, 10 shows `otherName`, and 9
+            // The target span depends on type: 1 shows `anchorNickname`, 10 shows `otherName`, and 9
             // and 11 show a fixed label. All other types add no target.
             if (type != null && type.intValue() == 1) {
                 long targetColor = androidx.compose.ui.graphics.a_2.c(4281088383L);
-                int targetStyle = builder.pushStyle(new SpanStyle(targetColor, 0L, null, null, null, null, null, 0L,
+                int targetStyle = builder.pushStyle(ComposeSupport.spanStyle(targetColor, 0L, null, null, null, null, null, 0L,
                         null, null, null, 0L, null, null, null, 65534));
                 try {
-                    builder.appendText(record.targetName);
+                    builder.append(record.anchorNickname);
                 } finally {
                     builder.pop(targetStyle);
                 }
             } else if (type != null && type.intValue() == 10) {
                 long targetColor = androidx.compose.ui.graphics.a_2.c(4281088383L);
-                int targetStyle = builder.pushStyle(new SpanStyle(targetColor, 0L, null, null, null, null, null, 0L,
+                int targetStyle = builder.pushStyle(ComposeSupport.spanStyle(targetColor, 0L, null, null, null, null, null, 0L,
                         null, null, null, 0L, null, null, null, 65534));
                 try {
-                    builder.appendText(otherName);
+                    builder.append(otherName);
                 } finally {
                     builder.pop(targetStyle);
                 }
             } else if ((type != null && type.intValue() == 9) || (type != null && type.intValue() == 11)) {
                 long targetColor = androidx.compose.ui.graphics.a_2.c(4290747392L);
-                int targetStyle = builder.pushStyle(new SpanStyle(targetColor, 0L, null, null, null, null, null, 0L,
+                int targetStyle = builder.pushStyle(ComposeSupport.spanStyle(targetColor, 0L, null, null, null, null, null, 0L,
                         null, null, null, 0L, null, null, null, 65534));
                 try {
                     builder.append("\u7ea2\u5305 ");
@@ -363,7 +360,7 @@ public final class DiamondDetailScene extends ComposeScene {
             if (type != null && type.intValue() == 11) {
                 long returnedColor = androidx.compose.ui.graphics.a_2.c(4290725120L);
                 long returnedSize = TextUnits.sp(11);
-                int returnedStyle = builder.pushStyle(new SpanStyle(returnedColor, returnedSize, null, null, null,
+                int returnedStyle = builder.pushStyle(ComposeSupport.spanStyle(returnedColor, returnedSize, null, null, null,
                         null, null, 0L, null, null, null, 0L, null, null, null, 65532));
                 try {
                     builder.append("\u5df2\u9000\u56de");
@@ -371,66 +368,66 @@ public final class DiamondDetailScene extends ComposeScene {
                     builder.pop(returnedStyle);
                 }
             }
-            AnnotatedText description = builder.build();
+            AnnotatedString description = builder.toAnnotatedString();
             // The description and amount share the header row in a 0.7 to 0.3 weight ratio. For
             // example, a 300 px wide row gives about 210 px to the text and 90 px to the amount.
-            Modifier2 descriptionModifier = WeightModifier.weight(base, 0.7F);
-            LocalStyleKey typographyKey = u2_2.a;
+            Modifier descriptionModifier = WeightModifier.weight(base, 0.7F);
+            CompositionLocal typographyKey = u2_2.a;
             // The description is limited to 2 lines with overflow handling, so long names cannot
             // push the amount column out of the row.
             r2_2.c(description, descriptionModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, null,
-                    TextStyle.copy(((androidx.compose.material3.t2_2) composer2.consume(typographyKey)).k, 0L,
+                    ComposeSupport.copy(((androidx.compose.material3.t2_2) composer2.consume(typographyKey)).k, 0L,
                             TextUnits.sp(16), null, null, 0L, 16777213),
                     composer2, 0, 3120, 120828);
-            Modifier2 amountModifier = WeightModifier.weight(base, 0.3F);
-            String formattedAmount = NavUtils.formatAmount(record.amount);
+            Modifier amountModifier = WeightModifier.weight(base, 0.3F);
+            String formattedAmount = NavUtils.formatAmount(record.num);
             // The sign or prefix comes from `changeType`, not from the amount itself. The same
             // formatted number reads as income or expense depending on which change type the
             // caller passes.
-            String amountText = android.support.v4.media.e_2.p(new StringBuilder(), changeType.amountPrefix,
+            String amountText = changeType.sign.concat(
                     formattedAmount);
             TextStyle amountBase = ((androidx.compose.material3.t2_2) composer2.consume(typographyKey)).k;
             long amountSize = TextUnits.sp(16);
-            TextStyle amountStyle = TextStyle.copy(amountBase, changeType.amountColor, amountSize, null, null, 0L,
+            TextStyle amountStyle = ComposeSupport.copy(amountBase, changeType.textColor, amountSize, null, null, 0L,
                     16777212);
-            r2_2.b(amountText, amountModifier, 0L, 0L, null, null, null, 0L, null, new TextAlignment(6), 0L, 0, false,
+            r2_2.b(amountText, amountModifier, 0L, 0L, null, null, null, 0L, null, TextStyles.textAlign(6), 0L, 0, false,
                     0, 0, null, amountStyle, composer2, 0, 0, 65020);
             // This closes the header row's groups before the footer row opens as a sibling inside
             // the same column.
             ServiceUtils.endGroups(composer2, false, true, false, false);
-            Modifier2 footerModifier = androidx.compose.foundation.layout.d_2.f(base);
+            Modifier footerModifier = androidx.compose.foundation.layout.d_2.f(base);
             MeasurePolicy footerPolicy = ServiceUtils.rowPolicy(composer2, 693286680, spaceBetween, centerVertically,
                     composer2, -1323940314);
-            int footerKeyHash = composer2.compoundKeyHash;
-            CompositionContext footerLocals = composer2.currentLocalMap();
+            int footerKeyHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap footerLocals = composer2.getCurrentCompositionLocalMap();
             ComposableLambda footerContent = androidx.compose.ui.layout.a_2.n(footerModifier);
             if (!(applier instanceof Applier)) {
                 ComposableLambdas.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
             ServiceUtils.setPolicyAndLocals(composer2, composer2, footerPolicy, setMeasurePolicy, composer2,
                     footerLocals, setLocalMap);
-            if (composer2.inserting || !ObjectEquality.areEqual(composer2.rememberedValue(), footerKeyHash)) {
+            if (composer2.getInserting() || !ObjectEquality.areEqual(composer2.rememberedValue(), footerKeyHash)) {
                 ServiceUtils.updateKeyHash(footerKeyHash, composer2, footerKeyHash, setKeyHash);
             }
             ServiceUtils.materialize(0, footerContent, ServiceUtils.updaterOf(composer2, composer2), composer2,
                     2058660585);
-            String time = record.time;
+            String time = record.createTime;
             // A null time shows as an empty string instead of failing.
             String timeText = time == null ? "" : time;
-            Modifier2 timeModifier = androidx.compose.foundation.layout.a_2.u(base, padding12, padding12, 0.0F, corner,
+            Modifier timeModifier = androidx.compose.foundation.layout.a_2.u(base, padding12, padding12, 0.0F, corner,
                     4);
             TextStyle timeBase = ((androidx.compose.material3.t2_2) composer2.consume(typographyKey)).k;
             long timeSize = TextUnits.sp(12);
             r2_2.b(timeText, timeModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyle.copy(timeBase, androidx.compose.ui.graphics.a_2.c(4288123809L), timeSize, null, null,
+                    ComposeSupport.copy(timeBase, androidx.compose.ui.graphics.a_2.c(4288123809L), timeSize, null, null,
                             0L, 16777212),
                     composer2, 48, 0, 65532);
             // The balance row is built by hand rather than through `rowPolicy`, so it opens its
@@ -439,22 +436,22 @@ public final class DiamondDetailScene extends ComposeScene {
             composer2.startReplaceableGroup(693286680);
             MeasurePolicy balancePolicy = RowColumnLayout.rowPolicy(Arrangements.start, centerVertically, composer2);
             composer2.startReplaceableGroup(-1323940314);
-            int balanceKeyHash = composer2.compoundKeyHash;
-            CompositionContext balanceLocals = composer2.currentLocalMap();
+            int balanceKeyHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap balanceLocals = composer2.getCurrentCompositionLocalMap();
             ComposableLambda balanceContent = androidx.compose.ui.layout.a_2.n(base);
             if (!(applier instanceof Applier)) {
                 ComposableLambdas.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
             ServiceUtils.setPolicyAndLocals(composer2, composer2, balancePolicy, setMeasurePolicy, composer2,
                     balanceLocals, setLocalMap);
-            if (composer2.inserting || !ObjectEquality.areEqual(composer2.rememberedValue(), balanceKeyHash)) {
+            if (composer2.getInserting() || !ObjectEquality.areEqual(composer2.rememberedValue(), balanceKeyHash)) {
                 ServiceUtils.updateKeyHash(balanceKeyHash, composer2, balanceKeyHash, setKeyHash);
             }
             balanceContent.invoke(ServiceUtils.updaterOf(composer2, composer2), composer2, 0);
@@ -462,18 +459,18 @@ public final class DiamondDetailScene extends ComposeScene {
             TextStyle labelBase = ((androidx.compose.material3.t2_2) composer2.consume(typographyKey)).k;
             long labelSize = TextUnits.sp(12);
             r2_2.b("\u8d26\u6237\u4f59\u989d:", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, TextStyle.copy(labelBase, androidx.compose.ui.graphics.a_2.c(4288123809L), labelSize, null,
+                    null, ComposeSupport.copy(labelBase, androidx.compose.ui.graphics.a_2.c(4288123809L), labelSize, null,
                             null, 0L, 16777212),
                     composer2, 6, 0, 65534);
-            // The balance is the account balance after this record, taken from `record.balance`,
+            // The balance is the account balance after this record, taken from `record.residueDiamond`,
             // while the amount above is the change.
-            String balanceText = NavUtils.formatAmount(record.balance);
-            Modifier2 balanceModifier = androidx.compose.foundation.layout.a_2.u(base, 0.0F, 0.0F, padding18, 0.0F,
+            String balanceText = NavUtils.formatAmount(record.residueDiamond);
+            Modifier balanceModifier = androidx.compose.foundation.layout.a_2.u(base, 0.0F, 0.0F, padding18, 0.0F,
                     11);
             TextStyle balanceBase = ((androidx.compose.material3.t2_2) composer2.consume(typographyKey)).g;
             long balanceSize = TextUnits.sp(12);
             r2_2.b(balanceText, balanceModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyle.copy(balanceBase, androidx.compose.ui.graphics.a_2.c(4288123809L), balanceSize, null,
+                    ComposeSupport.copy(balanceBase, androidx.compose.ui.graphics.a_2.c(4288123809L), balanceSize, null,
                             null, 0L, 16777212),
                     composer2, 48, 0, 65532);
             // These three calls close, innermost first, the balance row, the footer row and the
@@ -484,7 +481,7 @@ public final class DiamondDetailScene extends ComposeScene {
         }
         // A null scope means nothing read here can trigger a recomposition, so no restart lambda
         // is needed.
-        RecomposeScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             // The updater re-invokes this item with the same arguments and the original `changed`
             // bits when the scope is invalidated.
@@ -500,7 +497,7 @@ public final class DiamondDetailScene extends ComposeScene {
     public static final void DiamondDetailScreen(DiamondDetailScene scene, DiamondDetailViewModel viewModel,
             Navigator navigator, Composer composer, int changed, int defaults) {
         scene.getClass();
-        Composer2 composer2 = (Composer2) composer;
+        ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(1286929434);
         // Bit 1 of `defaults` means the caller omitted the view model, bit 2 means it omitted the
         // navigator, and bit 4 means the scene parameter is treated as static.
@@ -569,14 +566,14 @@ public final class DiamondDetailScene extends ComposeScene {
                     }
                     // Owners that supply their own creation extras pass them to the factory. Any
                     // other owner gets empty extras.
-                    ViewModelExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                    CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                             ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                             : EmptyExtras.instance;
                     ViewModel provided = UiComponents.viewModel(DiamondDetailViewModel.class, owner, extras,
                             composer2);
                     // This closes the replaceable group opened just for view-model lookup, so the
                     // lookup keeps a stable slot position.
-                    composer2.end(false);
+                    composer2.endReplaceableGroup();
                     resolvedViewModel = (DiamondDetailViewModel) provided;
                     dirty &= ~0xe;
                 } else {
@@ -590,35 +587,35 @@ public final class DiamondDetailScene extends ComposeScene {
             composer2.endDefaults();
             // The UI state is collected as Compose state, so each new state value recomposes the
             // readers below.
-            MutableState state = ComposableLambdas.collectAsState(resolvedViewModel.uiState, composer2);
+            State state = ComposableLambdas.collectAsState(resolvedViewModel.state, composer2);
             PagerState pagerState = PagerStates.remember(0, IntegerSupplierLambda.pageCount, composer2, 3);
             // The load-more check relaunches whenever the current page changes. The previous job
             // is cancelled when the key differs.
-            Effects.launched(pagerState.currentPage(),
+            Effects.launched(pagerState.getCurrentPage(),
                     new CheckLoadMoreJob(pagerState, resolvedViewModel, state, null), composer2);
             composer2.startReplaceableGroup(-483455358);
-            Modifiers base = Modifiers.empty;
+            Modifier base = Modifier.Companion;
             MeasurePolicy columnPolicy = LayoutHolder.columnPolicy(Arrangements.top, u0_2.E, composer2);
             composer2.startReplaceableGroup(-1323940314);
-            int columnKeyHash = composer2.compoundKeyHash;
-            CompositionContext columnLocals = composer2.currentLocalMap();
+            int columnKeyHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
             UiNode.companion.getClass();
-            ComposeNodeFactory factory = ComposeNodeHolder.factory;
+            Function0 factory = ComposeNodeHolder.factory;
             ComposableLambda columnContent = androidx.compose.ui.layout.a_2.n(base);
-            if (!(composer2.applier instanceof Applier)) {
+            if (!(composer2.getApplier() instanceof Applier)) {
                 ComposableLambdas.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
             ComposableLambdas.set(composer2, columnPolicy, ComposeNodeHolder.setMeasurePolicy);
             ComposableLambdas.set(composer2, columnLocals, ComposeNodeHolder.setLocalMap);
-            ComposeNodeSetter setKeyHash = ComposeNodeHolder.setKeyHash;
-            if (composer2.inserting || !ObjectEquality.areEqual(composer2.rememberedValue(), columnKeyHash)) {
+            Function2 setKeyHash = ComposeNodeHolder.setKeyHash;
+            if (composer2.getInserting() || !ObjectEquality.areEqual(composer2.rememberedValue(), columnKeyHash)) {
                 ServiceUtils.updateKeyHash(columnKeyHash, composer2, columnKeyHash, setKeyHash);
             }
             GroupHelper.materializeAndStart(0, columnContent, new ComposerBlock(composer2), composer2, 2058660585,
@@ -635,11 +632,11 @@ public final class DiamondDetailScene extends ComposeScene {
             }
             // This closes the group opened with key 1157296644 that surrounds the remembered back
             // action.
-            composer2.end(false);
-            UiComponents.titleBar(null, (Callback) backAction, 0L,
+            composer2.endReplaceableGroup();
+            UiComponents.titleBar(null, (Function0) backAction, 0L,
                     ComposableLambdas.rememberLambda(composer2, -1539452878, new TitleTabsLambda(pagerState, 2)),
                     composer2, 3072, 5);
-            Modifier2 listModifier = androidx.compose.foundation.layout.d_2.f(base);
+            Modifier listModifier = androidx.compose.foundation.layout.d_2.f(base);
             Boolean refreshing = ((DiamondDetailState) state.getValue()).refreshing;
             // The trailing 0 and 1 select the refresh and load-more dispatch. Both act on the page
             // that is current in the pager.
@@ -654,7 +651,7 @@ public final class DiamondDetailScene extends ComposeScene {
                     null, pageContent, composer2, 6, 48, 2018);
             ServiceUtils.endGroups(composer2, false, true, false, false);
         }
-        RecomposeScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             // The restart lambda carries the resolved view model and navigator, so a recomposition
             // does not resolve the defaults again.
@@ -669,7 +666,7 @@ public final class DiamondDetailScene extends ComposeScene {
     public static final void DiamondSummaryItem(DiamondDetailScene scene, PaymentChannel paymentChannel,
             DiamondRecord record, Composer composer, int changed) {
         scene.getClass();
-        Composer2 composer2 = (Composer2) composer;
+        ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(-1612233726);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -683,140 +680,140 @@ public final class DiamondDetailScene extends ComposeScene {
                 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            Modifiers base = Modifiers.empty;
+            Modifier base = Modifier.Companion;
             float corner = 10;
-            Modifier2 cardModifier = androidx.compose.foundation.a_2.e(
+            Modifier cardModifier = androidx.compose.foundation.a_2.e(
                     androidx.compose.foundation.layout.d_2.f(a_2.b(base, RoundedCorners.withRadius(corner))),
-                    androidx.compose.ui.graphics.a_2.c(paymentChannel.background));
+                    androidx.compose.ui.graphics.a_2.c(paymentChannel.iconColor));
             composer2.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = LayoutHolder.columnPolicy(Arrangements.top, u0_2.E, composer2);
             composer2.startReplaceableGroup(-1323940314);
-            int columnKeyHash = composer2.compoundKeyHash;
-            CompositionContext columnLocals = composer2.currentLocalMap();
+            int columnKeyHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
             UiNode.companion.getClass();
-            ComposeNodeFactory factory = ComposeNodeHolder.factory;
+            Function0 factory = ComposeNodeHolder.factory;
             ComposableLambda columnContent = androidx.compose.ui.layout.a_2.n(cardModifier);
-            boolean validApplier = composer2.applier instanceof Applier;
+            boolean validApplier = composer2.getApplier() instanceof Applier;
             if (!validApplier) {
                 ComposableLambdas.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = ComposeNodeHolder.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeHolder.setMeasurePolicy;
             ComposableLambdas.set(composer2, columnPolicy, setMeasurePolicy);
-            ComposeNodeSetter setLocalMap = ComposeNodeHolder.setLocalMap;
+            Function2 setLocalMap = ComposeNodeHolder.setLocalMap;
             ComposableLambdas.set(composer2, columnLocals, setLocalMap);
-            ComposeNodeSetter setKeyHash = ComposeNodeHolder.setKeyHash;
-            if (composer2.inserting || !ObjectEquality.areEqual(composer2.rememberedValue(), columnKeyHash)) {
+            Function2 setKeyHash = ComposeNodeHolder.setKeyHash;
+            if (composer2.getInserting() || !ObjectEquality.areEqual(composer2.rememberedValue(), columnKeyHash)) {
                 ServiceUtils.updateKeyHash(columnKeyHash, composer2, columnKeyHash, setKeyHash);
             }
             ServiceUtils.materialize(0, columnContent, new ComposerBlock(composer2), composer2, 2058660585);
-            VerticalAlignment centerVertically = u0_2.C;
-            Modifier2 headerModifier = androidx.compose.foundation.layout.d_2.f(base);
-            HorizontalArrangement spaceBetween = Arrangements.spaceBetween;
+            Alignment.Vertical centerVertically = u0_2.C;
+            Modifier headerModifier = androidx.compose.foundation.layout.d_2.f(base);
+            Arrangement.Horizontal spaceBetween = Arrangements.spaceBetween;
             MeasurePolicy headerPolicy = ServiceUtils.rowPolicy(composer2, 693286680, spaceBetween, centerVertically,
                     composer2, -1323940314);
-            int headerKeyHash = composer2.compoundKeyHash;
-            CompositionContext headerLocals = composer2.currentLocalMap();
+            int headerKeyHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composer2.getCurrentCompositionLocalMap();
             ComposableLambda headerContent = androidx.compose.ui.layout.a_2.n(headerModifier);
             if (!validApplier) {
                 ComposableLambdas.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
             ComposableLambdas.set(composer2, headerPolicy, setMeasurePolicy);
             ComposableLambdas.set(composer2, headerLocals, setLocalMap);
-            if (composer2.inserting || !ObjectEquality.areEqual(composer2.rememberedValue(), headerKeyHash)) {
+            if (composer2.getInserting() || !ObjectEquality.areEqual(composer2.rememberedValue(), headerKeyHash)) {
                 ServiceUtils.updateKeyHash(headerKeyHash, composer2, headerKeyHash, setKeyHash);
             }
             ServiceUtils.materialize(0, headerContent, new ComposerBlock(composer2), composer2, 2058660585);
             String label = paymentChannel.label;
             float padding12 = 12;
             float padding16 = 16;
-            Modifier2 labelModifier = androidx.compose.foundation.layout.a_2.u(base, padding12, padding16, 0.0F, 0.0F,
+            Modifier labelModifier = androidx.compose.foundation.layout.a_2.u(base, padding12, padding16, 0.0F, 0.0F,
                     12);
-            LocalStyleKey typographyKey = u2_2.a;
+            CompositionLocal typographyKey = u2_2.a;
             TextStyle labelBase = ((androidx.compose.material3.t2_2) composer2.consume(typographyKey)).k;
             long labelSize = TextUnits.sp(16);
             long textColor = paymentChannel.textColor;
             r2_2.b(label, labelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyle.copy(labelBase, androidx.compose.ui.graphics.a_2.c(textColor), labelSize, null, null,
+                    ComposeSupport.copy(labelBase, androidx.compose.ui.graphics.a_2.c(textColor), labelSize, null, null,
                             0L, 16777212),
                     composer2, 48, 0, 65532);
             // The total is always shown with a leading plus sign, whatever `changeType` would say
             // for a single record.
-            String totalText = "+".concat(NavUtils.formatAmount(record.totalAmount));
+            String totalText = "+".concat(NavUtils.formatAmount(record.num));
             float padding18 = 18;
-            Modifier2 totalModifier = androidx.compose.foundation.layout.a_2.u(base, 0.0F, padding16, padding18, 0.0F,
+            Modifier totalModifier = androidx.compose.foundation.layout.a_2.u(base, 0.0F, padding16, padding18, 0.0F,
                     9);
             TextStyle totalBase = ((androidx.compose.material3.t2_2) composer2.consume(typographyKey)).g;
             long totalSize = TextUnits.sp(16);
             r2_2.b(totalText, totalModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyle.copy(totalBase, androidx.compose.ui.graphics.a_2.c(textColor), totalSize, null, null,
+                    ComposeSupport.copy(totalBase, androidx.compose.ui.graphics.a_2.c(textColor), totalSize, null, null,
                             0L, 16777212),
                     composer2, 0, 0, 65532);
             ServiceUtils.endGroups(composer2, false, true, false, false);
-            Modifier2 footerModifier = androidx.compose.foundation.layout.d_2.f(base);
+            Modifier footerModifier = androidx.compose.foundation.layout.d_2.f(base);
             MeasurePolicy footerPolicy = ServiceUtils.rowPolicy(composer2, 693286680, spaceBetween, centerVertically,
                     composer2, -1323940314);
-            int footerKeyHash = composer2.compoundKeyHash;
-            CompositionContext footerLocals = composer2.currentLocalMap();
+            int footerKeyHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap footerLocals = composer2.getCurrentCompositionLocalMap();
             ComposableLambda footerContent = androidx.compose.ui.layout.a_2.n(footerModifier);
             if (!validApplier) {
                 ComposableLambdas.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
             ComposableLambdas.set(composer2, footerPolicy, setMeasurePolicy);
             ComposableLambdas.set(composer2, footerLocals, setLocalMap);
-            if (composer2.inserting || !ObjectEquality.areEqual(composer2.rememberedValue(), footerKeyHash)) {
+            if (composer2.getInserting() || !ObjectEquality.areEqual(composer2.rememberedValue(), footerKeyHash)) {
                 ServiceUtils.updateKeyHash(footerKeyHash, composer2, footerKeyHash, setKeyHash);
             }
             ServiceUtils.materialize(0, footerContent, new ComposerBlock(composer2), composer2, 2058660585);
-            String time = record.time;
+            String time = record.createTime;
             String timeText = time == null ? "" : time;
-            Modifier2 timeModifier = androidx.compose.foundation.layout.a_2.u(base, padding12, padding12, 0.0F, corner,
+            Modifier timeModifier = androidx.compose.foundation.layout.a_2.u(base, padding12, padding12, 0.0F, corner,
                     4);
             TextStyle timeBase = ((androidx.compose.material3.t2_2) composer2.consume(typographyKey)).k;
             long timeSize = TextUnits.sp(12);
             r2_2.b(timeText, timeModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyle.copy(timeBase, androidx.compose.ui.graphics.a_2.c(4288123809L), timeSize, null, null,
+                    ComposeSupport.copy(timeBase, androidx.compose.ui.graphics.a_2.c(4288123809L), timeSize, null, null,
                             0L, 16777212),
                     composer2, 48, 0, 65532);
             composer2.startReplaceableGroup(693286680);
             MeasurePolicy balancePolicy = RowColumnLayout.rowPolicy(Arrangements.start, centerVertically, composer2);
             composer2.startReplaceableGroup(-1323940314);
-            int balanceKeyHash = composer2.compoundKeyHash;
-            CompositionContext balanceLocals = composer2.currentLocalMap();
+            int balanceKeyHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap balanceLocals = composer2.getCurrentCompositionLocalMap();
             ComposableLambda balanceContent = androidx.compose.ui.layout.a_2.n(base);
             if (!validApplier) {
                 ComposableLambdas.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
             ComposableLambdas.set(composer2, balancePolicy, setMeasurePolicy);
             ComposableLambdas.set(composer2, balanceLocals, setLocalMap);
-            if (composer2.inserting || !ObjectEquality.areEqual(composer2.rememberedValue(), balanceKeyHash)) {
+            if (composer2.getInserting() || !ObjectEquality.areEqual(composer2.rememberedValue(), balanceKeyHash)) {
                 ServiceUtils.updateKeyHash(balanceKeyHash, composer2, balanceKeyHash, setKeyHash);
             }
             balanceContent.invoke(new ComposerBlock(composer2), composer2, 0);
@@ -824,17 +821,17 @@ public final class DiamondDetailScene extends ComposeScene {
             TextStyle balanceLabelBase = ((androidx.compose.material3.t2_2) composer2.consume(typographyKey)).k;
             long balanceLabelSize = TextUnits.sp(12);
             r2_2.b("\u8d26\u6237\u4f59\u989d: ", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, TextStyle.copy(balanceLabelBase, androidx.compose.ui.graphics.a_2.c(4288123809L),
+                    null, ComposeSupport.copy(balanceLabelBase, androidx.compose.ui.graphics.a_2.c(4288123809L),
                             balanceLabelSize, null, null, 0L, 16777212),
                     composer2, 6, 0, 65534);
-            // The summary shows `totalBalance`, whereas the per-record item shows `balance`.
-            String balanceText = NavUtils.formatAmount(record.totalBalance);
-            Modifier2 balanceModifier = androidx.compose.foundation.layout.a_2.u(base, 0.0F, 0.0F, padding18, 0.0F,
+            // The summary shows the balance after the recharge (`residueDiamond`), as the per-record item does.
+            String balanceText = NavUtils.formatAmount(record.residueDiamond);
+            Modifier balanceModifier = androidx.compose.foundation.layout.a_2.u(base, 0.0F, 0.0F, padding18, 0.0F,
                     11);
             TextStyle balanceBase = ((androidx.compose.material3.t2_2) composer2.consume(typographyKey)).g;
             long balanceSize = TextUnits.sp(12);
             r2_2.b(balanceText, balanceModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyle.copy(balanceBase, androidx.compose.ui.graphics.a_2.c(4288123809L), balanceSize, null,
+                    ComposeSupport.copy(balanceBase, androidx.compose.ui.graphics.a_2.c(4288123809L), balanceSize, null,
                             null, 0L, 16777212),
                     composer2, 48, 0, 65532);
             // These close the balance row, footer row and outer column in that order, matching the
@@ -843,7 +840,7 @@ public final class DiamondDetailScene extends ComposeScene {
             ServiceUtils.endGroups(composer2, false, true, false, false);
             ServiceUtils.endGroups(composer2, false, true, false, false);
         }
-        RecomposeScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new SceneItemUpdater(changed, 4, scene, paymentChannel, record));
         }

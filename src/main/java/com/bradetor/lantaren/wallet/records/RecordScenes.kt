@@ -11,15 +11,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -30,19 +25,11 @@ import app.core.Navigator
 import app.core.UiEvent
 import app.core.UiState
 import app.core.rememberNavigator
-import app.core.GsonProvider
-import app.wallet.ui.DiamondDetailState
-import app.wallet.ui.DiamondDetailViewModel
-import app.wallet.ui.LoadMoreState
-import app.wallet.ui.PullRefreshState
-import app.wallet.ui.WithdrawStatus
 import com.bradetor.lantaren.library.base.ComposeScene
 import com.bradetor.lantaren.library.base.setContent
-import com.bradetor.lantaren.library.entities.DiamondRecord
 import com.bradetor.lantaren.library.entities.GuildRecord
 import com.bradetor.lantaren.library.entities.IncomeWithdrawalRecord
 import com.bradetor.lantaren.library.entities.ResultStatus
-import com.didi.drouter.annotation.Router
 import oh.TitleBar
 import refresh.RefreshLazyList
 import sceneviewmodel.viewModels
@@ -147,65 +134,3 @@ abstract class RecordsScene(private val title: String, private val tabs: List<St
     }
 }
 
-/**
- * 钻石明细 (mine/diamondDetail, from 我的账户): diamonds spent (消费记录, page 0) and recharges, with exchanges
- * into diamonds (充值记录, page 1), in the first commit's tab order, over the first commit's
- * DiamondDetailViewModel and its DiamondPageSource pagers (a tab loads while its list is empty, as
- * CheckLoadMoreJob does; pull refreshes it, its end asks for the next page).
- */
-@Router(path = "mine/diamondDetail")
-class DiamondRecordsScene : ComposeScene() {
-    val viewModel by viewModels<DiamondDetailViewModel>()
-
-    override fun G(savedInstanceState: Bundle?) {
-        super.G(savedInstanceState)
-        setContent { DiamondRecordsScreen() }
-    }
-
-    @Composable
-    fun DiamondRecordsScreen() {
-        val navigator = rememberNavigator()
-        val state by viewModel.state.collectAsState()
-        val details = state as DiamondDetailState
-        var page by remember { mutableIntStateOf(0) }
-        val records = (if (page == 0) details.consumptionRecords else details.rechargeRecords) as List<DiamondRecord>
-        LaunchedEffect(page) { if (records.isEmpty()) viewModel.dispatch(PullRefreshState(page)) }
-        Column(Modifier.fillMaxSize()) {
-            TitleBar("钻石明细", { navigator.back() }, Color.White)
-            Row(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(24.dp)) {
-                listOf("消费记录", "充值记录").forEachIndexed { i, name ->
-                    Text(name, Modifier.clickable { page = i }.padding(vertical = 10.dp),
-                        color = if (i == page) Color(0xFFEF7B2D) else Color(0xFF9793A1))
-                }
-            }
-            if (records.isEmpty() && !details.refreshing) Text("暂无记录", Modifier.padding(16.dp), color = Color(0xFF9793A1))
-            RefreshLazyList(Modifier.fillMaxSize(), records, details.refreshing,
-                { viewModel.dispatch(PullRefreshState(page)) }, { viewModel.dispatch(LoadMoreState(page)) }) { r ->
-                val row = if (page == 1) RecordRow(if (r.type == 9) "金币兑换" else "充值", "+${r.num ?: 0}钻石", r.createTime,
-                    r.accountReduce?.let { "￥" + money(it) })
-                else RecordRow(r.giftPropsName ?: "消费", "-${number(r.spentDiamond ?: r.num?.toDouble())}钻石", r.createTime,
-                    r.anchorNickname ?: r.redEnvelopeNickname)
-                Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 10.dp)) {
-                    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-                        Text(row.title)
-                        Text(row.amount)
-                    }
-                    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-                        Text(row.time ?: "", color = Color(0xFF9793A1))
-                        row.note?.let { Text(it, color = Color(0xFF9793A1)) }
-                    }
-                }
-                HorizontalDivider(color = Color(0xFFF2F2F2))
-            }
-        }
-    }
-}
-
-/** A withdrawal's status as the result page reads it: 1 paid out, 2 being processed, else failed. */
-private fun status(status: Int?): WithdrawStatus =
-    when (status) { 1 -> WithdrawStatus.Success; 2 -> WithdrawStatus.Dealing; else -> WithdrawStatus.Fail }
-
-private fun money(value: Double): String = String.format("%.2f", value)
-
-private fun number(value: Double?): String =
-    if (value == null) "0" else if (value == Math.rint(value)) value.toLong().toString() else value.toString()

@@ -41,7 +41,7 @@ public class RouterLoader extends MetaLoader {
         route(data, "mine/briefly", "com.bradetor.lantaren.mine.guild.briefly.BrieflyScene", null, 0);
         route(data, "mine/certification", "com.bradetor.lantaren.mine.security.certification.CertificationScene", SCENES, 5);
         route(data, "mine/decoration", "com.bradetor.lantaren.mine.mall.decoration.DecorationScene", SCENES, 2);
-        route(data, "mine/diamondDetail", "com.bradetor.lantaren.wallet.records.DiamondRecordsScene", null, 0);
+        route(data, "mine/diamondDetail", "com.bradetor.lantaren.wallet.account.DiamondDetailScene", null, 0);
         route(data, "mine/earningDayDetail", "com.bradetor.lantaren.mine.anchor.EarningDayScene", null, 0);
         route(data, "mine/earningDetail", "com.bradetor.lantaren.mine.anchor.EarningDetailScene", null, 0);
         route(data, "mine/fans", "com.bradetor.lantaren.mine.fans.FansScene", null, 0);

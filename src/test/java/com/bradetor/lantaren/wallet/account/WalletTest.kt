@@ -178,9 +178,9 @@ class WalletTest {
         session.command("tap 礼物"); session.command("wait 500"); session.command("tap 爱心"); session.command("tap 赠送")
         session.command("wait 1000"); session.command("tap 我的"); session.command("tap 我的账户"); session.command("wait 1000")
         session.command("tap 钻石明细"); session.command("wait 1000")
-        session.shows("消费记录", "爱心", "-20钻石")
+        session.shows("消费记录", "赠送", "爱心", "-20")
         session.command("tap 充值记录"); session.command("wait 1000")
-        session.shows("充值", "+1000钻石")
+        session.shows("支付宝充值", "+1000")
     }
 
     @Test

@@ -70,6 +70,9 @@ public final class u0_2 implements CompressFileEngine {
     /** Alignment.TopEnd. */
     public static final androidx.compose.ui.Alignment u = androidx.compose.ui.Alignment.Companion.getTopEnd();
 
+    /** Alignment.Center (the title tabs' place in the title bar). */
+    public static final androidx.compose.ui.Alignment w = androidx.compose.ui.Alignment.Companion.getCenter();
+
     /** Alignment.CenterEnd. */
     public static final androidx.compose.ui.Alignment x = androidx.compose.ui.Alignment.Companion.getCenterEnd();
 }
