@@ -31,6 +31,8 @@ class RouteTargetAlt(
             val s = state as BalanceDetailState
             if ((pager as BalancePageSource).pageType == 0) BalanceDetailState.copy(s, false, merged(s.earningRecords), null, 4)
             else BalanceDetailState.copy(s, false, null, merged(s.withdrawalRecords), 2)
+        }
+        // --- guildrec ---
         13 -> {
             val s = state as GuildRecordState
             if ((pager as RecordPageLoader).type == 0) GuildRecordState.copy(s, false, merged(s.inRecord), null, 4)

@@ -34,10 +34,4 @@ public final class a_2 {
     public static Modifier k(Modifier modifier, Function0 onClick, int mask) {
         return ModifierHandOns.clickable(modifier, onClick);
     }
-
-    // --- guildrec ---
-    /** Modifier.background(color), the colour packed. */
-    public static Modifier e(Modifier modifier, long color) {
-        return ColorModifiers.background(modifier, color);
-    }
 }
