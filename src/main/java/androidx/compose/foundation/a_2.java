@@ -34,4 +34,5 @@ public final class a_2 {
     public static Modifier k(Modifier modifier, Function0 onClick, int mask) {
         return ModifierHandOns.clickable(modifier, onClick);
     }
+
 }
