@@ -15,7 +15,6 @@ public final class BoxLayout {
         return BoxKt.rememberBoxMeasurePolicy(alignment, propagateMinConstraints, composer, 0);
     }
 
-    // --- result ---
     /** rememberBoxMeasurePolicy(alignment, propagateMinConstraints) (boxMeasurePolicy under the name ResultScene calls). */
     public static MeasurePolicy box(Alignment alignment, boolean propagateMinConstraints, Composer composer) {
         return boxMeasurePolicy(alignment, propagateMinConstraints, composer);

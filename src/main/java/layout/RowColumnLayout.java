@@ -15,7 +15,6 @@ public final class RowColumnLayout {
         return RowKt.rowMeasurePolicy(arrangement, alignment, composer, 0);
     }
 
-    // --- result ---
     /** rowMeasurePolicy(arrangement, alignment) (under the name ResultScene calls). */
     public static MeasurePolicy row(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer) {
         return rowMeasurePolicy(arrangement, alignment, composer);

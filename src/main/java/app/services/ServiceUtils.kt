@@ -349,7 +349,6 @@ object ServiceUtils {
     fun endGroups(composer: Composer, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) =
         applyFourFlags(composer, first, second, third, fourth)
 
-    // --- result ---
     /** Writes the compound key hash into the node (beginAndApply under the name ResultScene calls). */
     @JvmStatic
     fun writeWithRef(key: Int, composer: Composer, slot: Int, block: ComposeUiNode.(Int) -> Unit) = beginAndApply(key, composer, slot, block)

@@ -24,7 +24,6 @@ public final class UiComponents {
     private UiComponents() {
     }
 
-    // --- result ---
     /** painterResource(id). */
     public static Painter painterResource(int id, Composer composer) {
         return PainterResources_androidKt.painterResource(id, composer, 0);
