@@ -138,8 +138,10 @@ class GamesTest {
         session.waitFor("抽奖道具：0张")
         session.command("tap 购买"); session.waitFor("购买1张"); session.command("tap 购买1张")
         session.waitFor("抽奖道具：1张")
-        session.command("tap 转1次"); session.waitFor("恭喜获得"); session.command("wait 1000")
-        session.openGames(); session.waitFor("幸运转盘"); session.command("tap 幸运转盘")
+        session.command("tap 转1次"); session.waitFor("恭喜获得")
+        // The award closes the wheel; the menu opens once it is gone (else a tap may land on the closing wheel).
+        repeat(10) { if (session.screen().contains("转1次")) session.command("wait 500") }
+        session.openGames(); session.waitFor("翻牌游戏"); session.command("tap 幸运转盘")
         session.waitFor("抽奖道具：0张")
         // DiscRankDialog over the wheel (its view model from the host's "discVM").
         session.command("tap 中奖记录")
