@@ -88,4 +88,9 @@ public final class Publishing {
         return Server.store().posts.stream().filter(p -> p.headline.equals(headline)).findFirst()
                 .map(p -> (List<String>) new ArrayList<>(p.media)).orElse(List.of());
     }
+
+    /** The topic of the caller's post with this headline (null: none), for the tests. */
+    public static String topicOf(String headline) {
+        return Server.store().posts.stream().filter(p -> p.headline.equals(headline)).findFirst().map(p -> p.topic).orElse(null);
+    }
 }

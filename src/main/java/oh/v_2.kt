@@ -18,6 +18,14 @@ import androidx.compose.ui.unit.dp
 
 /** The form widgets of the project's pages under their shrunk names. */
 object v_2 {
+    /** viewModel(cls, owner, extras): the owner's ViewModel of cls, made by its default factory where it has one. */
+    @JvmStatic
+    fun c1(cls: Class<out androidx.lifecycle.ViewModel>, owner: androidx.lifecycle.ViewModelStoreOwner, extras: androidx.lifecycle.viewmodel.CreationExtras, composer: androidx.compose.runtime.Composer): androidx.lifecycle.ViewModel {
+        val factory = (owner as? androidx.lifecycle.HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+            ?: androidx.lifecycle.ViewModelProvider.NewInstanceFactory()
+        return androidx.lifecycle.ViewModelProvider.create(owner.viewModelStore, factory, extras)[cls.kotlin]
+    }
+
     /** A page's title bar with a back arrow (onBack). */
     @Composable
     fun i(title: String, onBack: () -> Unit) = TitleBar(title, onBack, Color.White)

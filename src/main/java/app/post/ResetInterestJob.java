@@ -5,20 +5,20 @@ import app.core.BaseViewModel;
 public final class ResetInterestJob extends zg.h_2 implements eh.e_2 {
     public final FeedHost $host;
 
-    public ResetInterestJob(FeedHost feedHost, xg.d_2 continuation) {
+    public ResetInterestJob(FeedHost feedHost, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$host = feedHost;
     }
 
     @Override
-    public final xg.d_2 a(Object obj, xg.d_2 continuation) {
+    public final kotlin.coroutines.Continuation a(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ResetInterestJob(this.$host, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh job for the new continuation before running it.
-        return ((ResetInterestJob) a((oh.u_2) obj, (xg.d_2) obj2)).j(tg.n_2.a);
+        return ((ResetInterestJob) a(obj, (kotlin.coroutines.Continuation) obj2)).j(tg.n_2.a);
     }
 
     @Override

@@ -11,7 +11,7 @@ class TopicSelectionHandler(
     val topicName: MutableState<String>,
     val topicId: j0.j1_2,
     val kind: Int,
-) : (Topic) -> Unit {
+) : (Topic) -> Unit, eh.c_2 {
     fun handleTopic(topic: Topic) {
         when (kind) {
             0 -> {

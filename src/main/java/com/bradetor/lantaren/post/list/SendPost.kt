@@ -1,5 +1,6 @@
 package com.bradetor.lantaren.post.list
 
+import app.post.TopicDialogOpener
 import android.os.Bundle
 import android.text.TextUtils
 import androidx.compose.foundation.Image
@@ -82,9 +83,11 @@ class SendPost : ComposeScene() {
 
     @Composable
     fun drawContent(navigator: Navigator = rememberNavigator()) {
-        var topicName by remember { mutableStateOf("") }
+        val topicNameState = remember { mutableStateOf("") }
+        var topicName by topicNameState
         // -1 stands for "no topic" and is the value passed to publish when none is selected.
-        var topicId by remember { mutableLongStateOf(-1L) }
+        val topicIdState = remember { mutableLongStateOf(-1L) }
+        var topicId by topicIdState
         var content by remember { mutableStateOf("") }
         val mediaList = remember { SnapshotStateList<String>() }
         // Media type 1 is the default passed to selectMedia and publish until a preview changes
@@ -178,13 +181,10 @@ class SendPost : ComposeScene() {
                             .padding(horizontal = 16.dp)
                             .clip(RoundedCornerShape(5.dp))
                             .clickable {
-                                // The topic row only changes when the selectTopic callback runs,
-                                // so backing out of the picker keeps the current topic or keeps it
+                                // The topic row only changes when a topic is picked in the
+                                // dialog, so backing out of it keeps the current topic or keeps it
                                 // unset.
-                                navigator.selectTopic { id, name ->
-                                    topicId = id
-                                    topicName = name
-                                }
+                                TopicDialogOpener(navigator, topicNameState, topicIdState, 0)()
                             }
                             .background(Color(0xFFF6F7F9))
                     ) {
@@ -206,10 +206,7 @@ class SendPost : ComposeScene() {
                                 .background(Color(0xFFF6F7F9))
                                 .clip(RoundedCornerShape(5.dp))
                                 .clickable {
-                                    navigator.selectTopic { id, name ->
-                                        topicId = id
-                                        topicName = name
-                                    }
+                                    TopicDialogOpener(navigator, topicNameState, topicIdState, 1)()
                                 }
                         ) {
                             Text(

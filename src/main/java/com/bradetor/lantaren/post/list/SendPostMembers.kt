@@ -1,25 +1,18 @@
 package com.bradetor.lantaren.post.list
 
-import android.app.AlertDialog
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import androidx.lifecycle.lifecycleScope
 import app.core.BaseViewModel
 import app.core.Navigator
 import app.post.FeedHost
-import app.post.PanelToggle
 import app.post.PostEntity
 import app.post.SendPost2
-import app.post.SendPostState
 import app.post.UploadMediaTask
-import com.bradetor.lantaren.library.entities.Topic
 import com.google.android.gms.internal.cast.t0_2
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import snapshots.MessageList
 import java.util.WeakHashMap
@@ -67,20 +60,4 @@ fun FeedHost.publish(content: String, topicId: Long, media: List<String>, mediaT
     val files = media.map { url -> LocalMedia.create().apply { path = url; customData = keys[url] ?: url } }
     val type = if (files.isEmpty()) 1 else if (mediaType == SelectMimeType.ofVideo()) 3 else 2
     handleEvent(SendPost2(PostEntity(content.trim(), type, topicId, MessageList(files))))
-}
-
-/** Loads the topics (FeedHost's pager, PanelToggle.close) and lets the person pick one. */
-fun Navigator.selectTopic(onPick: (Long, String) -> Unit) {
-    val scene = scene as SendPost
-    val vm = scene.viewModel.value
-    vm.handleEvent(PanelToggle.close)
-    scene.lifecycleScope.launch {
-        val state = vm.state.first { !(it as SendPostState).refreshing } as SendPostState
-        @Suppress("UNCHECKED_CAST")
-        val topics = state.list as List<Topic>
-        if (topics.isEmpty()) return@launch toast.Toast.show("暂无话题")
-        AlertDialog.Builder(context()).setTitle("选择话题")
-            .setItems(topics.map { "#" + it.topicValue }.toTypedArray()) { _, i -> onPick(topics[i].topicId, "#" + topics[i].topicValue) }
-            .show()
-    }
 }
