@@ -13,9 +13,7 @@ import java.util.Map;
  * "scheme@@host$$path" as the plugin keys it; its proxy is the project's factory with the scene's
  * id (app.scene.SceneFactory, app.scene.DynamiteModuleLoader). Classes are named, not linked: a
  * scene that is not in the build (held out) is skipped, and DRouter then finds no route for its path.
- * The wallet's records and result pages route to their plain pages (wallet.records; the first
- * commit's DiamondDetailScene 14, BalanceDetailScene 11 and ResultScene 18 are held out), the anchor
- * search to its plain page (mine.anchor.AnchorRoomSearchScene).
+ * The anchor search routes to its plain page (mine.anchor.AnchorRoomSearchScene).
  */
 public class RouterLoader extends MetaLoader {
 
