@@ -58,6 +58,8 @@ import refresh.RefreshLayouts;
 
 import titles.TitleBarContent;
 
+import app.actions3.SceneActionTask;
+
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -243,7 +245,7 @@ public final class GuildRecordScene extends ComposeScene {
             // or the slot is still empty. This keeps the lambda identity stable across
             // recompositions.
             if (sceneChanged || backAction == u0_2.i) {
-                backAction = (Function0) () -> { new Navigator(scene).back(); return Unit.INSTANCE; };
+                backAction = new SceneActionTask(28, scene);
                 composerImpl.updateRememberedValue(backAction);
             }
             composerImpl.endReplaceableGroup();

@@ -233,5 +233,8 @@ class WalletTest {
         session.shows("人工提现", "-1000", "账户余额:", "4000", "提现中...")
         session.command("tap 人工提现"); session.command("wait 1000")
         session.shows("账户余额提现到-银行卡", "100.00", "系统处理中")
+        session.command("back"); session.command("wait 500")
+        session.command("tap 返回"); session.command("wait 500")
+        session.shows("我的账户", "公会明细")
     }
 }
