@@ -13,8 +13,10 @@ class LiveStreamActionSuspend(
     private val params: StateAction,
     private val state: MemberDialogViewModel,
 ) :
-    suspend () -> Unit {
-    override suspend fun invoke() {
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(params: StateAction, state: MemberDialogViewModel, @Suppress("UNUSED_PARAMETER") completion: Any?) : this(params, state)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val action = params as SetRoomLeaderEvent
         val map = ArrayMap<String, Any>().apply {
             put("account", action.account)
@@ -25,7 +27,7 @@ class LiveStreamActionSuspend(
             .getDataOrThrow()
         // Runs only after getDataOrThrow returns, so a failed request leaves the state unchanged
         // and shows no message.
-        state.setState { params }
+        state.eventQueue.refresh(true)
         "\u64cd\u4f5c\u6210\u529f\uff01".show()
     }
 }

@@ -84,6 +84,6 @@ public final class MemberDialogState implements UiState {
         sb.append(", hasMore=");
         sb.append(this.hasMore);
         sb.append(", list=");
-        return android.support.v4.media.e_2.q(sb, this.list, ")");
+        return android.support.v4.media.SharedHelpers.appendValueClosing(sb, this.list, ")");
     }
 }

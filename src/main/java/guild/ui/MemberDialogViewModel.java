@@ -13,7 +13,7 @@ public final class MemberDialogViewModel extends BaseViewModel {
     public final StateFlowDelegate eventQueue;
 
     public MemberDialogViewModel() {
-        oh.u_2 viewModelScope = g.a_2.i0(this);
+        kotlinx.coroutines.CoroutineScope viewModelScope = g.a_2.i0(this);
         // The store lives in the view model scope, so its loads stop when the view model is
         // cleared.
         this.eventQueue = new StateFlowDelegate(this, viewModelScope, 7);
@@ -22,7 +22,7 @@ public final class MemberDialogViewModel extends BaseViewModel {
     @Override
     public final UiState createInitialState() {
         // Starts with an empty list, not refreshing and with no more pages.
-        return new MemberDialogState(ug.r_2.a, false, false);
+        return new MemberDialogState(kotlin.collections.EmptyList.INSTANCE, false, false);
     }
 
     @Override

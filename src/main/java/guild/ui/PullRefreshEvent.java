@@ -46,6 +46,6 @@ public final class PullRefreshEvent extends GuildEvent {
         StringBuilder sb = new StringBuilder("PullRefresh(associationId=");
         sb.append(this.associationId);
         sb.append(", liveStreamId=");
-        return android.support.v4.media.e_2.p(sb, this.liveStreamId, ")");
+        return android.support.v4.media.SharedHelpers.appendValueClosing(sb, this.liveStreamId, ")");
     }
 }

@@ -46,6 +46,6 @@ public final class SetRoomLeaderEvent extends GuildEvent {
         StringBuilder sb = new StringBuilder("SetRoomLeader(account=");
         sb.append(this.account);
         sb.append(", liveStreamId=");
-        return android.support.v4.media.e_2.p(sb, this.liveStreamId, ")");
+        return android.support.v4.media.SharedHelpers.appendValueClosing(sb, this.liveStreamId, ")");
     }
 }

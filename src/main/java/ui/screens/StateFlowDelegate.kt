@@ -27,7 +27,8 @@ import search.GuildSearchState
  * with "roomId" and "type"; the server answers a plain list, taken as one page that is full when more may follow);
  * in a room (with "liveRoomId"): 13 its admins
  * (RoomPanelViewModel), 14 its seat applications (LiveRoomViewModel), 16 the guild members its room
- * may be handed to (StreamViewModel, with "liveStreamId" and "associationId"); 11 the likers of a post
+ * may be handed to (StreamViewModel, with "liveStreamId" and "associationId"; 7 the same for the guild's room
+ * hand-over, MemberDialogViewModel); 11 the likers of a post
  * (DynamicViewModel, with "dynamicId"); 5 the fans (FansViewModel: follow/get_fans_info), 6 the user's
  * friends (FriendsViewModel), 2 an anchor's fans club (AnchorFansViewModel, with "account").
  */
@@ -56,7 +57,7 @@ class StateFlowDelegate(
             }
             13 -> ApiClient.create(api.RoomApi::class.java).getAdminList(body)
             14 -> ApiClient.create(api.RoomApi::class.java).getApplyList(body)
-            16 -> ApiClient.create(AssociationApi::class.java).queryChangeOwnerMembers(body)
+            16, 7 -> ApiClient.create(AssociationApi::class.java).queryChangeOwnerMembers(body)
             2 -> ApiClient.create(AnchorCenterApi::class.java).queryFansClub(body)
             else -> throw IllegalStateException("no list of kind $kind")
         } as BaseResult<PageData<Any?>>
@@ -83,6 +84,7 @@ class StateFlowDelegate(
                     app.room.AdminState((if (refresh) list else it.items + list) as List<com.bradetor.lantaren.library.entities.OnlineUser>, false, hasMore)
                 }
                 16 -> (state as app.room.RoomSettingsUiState).let { app.room.RoomSettingsUiState(if (refresh) list else it.list + list, false, hasMore) }
+                7 -> (state as guild.ui.MemberDialogState).let { guild.ui.MemberDialogState(if (refresh) list else it.list + list, false, hasMore) }
                 2 -> (state as app.earnings.AnchorFansState).let { app.earnings.AnchorFansState(if (refresh) list else it.list + list, false, hasMore) }
                 else -> state
             }
@@ -100,6 +102,7 @@ class StateFlowDelegate(
                 13 -> (state as app.room.AdminListDialogState).let { app.room.AdminListDialogState(it.list, false, it.hasMore) }
                 14 -> (state as app.room.AdminState).copy(refreshing = false)
                 16 -> (state as app.room.RoomSettingsUiState).let { app.room.RoomSettingsUiState(it.list, false, it.hasMore) }
+                7 -> (state as guild.ui.MemberDialogState).let { guild.ui.MemberDialogState(it.list, false, it.hasMore) }
                 11 -> (state as LoveListState).let { LoveListState(it.list, false, it.hasMore) }
                 6 -> (state as friends.FriendsState).let { friends.FriendsState(it.list, false, it.hasMore) }
                 2 -> (state as app.earnings.AnchorFansState).let { app.earnings.AnchorFansState(it.list, false, it.hasMore) }

@@ -16,7 +16,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -37,8 +36,10 @@ import com.bradetor.lantaren.library.entities.LiveStreamList
 import com.bradetor.lantaren.library.entities.SteamInfo
 import com.bradetor.lantaren.library.entities.StreamBill
 import com.didi.drouter.annotation.Router
-import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.MainScope
+import guild.ui.MemberDialogState
+import guild.ui.MemberDialogViewModel
+import guild.ui.PullRefreshEvent
+import guild.ui.SetRoomLeaderEvent
 import kotlinx.coroutines.launch
 import oh.TitleBar
 import sceneviewmodel.viewModels
@@ -46,8 +47,8 @@ import toast.Toast
 
 /*
  * The guild's flow bills, a guild room's flow bills and handing a room to another owner, written
- * plainly: the first commit's GuildData, GuildRoomData and MemberDialog (with their view models and
- * pagers in guild/ui) stay held out. Same routes, same requests (AssociationApi, 20 a page: the
+ * plainly: the first commit's GuildData, GuildRoomData and MemberDialog (with the bills' view models and
+ * pagers in guild/ui) stay held out; the hand-over's list runs on MemberDialogViewModel. Same routes, same requests (AssociationApi, 20 a page: the
  * bill's "id" and "type" 1 today, 2 this week, 3 this month), same entities (StreamBill, SteamInfo,
  * GuildMember).
  */
@@ -215,46 +216,23 @@ class GuildRoomBillsScene : BillsScene("房间数据") {
 }
 
 /**
- * The guild's members for room [liveStreamId] (change_owner_get): the owner marked 当前房主, the others
- * with 设置房主, which makes that member the room's owner (change_owner) and shows 操作成功！.
+ * The guild's members for room [liveStreamId] (change_owner_get), paged by the first commit's
+ * MemberDialogViewModel: the owner marked 当前房主, the others with 设置房主, which makes that member the
+ * room's owner (SetRoomLeaderEvent: change_owner, 操作成功！, the list reloaded).
  */
 class ChangeOwnerDialog(private val liveStreamId: String, private val associationId: String?) : ComposeAlertDialog() {
-    private val members = mutableStateOf<List<GuildMember>?>(null)
-    private val scope = MainScope()
+    private val viewModel by viewModels<MemberDialogViewModel>()
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         contentReady = true
-        load()
+        viewModel.dispatch(PullRefreshEvent(associationId ?: "", liveStreamId))
         setContent {
+            val state by viewModel.state.collectAsState()
             Column(Modifier.padding(16.dp)) {
                 Text("修改房主", style = MaterialTheme.typography.titleMedium)
-                members.value?.forEach { member -> MemberItem(member) }
+                (state as MemberDialogState).list.forEach { member -> MemberItem(member as GuildMember) }
             }
-        }
-    }
-
-    private fun load() = run {
-        val body = mapOf<String, Any>("liveStreamId" to liveStreamId, "associationId" to (associationId ?: ""),
-            "pageNum" to 1, "pageSize" to 20)
-        members.value = ApiClient.create(AssociationApi::class.java).queryChangeOwnerMembers(body).getDataOrThrow()?.list.orEmpty()
-    }
-
-    private fun setOwner(member: GuildMember) = run {
-        ApiClient.create(AssociationApi::class.java)
-            .changeOwner(mapOf("account" to (member.account ?: ""), "liveStreamId" to liveStreamId)).getDataOrThrow()
-        Toast.show("操作成功！")
-        load()
-    }
-
-    /** Runs [block] on the main thread; a failure shows the server's message. */
-    private fun run(block: suspend () -> Unit) = scope.launch {
-        try {
-            block()
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Throwable) {
-            Toast.show(e.message ?: "网络错误")
         }
     }
 
@@ -270,7 +248,7 @@ class ChangeOwnerDialog(private val liveStreamId: String, private val associatio
                 Text("ID:${member.account}", color = Color(0xFF9793A1))
             }
             if (member.homeowner == 1) Text("当前房主", color = Color(0xFF9793A1))
-            else Text("设置房主", Modifier.clickable { setOwner(member) }.padding(8.dp), color = Color(0xFF177BE0))
+            else Text("设置房主", Modifier.clickable { viewModel.dispatch(SetRoomLeaderEvent(member.account, liveStreamId)) }.padding(8.dp), color = Color(0xFF177BE0))
         }
     }
 }
