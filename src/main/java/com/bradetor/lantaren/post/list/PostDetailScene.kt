@@ -53,6 +53,8 @@ import app.post.LoadMoreComments
 import app.post.PostActions
 import app.post.PostDetailRequest
 import app.post.PostDetailViewModel
+import app.post.PostDetailContent
+import androidx.compose.runtime.internal.composableLambdaInstance
 import app.post.PostItem
 import app.post.RelativeTime.formatRelativeTime as formatPostTime
 import oh.NetImage
@@ -84,9 +86,7 @@ class PostDetailScene : ComposeScene() {
         // effects are consumed but not acted on here.
         collectFlow(this, detailViewModel.effectFlow) { }
 
-        setContent {
-            PostDetailScreen(dynamicId)
-        }
+        setContent(composableLambdaInstance(-1011937357, true, PostDetailContent(this, dynamicId ?: "", 2)))
     }
 
     @Composable
@@ -373,5 +373,18 @@ class PostDetailScene : ComposeScene() {
                 )
             }
         }
+    }
+
+    /**
+     * PostDetailScreen in the explicit-composer form app.post.PostDetailContent calls (the scene's
+     * content); the view model and the navigator are defaulted (defaults bits 2 and 4) unless both are given.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun drawPostDetail(dynamicId: String?, postCommentViewModel: PostCommentViewModel?, navigator: Navigator?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        val body: @Composable () -> Unit = {
+            if (postCommentViewModel != null && navigator != null) PostDetailScreen(dynamicId, postCommentViewModel, navigator)
+            else PostDetailScreen(dynamicId)
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
     }
 }
