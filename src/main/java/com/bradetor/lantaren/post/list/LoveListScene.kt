@@ -1,6 +1,8 @@
 package com.bradetor.lantaren.post.list
 
 import android.os.Bundle
+import androidx.compose.runtime.internal.composableLambdaInstance
+import app.post.LoveListContent
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -53,9 +55,7 @@ class LoveListScene : ComposeScene() {
         // The first load uses a 500 ms delay while pull-to-refresh passes 0, so only the opening
         // request is deferred; a null dynamicId is passed through to DelayedPost unchanged.
         viewModel.refresh(DelayedPost(dynId), 500L)
-        setContent {
-            renderLikeSheet(dynId)
-        }
+        setContent(composableLambdaInstance(-1548210938, true, LoveListContent(this, dynId ?: "", 2)))
     }
 
     @Composable
@@ -150,5 +150,12 @@ class LoveListScene : ComposeScene() {
                 }
             }
         }
+    }
+
+    /** renderLikeSheet in the explicit-composer form app.post.LoveListContent calls (the scene's content). */
+    @Suppress("UNCHECKED_CAST")
+    fun renderLikeSheet(changed: Int, composer: androidx.compose.runtime.Composer, dmId: String?) {
+        val body: @Composable () -> Unit = { renderLikeSheet(dmId) }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
     }
 }
