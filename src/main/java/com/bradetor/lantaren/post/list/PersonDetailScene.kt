@@ -67,6 +67,8 @@ import app.core.Navigator
 import feed.PostAvatar
 import feed.PostContent
 import com.bradetor.lantaren.library.base.setContent
+import androidx.compose.runtime.internal.composableLambdaInstance
+import app.post.PersonDetailLambda2
 import postlist.PersonDetailLoad
 import kotlinx.coroutines.launch
 import app.post.PersonDetailState
@@ -96,9 +98,7 @@ class PersonDetailScene : ComposeScene() {
         // model; the composable only observes the resulting state.
         detailViewModel.handleEvent(PersonDetailLoad(userId), delay = 500)
 
-        setContent {
-            PersonDetailContent(userId)
-        }
+        setContent(composableLambdaInstance(-1193525361, true, PersonDetailLambda2(this, userId, 2)))
     }
 
     @OptIn(ExperimentalFoundationApi::class)
@@ -610,5 +610,12 @@ class PersonDetailScene : ComposeScene() {
             color = MaterialTheme.colorScheme.secondary,
             style = MaterialTheme.typography.labelMedium.copy(fontSize = 12.sp),
         )
+    }
+
+    /** The page (PersonDetailContent) in the explicit-composer form app.post.PersonDetailLambda2 calls (the scene's content). */
+    @Suppress("UNCHECKED_CAST")
+    fun TopBar(changed: Int, composer: androidx.compose.runtime.Composer, userId: String) {
+        val body: @Composable () -> Unit = { PersonDetailContent(userId) }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
     }
 }
