@@ -40,6 +40,8 @@ import app.room.data.YoungModeController
 import app.post.UpdateUser
 import app.post.UserBaseInfo
 import com.bradetor.lantaren.library.base.setContent
+import androidx.compose.runtime.internal.composableLambdaInstance
+import app.post.InterestSceneLambda
 import com.bytedance.scene.ktx.requireNavigationScene
 import widget.TitleBar
 
@@ -51,9 +53,7 @@ class InterestScene : ComposeScene() {
         super.G(bundle)
         // reacts to the events the view model emits
         collectEvents(viewModel.events) { requireNavigationScene().pop() }
-        setContent {
-            InterestScreen()
-        }
+        setContent(composableLambdaInstance(-1639826551, true, InterestSceneLambda(this, 2)))
     }
 
     @Composable
@@ -126,5 +126,19 @@ class InterestScene : ComposeScene() {
                 }
             }
         }
+    }
+
+    /**
+     * InterestScreen in the explicit-composer form app.post.InterestSceneLambda calls (the scene's
+     * content); each null argument takes its default. Its JVM name differs from the composable's own
+     * compiled form, which has the same signature.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("interestScreenWithComposer")
+    fun InterestScreen(youngModeController: YoungModeController?, viewModel: InterestTagsViewModel?, baseViewModel: ProfileEventHandler?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        val body: @Composable () -> Unit = {
+            InterestScreen(youngModeController ?: activityViewModel(), viewModel ?: viewModel(), baseViewModel ?: rememberBaseViewModel())
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
     }
 }
