@@ -34,5 +34,5 @@ class EditAlbumContent(private val album: EditAlbum, private val kind: Int) : (C
      * Composable lambdas are passed as instances of this class, and the kind picks which layer of
      * the dialog is drawn.
      */
-    override fun invoke(composer: Composer, changed: Int) = render(composer, changed)
+    override fun invoke(composer: Composer, changed: Int) = (@Composable { render(composer, changed) } as (Composer, Int) -> Unit)(composer, changed)
 }

@@ -16,6 +16,8 @@ import com.didi.drouter.annotation.Router
 import com.didi.drouter.router.i
 import com.bradetor.lantaren.library.base.ComposeScene
 import com.bradetor.lantaren.library.base.setContent
+import androidx.compose.runtime.internal.composableLambdaInstance
+import app.post.EditAlbumContent
 import com.bytedance.scene.ktx.requireNavigationScene
 import com.luck.picture.lib.entity.LocalMedia
 import common.activityViewModel
@@ -33,9 +35,7 @@ class EditAlbum : ComposeScene() {
 
     override fun G(bundle: Bundle?) {
         super.G(bundle)
-        setContent {
-            EditAlbumScreen(viewModel)
-        }
+        setContent(composableLambdaInstance(-1843279211, true, EditAlbumContent(this, 2)))
         // reacts to the events the view model emits
         collectEvents(viewModel.events) { requireNavigationScene().pop() }
     }
@@ -97,5 +97,19 @@ class EditAlbum : ComposeScene() {
                 onClick = onSave,
             )
         }
+    }
+
+    /**
+     * EditAlbumScreen in the explicit-composer form app.post.EditAlbumContent calls (the scene's
+     * content); each null argument takes its default. Its JVM name differs from the composable's own
+     * compiled form, which has the same signature.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("editAlbumScreenWithComposer")
+    fun EditAlbumScreen(viewModel: ProfileEventHandler?, youngModeController: YoungModeController?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        val body: @Composable () -> Unit = {
+            EditAlbumScreen(viewModel ?: viewModel(), youngModeController ?: activityViewModel())
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
     }
 }
