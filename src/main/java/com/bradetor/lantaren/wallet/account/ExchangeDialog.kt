@@ -1,27 +1,23 @@
 package com.bradetor.lantaren.wallet.account
 
 import android.os.Bundle
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
-import androidx.compose.material3.Text
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
+import app.wallet.ui.ExchangeDialogContent
 import com.bradetor.lantaren.library.base.ComposeAlertDialog
 import com.bradetor.lantaren.library.base.setContent as setComposeContent
 
-/** 兑换成功: shown when an exchange is done (SceneEffectHandler kind 1); 确定 closes it and runs [onConfirm]. */
+/**
+ * 兑换成功: shown when an exchange is done (SceneEffectHandler kind 1); 确定 closes it and runs [onConfirm].
+ * Its content is the first commit's ExchangeDialogContent.
+ */
 class ExchangeDialog(private val onConfirm: () -> Unit) : ComposeAlertDialog() {
+    /** What the dialog's body (app.exchange.ViewModelHelper.Content) offers: 确定, closing the dialog first. */
+    class ViewModel(val confirm: () -> Unit)
+
+    val viewModel = ViewModel { dismiss(); onConfirm() }
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         contentReady = true
-        setComposeContent {
-            Column(Modifier.padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-                Text("兑换成功")
-                Button({ dismiss(); onConfirm() }, Modifier.padding(top = 16.dp)) { Text("确定") }
-            }
-        }
+        setComposeContent { ExchangeDialogContent(this, 2) }
     }
 }

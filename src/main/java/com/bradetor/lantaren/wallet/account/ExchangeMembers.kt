@@ -27,13 +27,15 @@ import app.room.data.MainState
 import app.wallet.ui.ExchangeEvent
 import app.wallet.ui.ExchangeState
 import app.wallet.ui.ExchangeViewModel2
-import app.wallet.ui.WithdrawRefreshEvent
+import app.wallet.ui.SceneEffectHandler
+import app.wallet.ui.WithdrawEvent
 import app.wallet.ui.WithdrawSubmitAction
 import com.bradetor.lantaren.library.entities.UserInfo
 import com.bytedance.scene.Scene
 import com.bytedance.scene.navigation.NavigationScene
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.onEach
 import kotlin.jvm.internal.Ref
 import ui.InputField
 import util.formatBalance
@@ -44,9 +46,12 @@ import com.bytedance.scene.ktx.requireNavigationScene as navigationSceneOf
 /** The gold balance (my_account/redeem_get_residue_gold/1) in whole gold, as exchanged (全部兑换 fills it in). */
 val ExchangeState.balance: Long get() = (residueGold ?: 0.0).toLong()
 
-/** What the exchange page tells the user: a done exchange (the effect FetchAccountAction sends). */
-val ExchangeViewModel2.messages: Flow<String>
-    get() = effectFlow.mapNotNull { if (it == WithdrawRefreshEvent.INSTANCE) "兑换成功" else it as? String }
+/**
+ * What the exchange page tells the user as toasts; a done exchange (the WithdrawEvent FetchAccountAction sends)
+ * goes to SceneEffectHandler's exchange case (kind 1), which opens the 兑换成功 dialog over [scene].
+ */
+fun ExchangeViewModel2.messages(scene: ExchangeScene): Flow<String> =
+    effectFlow.onEach { if (it is WithdrawEvent) SceneEffectHandler(scene, 1).emit(it) }.mapNotNull { it as? String }
 
 /** Exchanges [number] gold into diamonds (ExchangeEvent -> FetchAccountAction). */
 fun ExchangeViewModel2.exchange(number: String) = dispatch(ExchangeEvent(number))

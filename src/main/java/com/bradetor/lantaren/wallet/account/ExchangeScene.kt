@@ -78,7 +78,7 @@ class ExchangeScene : ComposeScene() {
         super.G(savedInstanceState)
         // Every message from the exchange view model is shown as a toast. It is collected with
         // this scene as the owner, so collection is tied to its lifecycle.
-        collectFlow(this, exchangeViewModel.messages) {
+        collectFlow(this, exchangeViewModel.messages(this)) {
             showToast(it)
         }
         setContent {

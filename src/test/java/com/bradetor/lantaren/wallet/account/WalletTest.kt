@@ -88,9 +88,9 @@ class WalletTest {
         val demo = server.Profiles.account("13800000000")
         assertEquals(3000.0, demo.gold, 0.0)
         session.command("tap 全部兑换"); session.command("tap 确认兑换"); session.command("wait 1000")
-        session.shows("toast: 兑换成功", "当前金币余额0,")
+        session.shows("兑换成功", "当前金币余额0,")
         assertEquals(3520, demo.diamond)
-        session.command("back"); session.command("wait 1000")
+        session.command("tap 确定"); session.command("wait 1000")
         session.shows("3520")
     }
 
