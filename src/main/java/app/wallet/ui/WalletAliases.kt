@@ -35,3 +35,11 @@ fun WithdrawStatusViewModel.sendAction(reducer: (Any?) -> Any?) = setState(reduc
 /** The reply's data, or null when the server refused (its message is shown). */
 fun <T> com.bradetor.lantaren.library.entities.BaseResult<T>.getOrNull(): T? =
     if (code == 200) data else { toast.Toast.show(msg ?: "请求失败"); null }
+
+/** The gold left to exchange or withdraw, under the name 全部提现 (WithdrawAmountAction) reads. */
+val ExchangeState.balance: Double? get() = residueGold
+
+/** The guild withdrawal page's state (BalanceViewModel) under the name WithdrawAmountAction's guild mode reads. */
+typealias GuildAccountState = RouteTarget
+
+val RouteTarget.balance: Double? get() = residueGold

@@ -6,7 +6,7 @@ import util.ToastUtil
 
 /**
  * Puts the balance held in [state] into [amountText]. Modes 0 and 2 round it down to a multiple
- * of 1000 (mode 0 reads an [AccountState], mode 2 a [GuildAccountState]); mode 1 copies it whole.
+ * of 1000 (mode 0 reads an [ExchangeState], mode 2 a [GuildAccountState]); mode 1 copies it whole.
  */
 class WithdrawAmountAction(
     private val state: State<*>,
@@ -22,7 +22,7 @@ class WithdrawAmountAction(
     override fun invoke() {
         when (mode) {
             0 -> {
-                val balance = (state.value as AccountState).balance
+                val balance = (state.value as ExchangeState).balance
                 // A null balance counts as 0, so it hits the minimum check and shows the toast.
                 val amount = balance?.toLong() ?: 0L
                 if (amount < 1000L) {
@@ -33,7 +33,7 @@ class WithdrawAmountAction(
                 }
             }
             1 -> {
-                val balance = (state.value as AccountState).balance
+                val balance = (state.value as ExchangeState).balance
                 // No rounding or minimum check is applied here; the balance is copied as it
                 // stands.
                 amountText.value = (balance?.toLong()).toString()

@@ -29,6 +29,7 @@ import app.wallet.ui.ExchangeState
 import app.wallet.ui.ExchangeViewModel2
 import app.wallet.ui.SceneEffectHandler
 import app.wallet.ui.WithdrawEvent
+import app.wallet.ui.WithdrawAmountAction
 import app.wallet.ui.WithdrawSubmitAction
 import com.bradetor.lantaren.library.entities.UserInfo
 import com.bytedance.scene.Scene
@@ -63,7 +64,7 @@ fun Scene.requireNavigationScene(): NavigationScene = navigationSceneOf()
 
 /**
  * 金币提现 (the exchange page's tab for guild members): the gold to withdraw and what it comes to in
- * yuan (gold : RMB 10 : 1); 立即提现 checks the amount (WithdrawSubmitAction mode 0) and opens
+ * yuan (gold : RMB 10 : 1); 全部提现 fills in the balance in whole 1000s; 立即提现 checks the amount (WithdrawSubmitAction mode 0) and opens
  * the withdraw page (type 1).
  */
 @Composable
@@ -80,7 +81,11 @@ fun WithdrawForm(viewModel: ExchangeViewModel2, navigator: Navigator) {
             Text("￥${yuan.element}", Modifier.padding(start = 12.dp))
         }
         Spacer(Modifier.height(18.dp))
-        Text("当前金币余额" + formatBalance((state.value as? ExchangeState)?.residueGold), Modifier.padding(horizontal = 18.dp))
+        Row(Modifier.padding(horizontal = 18.dp)) {
+            Text("当前金币余额" + formatBalance((state.value as? ExchangeState)?.residueGold) + ",")
+            // 全部提现: the first commit's WithdrawAmountAction (mode 0: the balance rounded down to whole 1000s).
+            Text("全部提现", Modifier.clickable(onClick = WithdrawAmountAction(state, input, 0)), color = Color(0xFF5974FF))
+        }
         Spacer(Modifier.height(32.dp))
         Box(Modifier.padding(horizontal = 80.dp).fillMaxWidth().background(Color(0xFFFFA47D), RoundedCornerShape(8.dp))
             .clickable(onClick = WithdrawSubmitAction(yuan, input, navigator, 0)), contentAlignment = Alignment.Center) {

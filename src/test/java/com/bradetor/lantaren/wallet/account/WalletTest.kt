@@ -88,10 +88,19 @@ class WalletTest {
         val demo = server.Profiles.account("13800000000")
         assertEquals(3000.0, demo.gold, 0.0)
         session.command("tap 全部兑换"); session.command("tap 确认兑换"); session.command("wait 1000")
-        session.shows("兑换成功", "当前金币余额0,")
+        session.shows("兑换成功", "确定", "当前金币余额0,")
         assertEquals(3520, demo.diamond)
         session.command("tap 确定"); session.command("wait 1000")
         session.shows("3520")
+        assertFalse(session.screen().contains("确认兑换"))
+    }
+
+    @Test
+    fun withdrawingAllFillsInTheGoldInWholeThousands() {
+        val session = account(guild = true)
+        server.Profiles.account("13800000000").gold = 3500.0
+        session.command("tap 兑换"); session.command("wait 1000"); session.command("tap 全部提现")
+        session.shows("当前金币余额3500,", "￥300")
     }
 
     /** On the exchange page's 金币提现 tab: withdraws [gold] to a card bound on the way (立即添加). */
