@@ -27,13 +27,16 @@ import app.room.data.MainState
 import app.wallet.ui.ExchangeEvent
 import app.wallet.ui.ExchangeState
 import app.wallet.ui.ExchangeViewModel2
-import app.wallet.ui.WithdrawRefreshEvent
+import app.wallet.ui.SceneEffectHandler
+import app.wallet.ui.WithdrawEvent
+import app.wallet.ui.WithdrawAmountAction
 import app.wallet.ui.WithdrawSubmitAction
 import com.bradetor.lantaren.library.entities.UserInfo
 import com.bytedance.scene.Scene
 import com.bytedance.scene.navigation.NavigationScene
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.onEach
 import kotlin.jvm.internal.Ref
 import ui.InputField
 import util.formatBalance
@@ -44,9 +47,12 @@ import com.bytedance.scene.ktx.requireNavigationScene as navigationSceneOf
 /** The gold balance (my_account/redeem_get_residue_gold/1) in whole gold, as exchanged (全部兑换 fills it in). */
 val ExchangeState.balance: Long get() = (residueGold ?: 0.0).toLong()
 
-/** What the exchange page tells the user: a done exchange (the effect FetchAccountAction sends). */
-val ExchangeViewModel2.messages: Flow<String>
-    get() = effectFlow.mapNotNull { if (it == WithdrawRefreshEvent.INSTANCE) "兑换成功" else it as? String }
+/**
+ * What the exchange page tells the user as toasts; a done exchange (the WithdrawEvent FetchAccountAction sends)
+ * goes to SceneEffectHandler's exchange case (kind 1), which opens the 兑换成功 dialog over [scene].
+ */
+fun ExchangeViewModel2.messages(scene: ExchangeScene): Flow<String> =
+    effectFlow.onEach { if (it is WithdrawEvent) SceneEffectHandler(scene, 1).emit(it) }.mapNotNull { it as? String }
 
 /** Exchanges [number] gold into diamonds (ExchangeEvent -> FetchAccountAction). */
 fun ExchangeViewModel2.exchange(number: String) = dispatch(ExchangeEvent(number))
@@ -58,7 +64,7 @@ fun Scene.requireNavigationScene(): NavigationScene = navigationSceneOf()
 
 /**
  * 金币提现 (the exchange page's tab for guild members): the gold to withdraw and what it comes to in
- * yuan (gold : RMB 10 : 1); 立即提现 checks the amount (WithdrawSubmitAction mode 0) and opens
+ * yuan (gold : RMB 10 : 1); 全部提现 fills in the balance in whole 1000s; 立即提现 checks the amount (WithdrawSubmitAction mode 0) and opens
  * the withdraw page (type 1).
  */
 @Composable
@@ -75,7 +81,11 @@ fun WithdrawForm(viewModel: ExchangeViewModel2, navigator: Navigator) {
             Text("￥${yuan.element}", Modifier.padding(start = 12.dp))
         }
         Spacer(Modifier.height(18.dp))
-        Text("当前金币余额" + formatBalance((state.value as? ExchangeState)?.residueGold), Modifier.padding(horizontal = 18.dp))
+        Row(Modifier.padding(horizontal = 18.dp)) {
+            Text("当前金币余额" + formatBalance((state.value as? ExchangeState)?.residueGold) + ",")
+            // 全部提现: the first commit's WithdrawAmountAction (mode 0: the balance rounded down to whole 1000s).
+            Text("全部提现", Modifier.clickable(onClick = WithdrawAmountAction(state, input, 0)), color = Color(0xFF5974FF))
+        }
         Spacer(Modifier.height(32.dp))
         Box(Modifier.padding(horizontal = 80.dp).fillMaxWidth().background(Color(0xFFFFA47D), RoundedCornerShape(8.dp))
             .clickable(onClick = WithdrawSubmitAction(yuan, input, navigator, 0)), contentAlignment = Alignment.Center) {
