@@ -23,7 +23,10 @@ public final class Profiles {
         return me.profileUrl;
     }
 
-    /** POST user/update {nickname?, birthday? yyyy-MM-dd, gender? 1/2, area?, signature?, hobbies?, photoKeys? (upload keys)}: sets the fields given. */
+    /**
+     * POST user/update {nickname?, birthday? yyyy-MM-dd, gender? 1/2, area?, signature?, hobbies?, photoKeys? (upload keys),
+     * phone? with code (the code sent to that phone)}: sets the fields given; a new phone is refused when another account holds it.
+     */
     static Object update(Call call) {
         Store.Account me = call.user();
         String nickname = call.text("nickname");
@@ -41,6 +44,14 @@ public final class Profiles {
         String area = call.text("area");
         if (area != null && area.trim().isEmpty()) {
             throw Failure.error("请选择地区");
+        }
+        String phone = call.text("phone");
+        if (phone != null) {
+            Store.Account holder = call.store.byPhone.get(phone);
+            if (holder != null && holder != me) {
+                throw Failure.error("该手机号已被绑定");
+            }
+            call.store.consumeCode(phone, call.text("code"));
         }
         if (area != null) me.area = area.trim();
         Object photoKeys = call.body.get("photoKeys");
@@ -60,6 +71,11 @@ public final class Profiles {
         if (nickname != null) me.nickname = nickname.trim();
         if (birthday != null) me.birthday = birthday;
         if (gender != null) me.gender = Integer.parseInt(gender);
+        if (phone != null) {
+            call.store.byPhone.remove(me.phone);
+            me.phone = phone;
+            call.store.byPhone.put(phone, me);
+        }
         return null;
     }
 

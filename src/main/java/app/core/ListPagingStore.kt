@@ -13,7 +13,8 @@ import params.ParamMap
  * last one loaded (ignored while a load runs); LoadPageDataTask makes the request through loadPage and
  * hands the page's items to onSuccess (whether it was a refresh, whether more pages follow); onFailure
  * gets what went wrong (the page number stays). params are the list's fixed request entries, set by
- * putOrRemoveCache; cache is the same map, under the name the record pagers read it by (they add the
+ * putOrRemoveCache, and a change of one makes the next load a new list (page 1, replacing, as a search's
+ * LoadMore with a new query); cache is the same map, under the name the record pagers read it by (they add the
  * page's entries to it and send it as the request's body).
  */
 abstract class ListPagingStore<T>(private val scope: CoroutineScope) {
@@ -29,6 +30,9 @@ abstract class ListPagingStore<T>(private val scope: CoroutineScope) {
 
     private var job: Job? = null
 
+    /** Set when putOrRemoveCache changed an entry since the last load began. */
+    private var entriesChanged = false
+
     abstract suspend fun loadPage(refresh: Boolean, page: Int): BaseResult<PageData<T>>
 
     abstract fun onSuccess(list: List<T>, refresh: Boolean, hasMore: Boolean)
@@ -37,10 +41,12 @@ abstract class ListPagingStore<T>(private val scope: CoroutineScope) {
 
     @Suppress("UNCHECKED_CAST")
     fun refresh(refresh: Boolean) {
-        if (!refresh && job?.isActive == true) return
+        val restart = refresh || entriesChanged
+        if (!restart && job?.isActive == true) return
+        entriesChanged = false
         job = scope.launch {
             try {
-                LoadPageDataTask(this@ListPagingStore as ListPagingStore<Any?>, refresh, if (refresh) 1 else currentPage + 1).run()
+                LoadPageDataTask(this@ListPagingStore as ListPagingStore<Any?>, restart, if (restart) 1 else currentPage + 1).run()
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
@@ -58,6 +64,7 @@ abstract class ListPagingStore<T>(private val scope: CoroutineScope) {
         /** Sets the request entry key to value, or removes it when value is null. */
         @JvmStatic
         fun putOrRemoveCache(store: ListPagingStore<*>, key: String, value: Any?) {
+            if (store.params[key] != value) store.entriesChanged = true
             if (value == null) store.params.remove(key) else store.params[key] = value
         }
     }

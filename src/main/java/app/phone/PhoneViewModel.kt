@@ -1,10 +1,12 @@
 package app.phone
 
 import api.UserApi
+import api.UserApi2
 import app.core.ApiClient
 import app.core.BaseViewModel
 import app.core.UiEvent
 import app.core.UiState
+import app.room.data.YoungModeController
 import toast.Toast
 
 /** A code to the new phone (user/send_code/{phone}). */
@@ -17,8 +19,8 @@ class PhoneEvent(val phone: String, val code: String) : UiEvent
 data class PhoneState(val codeSent: Boolean = false) : UiState
 
 /**
- * 更换手机号 (UpdatePhoneScene): sends a code to the new phone. api/ has no call that changes the bound
- * phone, so a PhoneEvent stops here: nothing is sent and the scene stays.
+ * 更换手机号 (UpdatePhoneScene): sends a code to the new phone; a PhoneEvent rebinds the account to it
+ * through user/update {phone, code}: "修改成功", the user's info is read again and an effect closes the scene.
  */
 class PhoneViewModel : BaseViewModel<PhoneState, UiEvent>() {
     override fun createInitialState() = PhoneState()
@@ -29,6 +31,13 @@ class PhoneViewModel : BaseViewModel<PhoneState, UiEvent>() {
                 ApiClient.create(UserApi::class.java).sendVerificationCode(event.phone).getDataOrThrow()
                 reduceState { it.copy(codeSent = true) }
                 Toast.show("验证码已发送")
+            }
+        } else if (event is PhoneEvent) {
+            launch({ Toast.show(it.message ?: "修改失败") }) {
+                ApiClient.create(UserApi2::class.java).updateUser(mapOf("phone" to event.phone, "code" to event.code)).getDataOrThrow()
+                Toast.show("修改成功")
+                YoungModeController.instanceRef?.controller?.loadStatus()
+                sendEffect(event)
             }
         }
     }

@@ -225,13 +225,30 @@ class MineTest {
         assertTrue(server.Mine.followingOf("13800000000").contains(server.Profiles.account("13800000002").account))
     }
 
+    /** On 更换手机号, the code sent to [phone] entered and 确定 tapped. */
+    private fun changePhone(phone: String): Session = mine().apply {
+        command("tap 设置"); command("tap 账号与安全"); command("tap 手机号")
+        command("tap 新手机号"); command("type $phone"); command("tap 获取验证码"); command("wait 1000")
+        command("tap 验证码"); command("type " + server.Codes.sentTo(phone)); command("tap 确定"); command("wait 1000")
+    }
+
     @Test
-    fun changingThePhoneSendsACodeToTheNewPhone() {
-        val session = mine()
-        session.command("tap 设置"); session.command("tap 账号与安全"); session.command("tap 手机号")
-        session.command("tap 新手机号"); session.command("type 13900000009"); session.command("tap 获取验证码"); session.command("wait 1000")
-        session.shows("验证码已发送")
-        assertTrue(server.Codes.sentTo("13900000009") != null)
+    fun changingThePhoneRebindsTheAccountAndTheNewPhoneLogsIn() {
+        val session = changePhone("13912345678")
+        session.shows("修改成功", "text: 账号与安全", "13912345678")
+        // The login form starts with the last login's phone; the person types the new one there.
+        core.KvStore.mmkv.encode("login_name", "13912345678")
+        session.command("back"); session.command("tap 退出登录"); session.command("tap 确认"); session.command("wait 1000")
+        session.command("tap [ ]"); session.command("tap 密码"); session.command("type 123456")
+        session.command("tap 登录"); session.command("wait 1000")
+        session.shows("text: 我的")
+    }
+
+    @Test
+    fun aPhoneThatAnotherAccountHoldsIsRefused() {
+        val session = changePhone("13800000001")
+        session.shows("该手机号已被绑定", "text: 更换手机号")
+        assertEquals("13800000000", server.Profiles.account("13800000000")!!.phone)
     }
 
     @Test

@@ -97,9 +97,10 @@ class GuildTest {
 
     @Test
     fun searchingFindsTheGuildsWhoseNameHoldsTheText() {
-        val session = guildList().apply {
-            command("tap 搜索公会"); command("wait 1500"); command("tap 公会名称或ID"); command("type 月影"); command("tap 搜索"); command("wait 1000")
-        }
+        val session = guildList().apply { command("tap 搜索公会"); command("wait 1500"); command("tap 搜索"); command("wait 500") }
+        val screen = session.screen()
+        assertTrue(screen, screen.contains("请输入公会昵称或ID") && screen.contains("星光公会"))
+        session.command("tap 公会名称或ID"); session.command("type 月影"); session.command("tap 搜索"); session.command("wait 1000")
         assertTrue(session.screen(), session.screen().contains("月影公会") && !session.screen().contains("星光公会"))
     }
 

@@ -31,11 +31,11 @@ import oh.TitleBar
 import sceneviewmodel.viewModels
 import search.GuildSearchState
 import search.GuildSearchStore
-import search.PullRefresh
+import search.SearchClick
 
 /**
- * 搜索公会 (mine/guildSearch): a guild name or number, 搜索, and the guilds found (GuildSearchStore,
- * whose first load lists them all); a guild opens its page (mine/joinGuild).
+ * 搜索公会 (mine/guildSearch): a guild name or number, 搜索 (SearchClick: an empty field asks for one), and the
+ * guilds found (GuildSearchStore, whose first load lists them all); a guild opens its page (mine/joinGuild).
  */
 @Router(path = "mine/guildSearch")
 class GuildSearchScene : ComposeScene() {
@@ -56,7 +56,7 @@ class GuildSearchScene : ComposeScene() {
             TitleBar("搜索公会", { navigator.pop() }, Color.White)
             Row(Modifier.fillMaxWidth().padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
                 OutlinedTextField(query.value, { query.value = it }, Modifier.weight(1f), label = { Text("公会名称或ID") }, singleLine = true)
-                Text("搜索", Modifier.clickable { store.onEvent(PullRefresh(query.value.trim())) }.padding(12.dp))
+                Text("搜索", Modifier.clickable(onClick = SearchClick(query, store)).padding(12.dp))
             }
             val guilds = state.list as List<Guild>
             if (guilds.isEmpty() && !state.refreshing) {
