@@ -133,8 +133,13 @@ class RoomPresenter : BaseViewModel<ChatControllerState, RoomEvent>(), liveroom.
         }
     }
 
-    /** Leaves the room: its IM group, its audio (and the server: quit_room), its polling. */
+    /**
+     * Leaves the room: its IM group, its audio (and the server: quit_room), its polling. The room
+     * page is told to close only when it shows (not minimised): else the effect would wait in the
+     * channel and close the next room page.
+     */
     private fun quit() {
+        if (!state.value.overlayVisible) sendEffect(SimpleEvent.SECOND)
         isClosing = true
         chatManager.leaveGroup()
         (audioController as RoomAudioController).leaveRoom(true)
@@ -142,7 +147,6 @@ class RoomPresenter : BaseViewModel<ChatControllerState, RoomEvent>(), liveroom.
         pendingJob = null
         pendingEvents.clear()
         reduceState { initialState() }
-        sendEffect(SimpleEvent.SECOND)
     }
 
     private fun failed(error: Throwable) {

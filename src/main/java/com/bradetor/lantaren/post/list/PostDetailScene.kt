@@ -378,12 +378,13 @@ class PostDetailScene : ComposeScene() {
     /**
      * PostDetailScreen in the explicit-composer form app.post.PostDetailContent calls (the scene's
      * content); the view model and the navigator are defaulted (defaults bits 2 and 4) unless both are given.
+     * The default view model is this scene's own, which the screen draws: follow and report change it.
      */
     @Suppress("UNCHECKED_CAST")
     fun drawPostDetail(dynamicId: String?, postCommentViewModel: PostCommentViewModel?, navigator: Navigator?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
         val body: @Composable () -> Unit = {
             if (postCommentViewModel != null && navigator != null) PostDetailScreen(dynamicId, postCommentViewModel, navigator)
-            else PostDetailScreen(dynamicId)
+            else PostDetailScreen(dynamicId, detailViewModel)
         }
         (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
     }

@@ -13,7 +13,7 @@ import java.net.URL
 /**
  * The post detail (post/detail) opened from the feed: 小林's post "今天的晚霞真好看" with 阿杰's
  * seeded comment (seed "postComments"); liking it there counts the like; a gift tipped there is paid
- * from the tipper's diamonds.
+ * from the tipper's diamonds; following 阿杰 from "周末一起开黑吗" shows 已关注 at once.
  */
 @RunWith(Device.Runner::class)
 class PostDetailTest {
@@ -24,11 +24,11 @@ class PostDetailTest {
 
     private fun Session.drawn(): String { command("wait 1500"); command("shot target/post-detail.png"); return screen() }
 
-    private fun openDetail(): Session = Session().apply {
+    private fun openDetail(post: String = "今天的晚霞真好看"): Session = Session().apply {
         start(); command("wait 1000"); command("tap 同意")
         command("tap [ ]"); command("tap 手机号码"); command("type 13800000000")
         command("tap 密码"); command("type 123456"); command("tap 登录"); command("wait 1000")
-        command("tap 动态"); drawn(); command("tap 今天的晚霞真好看")
+        command("tap 动态"); drawn(); command("tap $post")
     }
 
     @Test
@@ -42,6 +42,13 @@ class PostDetailTest {
         val session = openDetail().apply { drawn(); command("tap 赞 0") }
         val screen = session.drawn()
         assertTrue(screen, screen.contains("赞 1"))
+    }
+
+    @Test
+    fun followingTheAuthorShowsAtOnce() {
+        val session = openDetail("周末一起开黑吗").apply { drawn(); command("tap 关注") }
+        val screen = session.drawn()
+        assertTrue(screen, screen.contains("动态详情") && screen.contains("已关注"))
     }
 
     @Test

@@ -215,6 +215,12 @@ class LiveRoomTest {
         // The back key minimises the room too.
         session.command("back")
         assertTrue(session.waitFor("回到房间").contains("回到房间"))
+        // 关闭 on the bubble leaves the room; the next room tapped opens at the first tap.
+        session.command("tap 关闭")
+        session.command("tap 唱歌"); session.waitFor("民谣小屋")
+        session.command("tap 民谣小屋")
+        val next = session.waitFor("1号麦")
+        assertTrue(next, next.contains("民谣小屋") && next.contains("1号麦") && !next.contains("回到房间"))
     }
 
     @Test
