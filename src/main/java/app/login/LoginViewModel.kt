@@ -57,6 +57,8 @@ class LoginViewModel : BaseViewModel<BindCardViewModel, UiEvent>() {
         // The session in memory too: the requests that name the user read it (user/info).
         app.core.AppSession.CHINA_CONFIG.token = token ?: ""
         app.core.AppSession.CHINA_CONFIG.userId = account ?: ""
+        // The IM signs in with it now, not at its next retry (ChatManager's sync, ImLoginTask).
+        (com.didi.drouter.api.DRouter.build(app.room.data.MessageRepository::class.java).getService() as? app.im.ChatManager)?.syncConversations()
     }
 
     companion object {

@@ -19,7 +19,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * The message tab (route im/message): after a password login the app signs in to the IM stand-in;
+ * The message tab (route im/message): a password login signs the app in to the IM stand-in at once,
+ * and the conversations held for the user show on the first visit to the tab;
  * a text that another IM user sends then shows there as a conversation with its unread count;
  * 全部已读 clears the counts, 清空会话 deletes the conversations.
  */
@@ -41,7 +42,6 @@ class MessageTest {
             start(); command("wait 1000"); command("tap 同意")
             command("tap [ ]"); command("tap 手机号码"); command("type 13800000000")
             command("tap 密码"); command("type 123456"); command("tap 登录")
-            // The IM login was refused before the password login; ChatManager tries again after 10 s.
             command("wait 11000")
             // The day's sign-in dialog opens after the login.
             if (screen().contains("每日签到")) command("back")
@@ -72,6 +72,26 @@ class MessageTest {
             if (screen.contains("八点见")) break
         }
         assertTrue(screen, screen.contains("button: 200001 八点见 2\n") && !screen.contains("今晚一起开黑吗"))
+    }
+
+    @Test
+    fun conversationsShowOnTheFirstVisitRightAfterLogin() {
+        other.login("200005", "sig-200005", null)
+        other.messages.sendMessage(other.messages.createTextMessage("上线了吗"), "100001", null, 0, false, null, Sent())
+        val session = Session().apply {
+            start(); command("wait 1000"); command("tap 同意")
+            command("tap [ ]"); command("tap 手机号码"); command("type 13800000000")
+            command("tap 密码"); command("type 123456"); command("tap 登录"); command("wait 500")
+            if (screen().contains("每日签到")) command("back")
+            command("tap 消息")
+        }
+        var screen = ""
+        for (i in 0 until 6) {
+            session.command("wait 500")
+            screen = session.screen()
+            if (screen.contains("上线了吗")) break
+        }
+        assertTrue(screen, screen.contains("button: 200005 上线了吗 1\n"))
     }
 
     @Test
