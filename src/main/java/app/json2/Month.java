@@ -1,7 +1,7 @@
 package app.json2;
 
 import checks.Checks;
-import strings.StringJoins;
+import android.support.v4.media.SharedHelpers;
 
 public final class Month {
 
@@ -36,7 +36,7 @@ public final class Month {
 
     public final int hashCode() {
         // Built from the same three fields as equals, so equal months hash alike.
-        return android.support.v4.media.e_2.d(
+        return android.support.v4.media.SharedHelpers.hashFold(
                 value, text.hashCode() * 31, 31
         ) + Integer.hashCode(index);
     }
@@ -47,6 +47,6 @@ public final class Month {
         stringBuilder.append(", value=");
         stringBuilder.append(value);
         stringBuilder.append(", index=");
-        return StringJoins.appendWithSuffix(stringBuilder, index, ")");
+        return SharedHelpers.appendValueClosing(stringBuilder, index, ")");
     }
 }

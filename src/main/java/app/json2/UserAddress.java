@@ -68,7 +68,7 @@ public final class UserAddress {
     @Override
     public final int hashCode() {
         // Hashes the same three fields that equals compares, so equal addresses hash alike.
-        return android.support.v4.media.e_2.e(
+        return android.support.v4.media.SharedHelpers.hashFold(
                 city, province.hashCode() * 31, 31
         ) + area.hashCode();
     }
@@ -80,6 +80,6 @@ public final class UserAddress {
         stringBuilder.append(", city=");
         stringBuilder.append(city);
         stringBuilder.append(", area=");
-        return android.support.v4.media.e_2.p(stringBuilder, area, ")");
+        return android.support.v4.media.SharedHelpers.appendValueClosing(stringBuilder, area, ")");
     }
 }

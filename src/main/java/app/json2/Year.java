@@ -1,7 +1,7 @@
 package app.json2;
 
 import checks.Checks;
-import strings.StringJoins;
+import android.support.v4.media.SharedHelpers;
 
 public final class Year {
 
@@ -38,7 +38,7 @@ public final class Year {
     @Override
     public final int hashCode() {
         // Built from the same three fields as equals, so equal years hash alike.
-        return android.support.v4.media.e_2.d(
+        return android.support.v4.media.SharedHelpers.hashFold(
                 value, text.hashCode() * 31, 31
         ) + Integer.hashCode(index);
     }
@@ -50,6 +50,6 @@ public final class Year {
         stringBuilder.append(", value=");
         stringBuilder.append(value);
         stringBuilder.append(", index=");
-        return StringJoins.appendWithSuffix(stringBuilder, index, ")");
+        return SharedHelpers.appendValueClosing(stringBuilder, index, ")");
     }
 }

@@ -105,6 +105,6 @@ public final class GuildDataState implements UiState {
         sb.append(", streamBill=");
         sb.append(this.streamBill);
         sb.append(", streamInfo=");
-        return android.support.v4.media.e_2.q(sb, this.streamInfo, ")");
+        return android.support.v4.media.SharedHelpers.appendValueClosing(sb, this.streamInfo, ")");
     }
 }

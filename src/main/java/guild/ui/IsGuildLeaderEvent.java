@@ -36,6 +36,6 @@ public final class IsGuildLeaderEvent extends GuildAction {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("IsGuildLeader(associationId=");
-        return android.support.v4.media.e_2.p(sb, this.associationId, ")");
+        return android.support.v4.media.SharedHelpers.appendValueClosing(sb, this.associationId, ")");
     }
 }

@@ -42,7 +42,7 @@ public final class LoadMoreAction extends GuildAction {
     @Override
     public final int hashCode() {
         // Combines tabIndex, then associationId, then type with the usual 31 multiplier.
-        return Integer.hashCode(this.type) + android.support.v4.media.e_2.e(this.associationId, Integer.hashCode(this.tabIndex) * 31, 31);
+        return Integer.hashCode(this.type) + android.support.v4.media.SharedHelpers.hashFold(this.associationId, Integer.hashCode(this.tabIndex) * 31, 31);
     }
 
     @Override

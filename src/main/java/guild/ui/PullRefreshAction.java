@@ -42,7 +42,7 @@ public final class PullRefreshAction extends GuildAction {
     @Override
     public final int hashCode() {
         // Same fields and order as equals, so equal actions hash alike.
-        return Integer.hashCode(this.type) + android.support.v4.media.e_2.e(this.associationId, Integer.hashCode(this.tabIndex) * 31, 31);
+        return Integer.hashCode(this.type) + android.support.v4.media.SharedHelpers.hashFold(this.associationId, Integer.hashCode(this.tabIndex) * 31, 31);
     }
 
     @Override

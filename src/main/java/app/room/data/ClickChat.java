@@ -1,7 +1,7 @@
 package app.room.data;
 
 import events.BaseEvent;
-import text.StringHelper;
+import android.support.v4.media.SharedHelpers;
 
 public final class ClickChat extends RoomEvent {
     public final int action;
@@ -40,7 +40,7 @@ public final class ClickChat extends RoomEvent {
     public int hashCode() {
         // Hash covers id, name and action, the same three fields equals compares, so equal events
         // hash alike.
-        return Integer.hashCode(this.action) + android.support.v4.media.e_2.e(this.chatName, this.chatId.hashCode() * 31, 31);
+        return Integer.hashCode(this.action) + android.support.v4.media.SharedHelpers.hashFold(this.chatName, this.chatId.hashCode() * 31, 31);
     }
 
     public String toString() {
@@ -49,6 +49,6 @@ public final class ClickChat extends RoomEvent {
         builder.append(", name=");
         builder.append(this.chatName);
         builder.append(", action=");
-        return StringHelper.appendWithSuffix(builder, this.action, ")");
+        return SharedHelpers.appendValueClosing(builder, this.action, ")");
     }
 }

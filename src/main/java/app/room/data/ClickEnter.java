@@ -30,6 +30,6 @@ public final class ClickEnter extends RoomEvent {
     }
 
     public String toString() {
-        return android.support.v4.media.e_2.p(new StringBuilder("ClickEnter(password="), this.password, ")");
+        return android.support.v4.media.SharedHelpers.appendValueClosing(new StringBuilder("ClickEnter(password="), this.password, ")");
     }
 }
