@@ -6,7 +6,7 @@ import androidx.compose.foundation.pager.PagerState;
  * The record scene's tab pager: its PagerState (the tabs' HorizontalPager), with the current page
  * as the tab its loader, refresh and load-more act on.
  */
-public final class Pager implements app.pager.RoleProvider, app.dispatch2.RoleProvider {
+public final class Pager implements app.pager.RoleProvider, app.dispatch2.RoleProvider, pager.RoleProvider, RoleProvider {
     public final PagerState state;
 
     public Pager(PagerState state) {
@@ -20,6 +20,16 @@ public final class Pager implements app.pager.RoleProvider, app.dispatch2.RolePr
 
     @Override
     public int provide() {
+        return state.getCurrentPage();
+    }
+
+    @Override
+    public int currentIndex() {
+        return state.getCurrentPage();
+    }
+
+    @Override
+    public int currentPage() {
         return state.getCurrentPage();
     }
 

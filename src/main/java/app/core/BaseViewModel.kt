@@ -106,6 +106,9 @@ abstract class BaseViewModel<S : UiState, E : UiEvent> : ViewModel() {
     /** Same as sendEvent(event, delayMillis), under the name MineScene calls. */
     fun delayDispatch(event: UiEvent, delayMillis: Long) = sendEvent(event, delayMillis)
 
+    /** Same as sendEvent(event, delayMillis), under the name the guild tabs' first loads call. */
+    fun dispatchEventDelayed(event: UiEvent, delayMillis: Long) = sendEvent(event, delayMillis)
+
     @JvmOverloads
     fun dispatchEvent(event: UiEvent, delayMillis: Long = 0L) = sendEvent(event, delayMillis)
 

@@ -3,7 +3,7 @@ package app.core;
 import com.bradetor.lantaren.library.base.IntOrBooleanConverter;
 import com.bradetor.lantaren.library.base.LongOrStringConverter;
 
-public final class TypeAdapterWriter implements k9.z_2 {
+public final class TypeAdapterWriter implements com.dslplatform.json.JsonWriter.WriteObject {
     public final int kind;
 
     public TypeAdapterWriter(int kind) {
@@ -11,19 +11,19 @@ public final class TypeAdapterWriter implements k9.z_2 {
     }
 
     @Override
-    public final void write(k9.a0_2 jsonWriter, Object obj) {
+    public final void write(com.dslplatform.json.JsonWriter jsonWriter, Object obj) {
         switch (this.kind) {
             case 0:
                 FlagValue flagValue = (FlagValue) obj;
                 IntOrBooleanConverter.INSTANCE.getClass();
                 ve.l_2.W("writer", jsonWriter);
-                ue.y_2.j.write(jsonWriter, flagValue != null ? Boolean.valueOf(flagValue.value) : null);
+                com.dslplatform.json.BoolConverter.WRITER.write(jsonWriter, flagValue != null ? Boolean.valueOf(flagValue.value) : null);
                 return;
             default:
                 IdentifierValue identifierValue = (IdentifierValue) obj;
                 LongOrStringConverter.INSTANCE.getClass();
                 ve.l_2.W("writer", jsonWriter);
-                a2.o_2.d.write(jsonWriter, identifierValue != null ? identifierValue.value : null);
+                com.dslplatform.json.StringConverter.WRITER.write(jsonWriter, identifierValue != null ? identifierValue.value : null);
                 return;
         }
     }

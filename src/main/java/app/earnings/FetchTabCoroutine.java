@@ -1,23 +1,23 @@
 package app.earnings;
 
-import app.earnings2.ReadableState;
+import androidx.compose.runtime.State;
 
 import com.bradetor.lantaren.mine.anchor.WealthRankScene;
 
-import base.Unit;
-import continuation.Continuation;
-import coroutines.CoroutineScope;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import pager.RoleProvider;
-import support.ResultKt;
-import suspending.ContinuationImpl;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.List;
 
 /**
  * Coroutine body that requests the current tab's ranking the first time that tab is found empty.
  */
-public final class FetchTabCoroutine extends ContinuationImpl implements Function2 {
+public final class FetchTabCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final RoleProvider tabState;
 
@@ -25,10 +25,10 @@ public final class FetchTabCoroutine extends ContinuationImpl implements Functio
 
     public final WealthRankScene scene;
 
-    public final ReadableState tabsFlow;
+    public final State tabsFlow;
 
 
-    public FetchTabCoroutine(RoleProvider roleProvider, String tabKey, WealthRankScene wealthRankScene, ReadableState readableState, Continuation continuation) {
+    public FetchTabCoroutine(RoleProvider roleProvider, String tabKey, WealthRankScene wealthRankScene, State readableState, Continuation continuation) {
         super(2, continuation);
         this.tabState = roleProvider;
         this.tabKey = tabKey;
@@ -52,7 +52,7 @@ public final class FetchTabCoroutine extends ContinuationImpl implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         int index = this.tabState.currentIndex();
         String key = this.tabKey;
         // With no key nothing is requested, and the tab stays empty.

@@ -2,35 +2,35 @@ package app.rank;
 
 import app.core.BaseViewModel;
 
-import app.earnings2.ReadableState;
+import androidx.compose.runtime.State;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import lambdas.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import pager.RoleProvider;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * 副作用/下拉逻辑
  */
-public final class PullRefreshEffect extends ContinuationImpl implements Function2 {
+public final class PullRefreshEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RoleProvider pageIndexSource;
 
     public final RankViewModel viewModel;
 
-    public final ReadableState listState;
+    public final State listState;
 
-    public PullRefreshEffect(RoleProvider pageIndexSource, RankViewModel viewModel, ReadableState listState, Continuation completion) {
+    public PullRefreshEffect(RoleProvider pageIndexSource, RankViewModel viewModel, State listState, Continuation completion) {
         super(2, completion);
         this.pageIndexSource = pageIndexSource;
         this.viewModel = viewModel;

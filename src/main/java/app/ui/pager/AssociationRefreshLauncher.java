@@ -1,35 +1,35 @@
 package app.ui.pager;
 
-import app.earnings2.ReadableState;
+import androidx.compose.runtime.State;
 
 import com.bradetor.lantaren.mine.guild.manager.SigningGuildScene;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import paging.RoleProvider;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * Effect that refreshes the current guild tab whenever it runs, whether or not the list already
  * has data.
  */
-public final class AssociationRefreshLauncher extends SuspendLambda implements Function2 {
+public final class AssociationRefreshLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $associationId;
     public final SigningGuildScene $scene;
     public final RoleProvider $tabSource;
 
-    public final ReadableState $state;
+    public final State $state;
 
-    public AssociationRefreshLauncher(RoleProvider roleProvider, ReadableState readableState, SigningGuildScene signingGuildScene, String str, Continuation continuation) {
+    public AssociationRefreshLauncher(RoleProvider roleProvider, State readableState, SigningGuildScene signingGuildScene, String str, Continuation continuation) {
         super(2, continuation);
         this.$tabSource = roleProvider;
         this.$associationId = str;
@@ -55,7 +55,7 @@ public final class AssociationRefreshLauncher extends SuspendLambda implements F
         String str = this.$associationId;
         if (str != null) {
             ((SigningGuildState) this.$state.getValue()).apply.isEmpty();
-            this.$scene.getViewModel().dispatchEventDelayed(new AssociationPullRefresh(this.$tabSource.currentPage(), str), 500);
+            this.$scene.getVm().dispatchEventDelayed(new AssociationPullRefresh(this.$tabSource.currentPage(), str), 500);
         }
         return Unit.INSTANCE;
     }

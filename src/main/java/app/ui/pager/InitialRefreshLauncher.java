@@ -1,38 +1,38 @@
 package app.ui.pager;
 
-import app.earnings2.ReadableState;
+import androidx.compose.runtime.State;
 
 import com.bradetor.lantaren.mine.guild.manager.SigningGuildScene;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
 import paging.RoleProvider;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * One-shot effect that triggers the first load of the visible guild tab after a short delay.
  */
-public final class InitialRefreshLauncher extends SuspendLambda implements Function2 {
+public final class InitialRefreshLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     final SigningGuildScene $scene;
 
     public final RoleProvider $tabSource;
 
     public final String $associationId;
 
-    public final ReadableState $state;
+    public final State $state;
 
-    public InitialRefreshLauncher(RoleProvider roleProvider, ReadableState readableState, SigningGuildScene signingGuildScene, String str, Continuation continuation) {
+    public InitialRefreshLauncher(RoleProvider roleProvider, State readableState, SigningGuildScene signingGuildScene, String str, Continuation continuation) {
         super(2, continuation);
         this.$tabSource = roleProvider;
         this.$associationId = str;
@@ -63,7 +63,7 @@ public final class InitialRefreshLauncher extends SuspendLambda implements Funct
         if (!(str == null || !((List) ((SigningGuildState) this.$state.getValue()).apply.get(j2)).isEmpty())) {
             // The 500 ms delay postpones the refresh; the tab index is read again at dispatch
             // time.
-            this.$scene.getViewModel().dispatchEventDelayed(new AssociationPullRefresh(roleProvider.currentPage(), str), 500);
+            this.$scene.getVm().dispatchEventDelayed(new AssociationPullRefresh(roleProvider.currentPage(), str), 500);
         }
         return Unit.INSTANCE;
     }

@@ -1,32 +1,32 @@
 package app.ui.rooms;
 
 import app.core.BaseViewModel;
-import app.earnings2.ReadableState;
+import androidx.compose.runtime.State;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import paging.RoleProvider;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * Effect that loads the visible room tab unless that tab is already refreshing.
  */
-public final class RoomInitialLoader extends SuspendLambda implements Function2 {
+public final class RoomInitialLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RoomViewModel $viewModel;
     public final RoleProvider $tabSource;
 
-    public final ReadableState $state;
+    public final State $state;
 
-    public RoomInitialLoader(RoleProvider roleProvider, RoomViewModel roomViewModel, ReadableState readableState, Continuation continuation) {
+    public RoomInitialLoader(RoleProvider roleProvider, RoomViewModel roomViewModel, State readableState, Continuation continuation) {
         super(2, continuation);
         this.$tabSource = roleProvider;
         this.$viewModel = roomViewModel;
@@ -35,7 +35,7 @@ public final class RoomInitialLoader extends SuspendLambda implements Function2 
 
     public final Continuation create(Object obj, Continuation continuation) {
         RoomViewModel roomViewModel = this.$viewModel;
-        ReadableState readableState = this.$state;
+        State readableState = this.$state;
         return new RoomInitialLoader(this.$tabSource, roomViewModel, readableState, continuation);
     }
 

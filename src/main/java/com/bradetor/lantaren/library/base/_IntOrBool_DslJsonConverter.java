@@ -1,7 +1,7 @@
 package com.bradetor.lantaren.library.base;
 
-import json.Configuration;
-import json.DslJson;
+import com.dslplatform.json.Configuration;
+import com.dslplatform.json.DslJson;
 
 import jsonruntime.ConverterAdapter;
 
@@ -13,7 +13,7 @@ public class _IntOrBool_DslJsonConverter implements Configuration {
     public void configure(DslJson dslJson) {
         // Writer and reader for FlagValue are registered as a pair, so values round-trip in one
         // form.
-        dslJson.u(FlagValue.class, new TypeAdapterWriter(0));
-        dslJson.r(FlagValue.class, new ConverterAdapter(2, this));
+        dslJson.registerWriter(FlagValue.class, new TypeAdapterWriter(0));
+        dslJson.registerReader(FlagValue.class, new ConverterAdapter(2, this));
     }
 }

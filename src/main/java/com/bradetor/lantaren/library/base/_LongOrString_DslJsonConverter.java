@@ -1,7 +1,7 @@
 package com.bradetor.lantaren.library.base;
 
-import json.Configuration;
-import json.DslJson;
+import com.dslplatform.json.Configuration;
+import com.dslplatform.json.DslJson;
 
 import jsonruntime.ConverterAdapter;
 
@@ -12,7 +12,7 @@ public class _LongOrString_DslJsonConverter implements Configuration {
     @Override
     public void configure(DslJson dslJson) {
         // Writer tag 1 and adapter tag 3 select the IdentifierValue handling here.
-        dslJson.u(IdentifierValue.class, new TypeAdapterWriter(1));
-        dslJson.r(IdentifierValue.class, new ConverterAdapter(3, this));
+        dslJson.registerWriter(IdentifierValue.class, new TypeAdapterWriter(1));
+        dslJson.registerReader(IdentifierValue.class, new ConverterAdapter(3, this));
     }
 }

@@ -59,7 +59,7 @@ import com.bradetor.lantaren.library.base.setContent
  */
 @Router(path = "mine/wealthRank")
 class WealthRankScene : ComposeScene() {
-    private val viewModel: WealthRankViewModel by viewModels()
+    val viewModel: WealthRankViewModel by viewModels()
 
     override fun G(bundle: Bundle?) {
         super.G(bundle)
