@@ -11,4 +11,9 @@ public final class f_2 {
     public static String n(StringBuilder sb, int value, String end) {
         return StringUtils.appendValue(sb, value, end);
     }
+
+    /** prefix followed by value (the SVGA parser's thread names). */
+    public static String k(String prefix, int value) {
+        return prefix + value;
+    }
 }
