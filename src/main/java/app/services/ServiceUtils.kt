@@ -30,6 +30,10 @@ import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.internal.MainDispatcherFactory
 
 object ServiceUtils {
+    /** Appends value and then end (')' for a toString) to sb and returns the whole text (WorkManager's ids). */
+    @JvmStatic
+    fun combineHash(sb: StringBuilder, value: Int, end: Char): String = sb.append(value).append(end).toString()
+
 
     @JvmStatic
     fun beginAndApply(key: Int, composer: Composer, slot: Int, block: ComposeUiNode.(Int) -> Unit) {

@@ -35,7 +35,7 @@ public final class SystemIdInfo {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.systemId) + android.support.v4.media.e_2.d(this.generation, this.workSpecId.hashCode() * 31, 31);
+        return Integer.hashCode(this.systemId) + android.support.v4.media.SharedHelpers.hashFold(this.generation, this.workSpecId.hashCode() * 31, 31);
     }
 
     @Override
