@@ -16,6 +16,9 @@ object AppColors {
 
     /** The accent (the post editor's topic tags). */
     val Primary: Color = Color(0xFF5974FF)
+
+    /** The background of the room's small action buttons (取消管理员, 取消禁言): the accent. */
+    val buttonBackground: Color = Primary
 }
 
 /** The dialogs' theme (ThemedDialog) around content, in the explicit-composer form callers use. */

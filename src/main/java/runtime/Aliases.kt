@@ -1,0 +1,4 @@
+package runtime
+
+/** A computed (derived) Compose state under the reader name its callers import; its value is read through State. */
+typealias ComputedState = androidx.compose.runtime.State<*>
