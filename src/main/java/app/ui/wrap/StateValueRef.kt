@@ -19,6 +19,6 @@ class StateValueRef(state: StateSource) : PropertyReference0Impl(
      * bound receiver is not a ReadableState.
      */
     override fun get(): Any? {
-        return (receiver as ReadableState<*>).value
+        return (receiver as ReadableState).value
     }
 }
