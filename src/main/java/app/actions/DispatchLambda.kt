@@ -9,7 +9,7 @@ class DispatchLambda(
 ) : () -> Unit {
 
     fun perform() {
-        val action = BagAction
+        val action = RefreshEvent.INSTANCE
         // Both branches send the same BagAction, so any dispatch value, zero or not, behaves
         // identically.
         when (dispatch) {
