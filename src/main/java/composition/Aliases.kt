@@ -4,3 +4,8 @@ package composition
 typealias ComposerHandle = androidx.compose.runtime.Composer
 
 typealias ComposerState = androidx.compose.runtime.Composer
+
+/** Compose's int state (mutableIntStateOf) under the names ItemSelectAction imports. */
+typealias MutableIntValue = androidx.compose.runtime.MutableIntState
+
+typealias IntValueImpl = androidx.compose.runtime.MutableIntState

@@ -35,3 +35,8 @@ fun MutableLongState.c(): Long = longValue
 /** The lists, one a tab (UpdateStateReducer replaces one of them). */
 @Suppress("UNCHECKED_CAST")
 val GiftState.pages: List<List<*>> get() = list as List<List<*>>
+
+/** Writes the int state, as ItemSelectAction calls it. */
+fun androidx.compose.runtime.MutableIntState.setIntValue(value: Int) {
+    intValue = value
+}
