@@ -20,7 +20,8 @@ final class AppInfo {
 
     /**
      * GET settings/check_version?type=android&version=V: the newest version record, as VersionInfo
-     * {isUpdate, isForce, version, description, releaseDate, downloadUrl}. isUpdate is true only when it
+     * {isUpdate, isForce, version, description, releaseDate, downloadUrl (the package as this server serves it,
+     * files/ and the record's file name)}. isUpdate is true only when it
      * is newer than V; isForce when any release newer than V is forced. With no record, data is null.
      */
     static Object checkVersion(Call call) {
@@ -41,7 +42,7 @@ final class AppInfo {
         boolean update = compare(newest.version, current) > 0;
         return Json.obj("isUpdate", update, "isForce", update && force, "version", newest.version,
                 "description", newest.description, "releaseDate", newest.releaseDate,
-                "downloadUrl", newest.downloadUrl);
+                "downloadUrl", Server.baseUrl() + "files/" + Store.packageName(newest.downloadUrl));
     }
 
     /** Compares dotted version names number by number ("1.10" > "1.9"); a missing name is oldest. */

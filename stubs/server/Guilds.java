@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-/** The guilds of the seed key "guilds": {name, leader (phone), members (phones), rooms (room names), brief}. */
+/** The guilds of the seed key "guilds": {name, leader (phone), members (phones), applies (phones waiting), rooms (room names), brief}. */
 public final class Guilds {
     private Guilds() {
     }
@@ -26,6 +26,8 @@ public final class Guilds {
         /** Accounts whose application waits for the leader. */
         public final List<Store.Account> applies = new ArrayList<>();
         public final List<Store.LiveRoom> rooms = new ArrayList<>();
+        /** The contract (seed key "guildContracts", by the guild's seeded name): {status, time}; it stays when the guild is renamed. */
+        Map<String, Object> contract = Map.of();
 
         Guild(String id, String name, Store.Account leader) {
             this.id = id;
@@ -52,8 +54,12 @@ public final class Guilds {
                 Guild guild = new Guild(String.valueOf(guilds.size() + 1), (String) g.get("name"),
                         store.byPhone.get((String) g.get("leader")));
                 guild.brief = (String) g.getOrDefault("brief", "");
+                guild.contract = (Map<String, Object>) ((Map<String, Object>) store.seed.getOrDefault("guildContracts", Map.of())).getOrDefault(guild.name, Map.of());
                 for (Object phone : (List<Object>) g.getOrDefault("members", List.of())) {
                     guild.members.add(store.byPhone.get((String) phone));
+                }
+                for (Object phone : (List<Object>) g.getOrDefault("applies", List.of())) {
+                    guild.applies.add(store.byPhone.get((String) phone));
                 }
                 for (Object room : (List<Object>) g.getOrDefault("rooms", List.of())) {
                     for (Store.LiveRoom r : store.liveRooms) {
@@ -224,13 +230,11 @@ public final class Guilds {
 
     /**
      * GET my_association/association_simple_lord/contract_management: the caller's guild's contract as
-     * SignManager (the leader only); status and time from the seed key "guildContracts" by guild name.
+     * SignManager (the leader only); status and time are the guild's contract (未签约 without one).
      */
-    @SuppressWarnings("unchecked")
     static Object contract(Call call) {
         Guild g = led(call);
-        Map<String, Object> contracts = (Map<String, Object>) call.store.seed.getOrDefault("guildContracts", Map.of());
-        Map<String, Object> c = (Map<String, Object>) contracts.getOrDefault(g.name, Map.of());
+        Map<String, Object> c = g.contract;
         return Json.obj("name", g.name, "number", Long.parseLong(g.no), "myStatus", c.getOrDefault("status", "未签约"),
                 "contractTime", c.getOrDefault("time", ""));
     }

@@ -87,7 +87,7 @@ public final class Mine {
         return null;
     }
 
-    /** POST settings/authentication {name, idCard}: kept for the caller; an ID number is 18 characters. */
+    /** POST settings/authentication {name, idCard}: kept for the caller, who is then certified; an ID number is 18 characters. */
     static Object authenticate(Call call) {
         Store.Account a = call.user();
         String name = call.required("name", "请填写您的真实姓名");
@@ -96,6 +96,7 @@ public final class Mine {
             throw Failure.error("请输入18位身份证号码");
         }
         call.store.mine.certifications.put(a.account, Json.obj("name", name, "idCard", idCard));
+        a.certification = 1;
         return null;
     }
 

@@ -18,6 +18,16 @@ public final class PersonPages {
         return VISITS.computeIfAbsent(store, s -> new java.util.HashMap<>()).computeIfAbsent(account, a -> new ArrayList<>());
     }
 
+    /** The seed's "visitors": {phone: [the phones of its visitors, oldest first]}. */
+    @SuppressWarnings("unchecked")
+    static void seed(Store store, Map<String, Object> seed) {
+        ((Map<String, Object>) seed.getOrDefault("visitors", Map.of())).forEach((phone, visitors) -> {
+            for (Object v : (List<Object>) visitors) {
+                visits(store, store.byPhone.get(phone).account).add(store.byPhone.get((String) v).account);
+            }
+        });
+    }
+
     /** PUT visitors/add?account=A: the caller visited A's page (a visit to one's own page is not kept). */
     static Object addVisitor(Call call) {
         Store.Account me = call.user();

@@ -4,6 +4,7 @@ package server;
 
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -31,6 +32,15 @@ final class RedPackets {
     }
 
     static final Map<Store, Map<String, Packet>> PACKETS = new java.util.WeakHashMap<>();
+
+    /** The seed's "redPackets": [{id, from, to (phones), diamond}], sent before (their IM messages are in the IM seed). */
+    @SuppressWarnings("unchecked")
+    static void seed(Store store, Map<String, Object> seed) {
+        for (Map<String, Object> p : (List<Map<String, Object>>) seed.getOrDefault("redPackets", List.of())) {
+            PACKETS.computeIfAbsent(store, s -> new LinkedHashMap<>()).put((String) p.get("id"), new Packet((String) p.get("id"),
+                    store.byPhone.get((String) p.get("from")).account, store.byPhone.get((String) p.get("to")).account, ((Number) p.get("diamond")).intValue()));
+        }
+    }
 
     private static Map<String, Packet> packets(Call call) {
         return PACKETS.computeIfAbsent(call.store, s -> new LinkedHashMap<>());

@@ -128,6 +128,8 @@ public final class Store {
         store.mine.seed(store, seed);
         store.seed = seed;
         RoomPeople.seed(store, seed);
+        PersonPages.seed(store, seed);
+        RedPackets.seed(store, seed);
         return store;
     }
 
@@ -146,9 +148,15 @@ public final class Store {
         throw new IllegalStateException("stubs/server/seed.json not found (set -Dserver.seed=FILE)");
     }
 
-    /** Adds a released version (the newest by number is what check_version offers). */
+    /** Adds a released version (the newest by number is what check_version offers) and keeps a small package file for it. */
     public void publishVersion(String version, boolean force, String description, String releaseDate, String downloadUrl) {
         versions.add(new Version(version, force, description, releaseDate, downloadUrl));
+        files.put(packageName(downloadUrl), ("LantaRen " + version).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    /** The package's file name: the download URL's last segment. */
+    static String packageName(String downloadUrl) {
+        return downloadUrl == null ? "lantaren.apk" : downloadUrl.substring(downloadUrl.lastIndexOf('/') + 1);
     }
 
     Account addAccount(String phone, String password) {
@@ -274,15 +282,20 @@ public final class Store {
         return follows.computeIfAbsent(account.account, k -> new java.util.LinkedHashSet<>());
     }
 
-    /** Authors (as accounts), their posts, and who follows whom (by phone), from the seed. */
+    /** Authors and other accounts (phone, password, nickname, certification), the posts (id, phone, headline, time, likes: phones), and who follows whom (by phone), from the seed. */
     @SuppressWarnings("unchecked")
     void seedPosts(Map<String, Object> seed) {
         for (Map<String, Object> u : (List<Map<String, Object>>) seed.getOrDefault("postAuthors", List.of())) {
-            addAccount((String) u.get("phone"), (String) u.get("password")).nickname = (String) u.get("nickname");
+            Account a = addAccount((String) u.get("phone"), (String) u.get("password"));
+            a.nickname = (String) u.get("nickname");
+            a.certification = ((Number) u.getOrDefault("certification", 0)).intValue();
         }
         for (Map<String, Object> p : (List<Map<String, Object>>) seed.getOrDefault("posts", List.of())) {
-            posts.add(new Post(String.valueOf(posts.size() + 1), byPhone.get((String) p.get("phone")),
+            posts.add(new Post(String.valueOf(p.getOrDefault("id", posts.size() + 1)), byPhone.get((String) p.get("phone")),
                     (String) p.get("headline"), (String) p.get("time")));
+            for (Object liker : (List<Object>) p.getOrDefault("likes", List.of())) {
+                posts.get(posts.size() - 1).likedBy.add(byPhone.get((String) liker).account);
+            }
         }
         ((Map<String, Object>) seed.getOrDefault("follows", Map.of())).forEach((phone, followed) -> {
             for (Object other : (List<Object>) followed) {

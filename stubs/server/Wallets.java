@@ -65,7 +65,7 @@ public final class Wallets {
 
     /**
      * The seed's "wallet": {"options": [{priceType, diamonds, price}], "goldPerDiamond", "goldPerYuan",
-     * "accounts": [{phone, diamond, gold, guildGold, income: [{name, gold}]}]}.
+     * "accounts": [{phone, diamond, gold, guildGold, income: [{name, gold}], cards: [bound card numbers]}]}.
      */
     @SuppressWarnings("unchecked")
     static void seed(Store store, Map<String, Object> seed) {
@@ -83,6 +83,9 @@ public final class Wallets {
             account.gold = ((Number) a.getOrDefault("gold", 0)).doubleValue();
             if (a.get("guildGold") != null) {
                 book.guildGold.put(account.account, ((Number) a.get("guildGold")).doubleValue());
+            }
+            for (Object card : (List<Object>) a.getOrDefault("cards", List.of())) {
+                book.cards.computeIfAbsent(account.account, k -> new ArrayList<>()).add((String) card);
             }
             for (Map<String, Object> in : (List<Map<String, Object>>) a.getOrDefault("income", List.of())) {
                 double gold = ((Number) in.get("gold")).doubleValue();

@@ -18,6 +18,7 @@ import android.webkit.WebView
 import android.text.Html
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.TextView
 import android.widget.Toast
 import androidx.compose.ui.platform.ViewRootForTest
@@ -88,7 +89,7 @@ class Device {
     fun run() = Session().loop()
 }
 
-/** One line of the screen: what it shows, and how to tap it / type into it. */
+/** One line of the screen: what it shows, and how to tap it / set its text (type). */
 class Item(val kind: String, val text: String, val value: String? = null, val focused: Boolean = false,
            val tap: () -> Unit, val type: ((String) -> Unit)? = null) {
     override fun toString() = when (kind) {
@@ -134,6 +135,10 @@ class Session {
         runCatching {
             // The IM stand-in is one world per JVM: an app started earlier in it (a previous test) leaves it.
             com.tencent.imsdk.v2.V2TIMManager.getInstance().unInitSDK()
+            // The manifest's content providers start with the app, as on a device (androidx.startup's: WorkManager).
+            app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PROVIDERS).providers.orEmpty().forEach {
+                @Suppress("UNCHECKED_CAST") Robolectric.setupContentProvider(Class.forName(it.name) as Class<android.content.ContentProvider>, it.authority)
+            }
             startServer()?.let { writeEnv(it) }
             launch(System.getProperty("device.activity")?.let { Intent().setClassName(app, it) }
                 ?: app.packageManager.getLaunchIntentForPackage(app.packageName) ?: Intent())
@@ -150,12 +155,13 @@ class Session {
                 "" , "screen" -> {}
                 "tap" -> find(arg)?.tap?.invoke() ?: println("(no \"$arg\" on the screen)")
                 "type" -> type(arg)
+                "clear" -> roots().flatMap { items(it) }.find { it.focused }?.type?.invoke("") ?: println("(no focused field)")
                 "back" -> roots().lastOrNull()?.let { key(it, KeyEvent.KEYCODE_BACK) }
                 "wait" -> pass(arg.toLong())
                 "shot" -> shot(File(arg))
                 "pick" -> pick(File(arg))
                 "quit" -> return false
-                else -> println("commands: screen, tap TEXT, type TEXT, back, wait MS, shot FILE.png, pick FILE, quit")
+                else -> println("commands: screen, tap TEXT, type TEXT, clear, back, wait MS, shot FILE.png, pick FILE, quit")
             }
         } catch (e: Throwable) {
             e.printStackTrace(System.out)
@@ -269,21 +275,22 @@ class Session {
         return (if (decor in all) all.dropWhile { it !== decor } else all).filter { it.isShown }
     }
 
-    private fun items(root: View): List<Item> = ArrayList<Item>().also { walk(root, it) }
+    /** The lines of a window; [topFirst]: a frame's children (scenes stacked in it) from the topmost down. */
+    private fun items(root: View, topFirst: Boolean = false): List<Item> = ArrayList<Item>().also { walk(root, it, topFirst) }
 
-    private fun walk(v: View, out: MutableList<Item>) {
+    private fun walk(v: View, out: MutableList<Item>, topFirst: Boolean = false) {
         if (!v.isShown) return
         // Compose lays lazy lists' new items out only in a layout/draw pass, which nothing runs here.
         if (v is ViewRootForTest) return compose(v.also { @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class) it.measureAndLayoutForTest() }.semanticsOwner.rootSemanticsNode, v as View, out).also { webViews(v, out) }
         val click: () -> Unit = { clickable(v)?.performClick() ?: touch(v.rootView, centre(v)) }
         when {
-            v is EditText -> out += Item("field", v.hint?.toString() ?: "", v.text.toString(), v.isFocused, click,
-                { v.requestFocus(); v.append(it) })
+            v is EditText -> out += Item("field", v.hint?.toString() ?: "", v.text.toString(), v.isFocused, { v.requestFocus(); click() },
+                { v.requestFocus(); v.setText(it); v.setSelection(v.text.length) })
             v is CompoundButton -> out += Item("button", (if (v.isChecked) "[x] " else "[ ] ") + v.text, tap = click)
             v is TextView && v.text.isNotEmpty() -> out += Item(if (v.isClickable) "button" else "text", v.text.toString(), tap = click)
             v.isClickable && v.contentDescription != null -> out += Item("button", v.contentDescription.toString(), tap = click)
         }
-        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i), out)
+        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(if (topFirst && v is FrameLayout) v.childCount - 1 - i else i), out, topFirst)
     }
 
     /** Web views inside Compose (AndroidView): the text of the page each shows. */
@@ -311,7 +318,7 @@ class Session {
         val edit = c.getOrNull(SemanticsProperties.EditableText)
         if (visible) when {
             edit != null -> out += Item("field", text + off, edit.text, c.getOrNull(SemanticsProperties.Focused) == true, tap,
-                { c.getOrNull(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(edit.text + it)) })
+                { c.getOrNull(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(it)) })
             onClick != null || toggle.isNotEmpty() -> out += Item("button", toggle + text + off, tap = tap)
             text.isNotEmpty() -> out += Item("text", text, tap = tap)
         }
@@ -332,16 +339,16 @@ class Session {
         }
     }
 
-    /** TEXT as shown, else contained; topmost window first, buttons before other lines. */
+    /** TEXT as shown, else contained; topmost window (and scene) first, buttons before other lines. */
     private fun find(text: String): Item? {
-        val all = roots().reversed().flatMap { items(it).sortedBy { i -> if (i.kind == "button") 0 else 1 } }
+        val all = roots().reversed().flatMap { items(it, true).sortedBy { i -> if (i.kind == "button") 0 else 1 } }
         return all.find { it.text == text || it.value == text } ?: all.find { it.text.contains(text, true) }
     }
 
     private fun type(text: String) {
         val fields = roots().reversed().flatMap { items(it) }.filter { it.type != null }
         val field = fields.find { it.focused } ?: fields.find { it.value.isNullOrEmpty() }
-        field?.type?.invoke(text) ?: println("(no field to type into)")
+        field?.type?.invoke(field.value.orEmpty() + text) ?: println("(no field to type into)")
     }
 
     private fun clickable(v: View): View? = if (v.isClickable) v else (v.parent as? View)?.let { clickable(it) }

@@ -119,7 +119,8 @@ public class V2TIMManager {
     /**
      * The IM service's stored data: the optional file stubs/com/tencent/imsdk/seed.json (found from
      * the working directory upward, or -Dim.seed=FILE) lists one-to-one text messages sent before
-     * this JVM's IM started, {"messages": [{"from": "100002", "to": "100001", "text": "..."}]}. They
+     * this JVM's IM started, {"messages": [{"from": "100002", "to": "100001", "text": "..."}]}, or custom
+     * ones ({"custom": the data as text}, a red packet say). They
      * are kept as offline messages are: in both users' conversations (a minute apart, in file order),
      * unread for the receiver, who finds them at login. No file: an empty world.
      */
@@ -145,8 +146,10 @@ public class V2TIMManager {
         for (int i = 0; i < list.size(); i++) {
             String from = (String) list.get(i).get("from");
             String to = (String) list.get(i).get("to");
-            V2TIMMessage message = new V2TIMMessage(V2TIMMessage.V2TIM_ELEM_TYPE_TEXT);
-            message.textElem = new V2TIMTextElem((String) list.get(i).get("text"));
+            String custom = (String) list.get(i).get("custom");
+            V2TIMMessage message = new V2TIMMessage(custom != null ? V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM : V2TIMMessage.V2TIM_ELEM_TYPE_TEXT);
+            if (custom != null) message.customElem = new V2TIMCustomElem(custom.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            else message.textElem = new V2TIMTextElem((String) list.get(i).get("text"));
             message.msgID = String.valueOf(++lastMsgId);
             message.sender = from;
             message.userID = to;

@@ -145,6 +145,23 @@ class MineTest {
     }
 
     @Test
+    fun anUpdateDownloadsThePackageTheServerServes() {
+        val session = Session().apply { start(); command("wait 1000"); command("tap 同意") }
+        server.Server.store().publishVersion("9.9.9", false, "修复问题", "2026-12-01", "http://127.0.0.1/lantaren-9.9.9.apk")
+        // Under Robolectric the download runs on a test WorkManager (in-memory, synchronous executors).
+        val sync = java.util.concurrent.Executor { it.run() }
+        val create = Class.forName("androidx.work.impl.WorkManagerImplExtKt").methods.first { it.name == "createTestWorkManager" }
+        androidx.work.impl.WorkManagerImpl.setDelegate(create.invoke(null, ApplicationProvider.getApplicationContext<Application>(),
+            androidx.work.Configuration.Builder().setExecutor(sync).setTaskExecutor(sync).build(),
+            androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor(sync)) as androidx.work.impl.WorkManagerImpl)
+        session.command("tap [ ]"); session.command("tap 手机号码"); session.command("type 13800000000")
+        session.command("tap 密码"); session.command("type 123456"); session.command("tap 登录"); session.command("wait 1000")
+        session.command("tap 立即更新"); session.command("wait 1000")
+        val path = Regex("下载完成：(\\S+)").find(session.screen())!!.groupValues[1]
+        assertEquals("LantaRen 9.9.9", java.io.File(path).readText())
+    }
+
+    @Test
     fun customerServiceShowsItsContactAndFeedbackIsKept() {
         val session = mine()
         session.command("tap 设置"); session.command("tap 联系客服"); session.command("wait 500")
