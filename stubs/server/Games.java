@@ -130,7 +130,7 @@ public final class Games {
             throw Failure.error("钻石余额不足，请充值");
         }
         a.diamond -= cost;
-        Wallets.spent(call.store, a, cost, t.get("name") + "抽奖券x" + number, null);
+        Wallets.spentOnTickets(call.store, a, cost);
         Book book = call.store.games;
         book.tickets.get(a.account).merge(type, number, Integer::sum);
         return null;

@@ -180,14 +180,17 @@ public final class Wallets {
         return new ArrayList<>(Server.store().wallets.orders.values());
     }
 
+    /** The diamond records of spending: 1 a gift or tip, 5 game tickets (购买 游戏代币). */
+    private static final Set<Object> SPENT = Set.of(1, 5);
+
     /** POST my_account/charge_record {pageNum, pageSize}: recharges and exchanges into diamonds. */
     static Object chargeRecord(Call call) {
-        return page(call, call.store.wallets.diamondRecords, r -> !r.get("type").equals(1));
+        return page(call, call.store.wallets.diamondRecords, r -> !SPENT.contains(r.get("type")));
     }
 
     /** POST my_account/consume_record: diamonds spent. */
     static Object consumeRecord(Call call) {
-        return page(call, call.store.wallets.diamondRecords, r -> r.get("type").equals(1));
+        return page(call, call.store.wallets.diamondRecords, r -> SPENT.contains(r.get("type")));
     }
 
     static Object incomeRecord(Call call) {
@@ -387,6 +390,12 @@ public final class Wallets {
         Book book = store.wallets;
         add(book.diamondRecords, a, record(book, "type", 1, "num", diamonds, "giftPropsName", giftName, "anchorNickname", receiver,
                 "channel", "赠送礼物", "residueDiamond", (double) a.diamond, "status", 1));
+    }
+
+    /** Writes the spending record (type 5) of diamonds a has spent on game tickets. */
+    static synchronized void spentOnTickets(Store store, Store.Account a, int diamonds) {
+        add(store.wallets.diamondRecords, a, record(store.wallets, "type", 5, "num", diamonds, "channel", "游戏代币",
+                "residueDiamond", (double) a.diamond, "status", 1));
     }
 
     private static void add(Map<String, List<Map<String, Object>>> records, Store.Account a, Map<String, Object> r) {

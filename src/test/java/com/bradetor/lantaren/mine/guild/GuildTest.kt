@@ -52,10 +52,9 @@ class GuildTest {
         assertTrue(screen, screen.contains("button: 关注") && !screen.contains("已关注"))
     }
 
-    /** 小林 (the leader of 星光公会, to which the demo account has applied) on the guild manager page. */
+    /** 小林 (the leader of 星光公会, to which the seed's 阿光 has applied) on the guild manager page. */
     private fun leaderManager(): Session = Session().apply {
         start(); command("wait 1000"); command("tap 同意"); command("tap [ ]"); login("13800000001")
-        server.Guilds.applyFor("13800000000", "星光公会")
         command("tap 我的"); command("tap 公会"); command("wait 1000"); command("tap 我的公会"); command("wait 1500")
         command("tap 成员管理"); command("wait 1500")
     }
@@ -65,23 +64,21 @@ class GuildTest {
     @Test
     fun approvingAnApplicationMakesTheUserAMember() {
         val session = leaderManager()
-        assertTrue(session.screen(), session.screen().contains("公会申请") && session.screen().contains("演示用户"))
+        assertTrue(session.screen(), session.screen().contains("公会申请") && session.screen().contains("阿光"))
         session.command("tap 通过"); session.command("wait 1000")
-        assertTrue(session.screen(), !session.screen().contains("演示用户") && "13800000000" in members())
+        assertTrue(session.screen(), !session.screen().contains("阿光") && "13800000004" in members())
         session.command("tap 成员管理"); session.command("wait 1000")
-        assertTrue(session.screen(), session.screen().contains("演示用户"))
+        assertTrue(session.screen(), session.screen().contains("阿光"))
     }
 
     @Test
     fun rejectingAnApplicationDoesNotAndAKickRemovesAMember() {
         val session = leaderManager()
         session.command("tap 拒绝"); session.command("wait 1000")
-        assertTrue(session.screen(), !session.screen().contains("演示用户") && "13800000000" !in members())
-        server.Guilds.applyFor("13800000000", "星光公会")
-        session.command("tap 成员管理"); session.command("tap 公会申请"); session.command("wait 1000")
-        session.command("tap 通过"); session.command("wait 1000"); session.command("tap 成员管理"); session.command("wait 1000")
+        assertTrue(session.screen(), !session.screen().contains("阿光") && "13800000004" !in members())
+        session.command("tap 成员管理"); session.command("wait 1000")
         session.command("tap 踢出"); session.command("wait 1000")
-        assertTrue(session.screen(), !session.screen().contains("演示用户") && "13800000000" !in members())
+        assertTrue(session.screen(), !session.screen().contains("小雨") && "13800000003" !in members())
     }
 
     @Test
@@ -133,10 +130,9 @@ class GuildTest {
         assertTrue(screen, screen.contains("公会优势") && screen.contains("一起唱歌聊天的温暖公会") && !screen.contains("编辑"))
     }
 
-    /** 小林 on his guild's home (我的公会); with [demoMember] the demo account is a member of his guild. */
-    private fun leaderHome(demoMember: Boolean = false): Session = Session().apply {
+    /** 小林 on his guild's home (我的公会); the seed's 小雨 is a member of his guild. */
+    private fun leaderHome(): Session = Session().apply {
         start(); command("wait 1000"); command("tap 同意")
-        if (demoMember) server.Guilds.guilds()[0].members.add(server.Profiles.account("13800000000"))
         command("tap [ ]"); login("13800000001")
         command("tap 我的"); command("tap 公会"); command("wait 1000"); command("tap 我的公会"); command("wait 1500")
     }
@@ -151,18 +147,18 @@ class GuildTest {
 
     @Test
     fun handingARoomOverMakesTheChosenMemberItsOwner() {
-        val session = leaderHome(demoMember = true).apply {
+        val session = leaderHome().apply {
             command("tap 公会房间"); command("wait 1500"); command("tap 查看"); command("wait 1500")
         }
         var screen = session.screen()
         assertTrue(screen, screen.contains("房间数据") && screen.contains("深夜聊天室") && screen.contains("166"))
         session.command("tap 修改房主"); session.command("wait 1000")
         screen = session.screen()
-        assertTrue(screen, screen.contains("会长") && screen.contains("演示用户") && !screen.contains("当前房主"))
+        assertTrue(screen, screen.contains("会长") && screen.contains("小雨") && !screen.contains("当前房主"))
         val room = server.Guilds.guilds()[0].rooms[0]
         session.command("tap 设置房主"); session.command("wait 1000")
         assertTrue(session.screen(), session.screen().contains("当前房主") && room.owner == "小林")
         session.command("tap 设置房主"); session.command("wait 1000")
-        assertTrue(room.owner == "演示用户")
+        assertTrue(room.owner == "小雨")
     }
 }

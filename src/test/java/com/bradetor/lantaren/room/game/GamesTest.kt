@@ -101,6 +101,17 @@ class GamesTest {
     }
 
     @Test
+    fun boughtTicketsShowInTheSpendingRecords() {
+        val session = enterRoom()
+        session.openGames(); session.waitFor("翻牌游戏")
+        session.command("tap 翻牌游戏"); session.waitFor("抽奖道具：0张")
+        session.command("tap 购买"); session.waitFor("购买10张"); session.command("tap 购买10张"); session.waitFor("抽奖道具：10张")
+        activity!!.navigationScene.push(com.bradetor.lantaren.wallet.account.DiamondDetailScene::class.java, null)
+        val records = session.waitFor("-100")
+        assertTrue(records, records.contains("购买 游戏代币") && records.contains("-100"))
+    }
+
+    @Test
     fun theLuckyWheelBuysTicketsWithDiamondsSpinsAndShowsItsRules() {
         val session = enterRoom()
         val me = server.Profiles.account("13800000000")

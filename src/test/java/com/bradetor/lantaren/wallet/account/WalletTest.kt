@@ -71,6 +71,26 @@ class WalletTest {
     }
 
     @Test
+    fun certifyingLetsARechargeGoOnToThePaymentWhichStaysUnpaid() {
+        val session = Session().apply {
+            start(); command("wait 1000"); command("tap 同意")
+            command("tap [ ]"); command("tap 手机号码"); command("type 13800000000")
+            command("tap 密码"); command("type 123456"); command("tap 登录"); command("wait 1000")
+            command("tap 我的"); command("back"); command("tap 实名认证"); command("wait 300")
+            command("tap 真实姓名"); command("type 周明远"); command("tap 身份证号码"); command("type 330106199203154218")
+            command("tap 提交认证"); command("wait 1000")
+        }
+        session.shows("认证成功")
+        session.command("tap 我的账户"); session.command("wait 1000")
+        session.command("tap 充值"); session.command("wait 500")
+        session.command("tap 1000钻石"); session.command("tap 支付宝支付")
+        session.command("tap 立即充值"); session.command("wait 1000")
+        assertFalse(server.Wallets.orders().single().paid)
+        session.command("back"); session.command("wait 1000")
+        session.shows("520")
+    }
+
+    @Test
     fun anUncertifiedUserIsAskedToCertifyBeforeRecharging() {
         val session = account()
         session.command("tap 充值"); session.command("wait 500"); session.command("tap 立即充值"); session.command("wait 500")
