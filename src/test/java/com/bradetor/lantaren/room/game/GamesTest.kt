@@ -134,7 +134,8 @@ class GamesTest {
         val award = session.waitFor("恭喜获得")
         assertTrue(award, Regex("toast: 恭喜获得 (玫瑰|棒棒糖|爱心|跑车)×1").containsMatchIn(award))
         assertTrue(server.Profiles.account("13800000000").backpack.values.sum() + me.diamond > before)
-        session.command("wait 1000")
+        // The award closes the wheel; the menu opens once it is gone (else a tap may land on the closing wheel).
+        repeat(10) { if (session.screen().contains("转1次")) session.command("wait 500") }
         session.openGames(); session.waitFor("幸运转盘"); session.command("tap 幸运转盘")
         session.waitFor("抽奖道具：9张")
         session.command("tap 规则")
