@@ -10,7 +10,7 @@ class DispatchLambda(
 
     fun perform() {
         val action = RefreshEvent.INSTANCE
-        // Both branches send the same BagAction, so any dispatch value, zero or not, behaves
+        // Both branches send the same event (the bag's refresh), so any dispatch value, zero or not, behaves
         // identically.
         when (dispatch) {
             0 -> target.sendEvent(action)

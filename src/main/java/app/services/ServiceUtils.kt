@@ -32,8 +32,7 @@ import kotlinx.coroutines.internal.MainDispatcherFactory
 object ServiceUtils {
     /** Appends value and then end (')' for a toString) to sb and returns the whole text (WorkManager's ids). */
     @JvmStatic
-    fun combineHash(sb: StringBuilder, value: Int, end: Char): String = sb.append(value).append(end).toString()
-
+    fun combineHash(sb: StringBuilder, value: Int, end: Char): String = app.util.StringUtils.appendValue(sb, value, end.toString())
 
     @JvmStatic
     fun beginAndApply(key: Int, composer: Composer, slot: Int, block: ComposeUiNode.(Int) -> Unit) {
