@@ -6,9 +6,10 @@ import app.core.ApiClient
 internal suspend fun fetchBriefly(viewModel: BrieflyViewModel, associationId: String) {
     viewModel.reduceState { state: Any? -> (state as BrieflyState).copy(refreshing = true) }
     val briefly = ApiClient.instance.create(AssociationApi::class.java).getAssociationBrief(associationId).getDataOrThrow()
-    // A null result leaves the loading state in place, since no reducer runs to clear it.
+    // A null result keeps the brief shown before and ends the loading state.
     if (briefly != null) {
         viewModel.reduceState(BrieflyStateFactory(0, briefly))
         return
     }
+    viewModel.reduceState { state: Any? -> (state as BrieflyState).copy(refreshing = false) }
 }
