@@ -38,7 +38,7 @@ class KeyboardToggleCoroutine(
                 anim.animateTo(to, spec)
             }
 
-            InputMode.Keyboard -> {
+            InputMode.Text -> {
                 // onDismiss runs in its own coroutine after 500 ms, so this method does not wait
                 // for it.
                 scope.launch { DelayedInvokeCoroutine2(onDismiss).run() }
@@ -59,7 +59,7 @@ class KeyboardToggleCoroutine(
                 visibleState.value = true
             }
 
-            InputMode.Menu -> {
+            InputMode.Face -> {
                 // Uses DelayedInvokeCoroutine rather than the 500 ms DelayedInvokeCoroutine2.
                 scope.launch { DelayedInvokeCoroutine(onDismiss).run() }
                 visibleState.value = false
@@ -70,7 +70,7 @@ class KeyboardToggleCoroutine(
                 val anim = animatable
                 val to = g2.d_2(300)
                 val spec = spring<g2.d_2>(stiffness = 200f)
-                // The menu panel animates open to 300 with the same spring used for closing.
+                // The face panel animates open to 300 with the same spring used for closing.
                 anim.animateTo(to, spec)
             }
 
