@@ -73,8 +73,8 @@ class FlowRowMeasurePolicy(
         val crossAxisMax = mainAxisConstraints.maxHeight
         // Spacing is rounded up, e.g. 4.2px becomes 5px.
         val spacing = ceil(measuredItemProvider.mainSpacing.toPx()).toInt()
-        // Each child is measured with the container's minimum width as its own minimum.
-        val subsetConstraints = Constraints(mainAxisSize, mainAxisMax, 0, crossAxisMax)
+        // Each child is measured with no minimum width.
+        val subsetConstraints = Constraints(0, mainAxisMax, 0, crossAxisMax)
         val children = measuredItemProvider.measurables
         val first = children.getOrNull(0)
         val storedPlaceables = measuredItemProvider.placeables
@@ -289,8 +289,8 @@ class FlowRowMeasurePolicy(
         val totalMainSize = sizes.sum()
         // If the tallest item already equals mainSize, the search is skipped and the full sum is
         // returned.
-        var totalCrossSize = crossSizes.max()
-        var currentMainSize = sizes.max()
+        var totalCrossSize = crossSizes.maxOrNull() ?: 0
+        var currentMainSize = sizes.maxOrNull() ?: 0
         var maxSize = totalMainSize
         var currentGuess = totalMainSize
 
