@@ -44,6 +44,7 @@ abstract class ListPagingStore<T>(private val scope: CoroutineScope) {
         val restart = refresh || entriesChanged
         if (!restart && job?.isActive == true) return
         entriesChanged = false
+        job?.cancel()
         job = scope.launch {
             try {
                 LoadPageDataTask(this@ListPagingStore as ListPagingStore<Any?>, restart, if (restart) 1 else currentPage + 1).run()
