@@ -32,6 +32,7 @@ abstract class PagingStore<T>(private val scope: CoroutineScope) {
     @Suppress("UNCHECKED_CAST")
     fun refresh(first: Boolean) {
         if (!first && job?.isActive == true) return
+        if (first) job?.cancel()
         job = scope.launch {
             val page = if (first) 1 else currentPage + 1
             try {
