@@ -33,7 +33,7 @@ public final class RefreshTimeEvent extends ScreenEvent {
     @Override
     public int hashCode() {
         // For example, time hash t and user hash u give t*31 + u.
-        return this.userId.hashCode() + (this.time.hashCode() * 31);
+        return java.util.Objects.hashCode(this.userId) + (java.util.Objects.hashCode(this.time) * 31);
     }
 
     @Override
