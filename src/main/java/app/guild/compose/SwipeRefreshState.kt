@@ -28,7 +28,10 @@ class SwipeRefreshState(
     /**
      * Read-only view of _refreshState, so callers observe it without being able to set it.
      */
-    val currentState by derivedStateOf { _refreshState }
+    val currentState by derivedStateOf {
+        refreshStateChange
+        _refreshState
+    }
     private var refreshJob: Job? = null
 
     /** State applied once the running fling animation has reached its target. */
@@ -98,6 +101,7 @@ class SwipeRefreshState(
         cancelPendingJobs()
         refreshJob = coroutineScope.launch {
             onFinished()
+            isFinishing = false
         }
     }
 
@@ -110,12 +114,13 @@ class SwipeRefreshState(
             return
         }
         cachedOrientationStrategy = endState
-        // The state stays Fling until something else sets it, such as resetOffset.
+        // The state stays Fling until the animation reaches its target.
         _refreshState = RefreshState.Fling
         // Snapping first makes the animation start from the current offset, which drags may have
         // moved since the last animation.
         animatable.snapTo(offset)
         offsetAnimatable.animateTo(target) { updateOffset(value) }
+        _refreshState = endState
     }
 
     fun cancelPendingJobs() {
