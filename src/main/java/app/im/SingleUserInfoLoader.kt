@@ -4,6 +4,7 @@ import com.bradetor.lantaren.library.entities.UserInfoSimplify
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.supervisorScope
 import kotlin.coroutines.Continuation
 
 // 加载单个用户信息，失败时回调 null
@@ -16,8 +17,10 @@ class SingleUserInfoLoader(private val userId: String, private val callback: (Us
     suspend fun CoroutineScope.load() {
         var userInfo: UserInfoSimplify? = null
         // Fetch runs on IO while this coroutine waits on it.
-        val deffer = async(Dispatchers.IO) {
-            UserInfoFetchCall(userId).invoke()
+        val deffer = supervisorScope {
+            async(Dispatchers.IO) {
+                UserInfoFetchCall(userId).invoke()
+            }
         }
         // Any failure leaves userInfo null, so the callback still runs once with null.
         runCatching {
