@@ -13,8 +13,8 @@ class PostFetchCoroutine(val about: Post,val about2: PostCommentViewModel) : sus
         val userApi = ApiClient.create(UserApi2::class.java)
         val result: BaseResult<*> = userApi.updateUserStatus(about.userId.toString())
         result.requireSuccess()
-        // Index 0 makes PostLikeUpdate toggle follow on the post as it was captured here, not on
-        // the current state's post.
+        // Index 0 makes PostLikeUpdate toggle follow on the current state's post (the post
+        // captured here only when the state has none).
         about2.setState(PostLikeUpdate(about, 0))
     }
 }

@@ -12,9 +12,9 @@ class PostLikeUpdate(private val post: Post, private val index: Int): (PostDetai
             0 ->{
                 p1.copy(
                     refreshing = false,
-                    post = post.copy(
-                        follow = !(post.follow ?: false)
-                    )
+                    post = (p1.post ?: post).let { current -> current.copy(
+                        follow = !(current.follow ?: false)
+                    ) }
                 )
             }else ->{
                 // A null likeNicknameList becomes an empty list, so the state never holds null
