@@ -15,9 +15,9 @@ class FetchGuildCoroutine(val viewModel: GuildViewModel, val path: String, compl
 		val api = ApiClient.create(AssociationApi::class.java)
 		val result = api.deleteAssociationApply(path)
 		result.getDataOrThrow()
-		// After success, marks the apply as type 2 and leaves refreshing as it is.
+		// After success, marks the apply as type 2 and clears refreshing.
 		viewModel.setState { s -> (s as JoinGuildState).let { JoinGuildState.copy(it, false, false, it.associationApply?.run {
-			AssociationApply(associationId, associationNo, associationName, associationAvatar, userList, liveStreamList, 2) }, 3) } }
+			AssociationApply(associationId, associationNo, associationName, associationAvatar, userList, liveStreamList, 2) }, 2) } }
 		Toast.show("请求成功")
 	}
 }
