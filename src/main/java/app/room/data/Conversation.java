@@ -95,9 +95,8 @@ public final class Conversation {
 
     @Override
     public final int hashCode() {
-        // id is hashed without a null check, so a null id throws here even though equals accepts
-        // it.
-        int idHash = id.hashCode() * 31;
+        // id hashes as 0 when null, matching equals, which accepts a null id.
+        int idHash = (id == null ? 0 : id.hashCode()) * 31;
         String groupId = this.groupId;
         // The nullable groupId, peerId, headerBorder, charmLevel and contributionLevel fields hash
         // as 0 when null.
