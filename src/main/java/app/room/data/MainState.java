@@ -12,7 +12,7 @@ public final class MainState implements UiState {
      * password, an active daily task shows the task page. */
     public static final kotlin.jvm.functions.Function1<Object, Object> collapseGroup = state -> copy((MainState) state, null, null, false, false, 14);
     public static final kotlin.jvm.functions.Function1<Object, Object> cancelAction = state -> copy((MainState) state, null, null, false, false, 13);
-    public static final kotlin.jvm.functions.Function1<Object, Object> confirmAction = state -> copy((MainState) state, null, null, true, false, 7);
+    public static final kotlin.jvm.functions.Function1<Object, Object> confirmAction = state -> copy((MainState) state, null, null, false, true, 7);
 
     public final UserInfo user;
     public final String youngPassword;
