@@ -166,9 +166,10 @@ public final class YoungModeController extends BaseViewModel {
                         return;
                     }
 
-                    // This assumes a MicController exists; if the lookup returns null, reading
-                    // currentRoom throws.
-                    RoomDetail liveRoom = ((RoomAudioController) (MicController) DRouter.build(MicController.class).getService()).currentRoom;
+                    // When no MicController exists yet, there is no current room and the clicked
+                    // room is entered.
+                    Object micService = DRouter.build(MicController.class).getService();
+                    RoomDetail liveRoom = micService != null ? ((RoomAudioController) (MicController) micService).currentRoom : null;
 
                     boolean sameRoom;
                     if (liveRoom != null) {
