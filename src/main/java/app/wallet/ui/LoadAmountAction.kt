@@ -12,9 +12,9 @@ internal class LoadAmountAction(
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.reduceState { state: ExchangeState -> ExchangeState(true, state.residueGold) }
         val api = ApiClient.create(AccountApi::class.java)
-        // A null balance leaves the state as the loading variant from above.
+        // A null balance clears the loading flag and keeps the current balance.
         api.getResidueGold(1).getDataOrThrow()?.let {
             viewModel.reduceState(SetValueState(0, it))
-        }
+        } ?: viewModel.reduceState { state: ExchangeState -> ExchangeState(false, state.residueGold) }
     }
 }
