@@ -1,6 +1,5 @@
 package app.wallet.ui2
 
-import android.text.TextUtils
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -137,7 +136,7 @@ class WalletPageContent1(
                     var amount = 0L
                     // An empty string counts as digits only, so a cleared field gives an amount of
                     // 0 rather than the error path.
-                    if (TextUtils.isDigitsOnly(input.value)) {
+                    if (input.value.all { it in '0'..'9' }) {
                         // The result uses integer division, so it truncates. For example, "125"
                         // gives 12 and "9" gives 0. Parsing through Double before Long lets very
                         // long digit strings parse instead of failing.
