@@ -65,8 +65,8 @@ class ChartCanvasDrawer(
         val labelBrushLocal = labelBrush
         if (labelBrushLocal != null) {
             val top = (chartHeight - strokeWidth) / 2
-            val left = p0s.x - radius
-            val width = p1e.x - p0s.x + strokeWidth
+            val left = minOf(p0s.x, p1e.x) - radius
+            val width = maxOf(p0s.x, p1e.x) - minOf(p0s.x, p1e.x) + strokeWidth
             val size = Size(width, strokeWidth)
             val corner = CornerRadius(radius, radius)
             val style = Stroke(width = labelOffset)
