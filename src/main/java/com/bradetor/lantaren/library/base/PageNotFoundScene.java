@@ -26,9 +26,8 @@ public final class PageNotFoundScene extends Scene {
         params.gravity = 17;
         Context context = fl.getContext();
         Intrinsics.V("context", context);
-        // Density is applied here, so on a density of 3 the 20 becomes 60 before setTextSize reads
-        // it.
-        textView.setTextSize(20 * context.getResources().getDisplayMetrics().density); // sp
+        // setTextSize reads sp and applies the density itself, so the 20 is passed unscaled.
+        textView.setTextSize(20); // sp
         fl.addView(textView, params);
         return fl;
     }
