@@ -3,7 +3,7 @@ package com.bradetor.lantaren.library.entities;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * All five fields are nullable in the constructor, but hashCode reads id and url directly.
+ * All five fields are nullable in the constructor, and hashCode treats a null field as zero.
  */
 public final class Music
 {
@@ -40,13 +40,13 @@ public final class Music
     }
 
     /**
-     * Throws NullPointerException when id or url is null, even though equals copes with null, so
-     * such instances cannot go in a hash set or map key.
+     * Treats a null field as zero, consistent with equals, so any instance can go in a hash set or
+     * serve as a map key.
      */
     @Override
     public int hashCode()
     {
-        return ((((((((id.hashCode() * 31) + ((singer == null) ? (0) : (singer.hashCode()))) * 31) + ((name == null) ? (0) : (name.hashCode()))) * 31) + ((musicTypeName == null) ? (0) : (musicTypeName.hashCode()))) * 31) + (url.hashCode()));
+        return ((((((((((id == null) ? (0) : (id.hashCode())) * 31) + ((singer == null) ? (0) : (singer.hashCode()))) * 31) + ((name == null) ? (0) : (name.hashCode()))) * 31) + ((musicTypeName == null) ? (0) : (musicTypeName.hashCode()))) * 31) + ((url == null) ? (0) : (url.hashCode())));
     }
 
     @Override
