@@ -82,9 +82,9 @@ public final class RecommendRoom {
         str1 = this.liveRoomNum;
         i = (j + ((str1 != null) ? str1.hashCode() : 0)) * 31;
         str1 = this.liveRoomGroupId;
-        // The liveRoomGroupId step has no null check, unlike the other fields, so a null
-        // liveRoomGroupId throws.
-        j = (str1.hashCode() + i) * 31;
+        // The liveRoomGroupId step, like the other fields, adds 0 for a null
+        // liveRoomGroupId.
+        j = (((str1 != null) ? str1.hashCode() : 0) + i) * 31;
         Integer integer = this.liveRoomStatus;
         i = (j + ((integer != null) ? integer.hashCode() : 0)) * 31;
         str1 = this.liveRoomAvatar;
