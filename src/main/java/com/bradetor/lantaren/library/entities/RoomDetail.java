@@ -212,7 +212,7 @@ public final class RoomDetail  {
 
     /**
      * Fields are folded in the equals order, with null counted as 0. The liveRoomGroupId step has
-     * no null check (a null liveRoomGroupId throws), like RecommendRoom. userSig is added last without the trailing *31.
+     * the same null handling as the other fields. userSig is added last without the trailing *31.
      */
     @Override
     public int hashCode() {
@@ -223,7 +223,7 @@ public final class RoomDetail  {
         str1 = this.liveRoomNum;
         i = (j + ((str1 != null) ? str1.hashCode() : 0)) * 31;
         str1 = this.liveRoomGroupId;
-        j = (str1.hashCode() + i) * 31;
+        j = (((str1 != null) ? str1.hashCode() : 0) + i) * 31;
         Integer integer = this.liveRoomStatus;
         i = (j + ((integer != null) ? integer.hashCode() : 0)) * 31;
         integer = this.lock;
