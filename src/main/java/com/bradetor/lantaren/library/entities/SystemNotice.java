@@ -71,8 +71,8 @@ public final class SystemNotice {
      */
     @Override
     public final int hashCode() {
-        // Unlike the other fields, noticeId is used with no null guard.
-        int result = this.noticeId.hashCode();
+        // Like the other fields, a null noticeId adds 0.
+        int result = this.noticeId != null ? this.noticeId.hashCode() : 0;
         result *= 31;
         String text = this.noticeContent;
         int partial = ((result + (text != null ? text.hashCode() : 0)) * 31);
