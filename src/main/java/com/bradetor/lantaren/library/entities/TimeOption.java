@@ -41,8 +41,8 @@ public final class TimeOption {
         int result = Integer.hashCode(this.day);
         result *= 31;
         String text = this.value;
-        // value is used here without a null guard, unlike in equals.
-        return result + text.hashCode();
+        // A null value hashes to 0, consistent with equals.
+        return result + (text != null ? text.hashCode() : 0);
     }
 
     @Override
