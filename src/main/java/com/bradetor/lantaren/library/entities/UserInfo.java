@@ -270,8 +270,8 @@ public final class UserInfo {
         Long id = this.userId;
         int result = (id != null ? id.hashCode() : 0) * 31;
         String text = this.account;
-        // account is hashed without a null guard, unlike the fields around it.
-        result = (result + text.hashCode()) * 31;
+        // account is hashed with a null guard, like the fields around it.
+        result = (result + (text != null ? text.hashCode() : 0)) * 31;
         text = this.profileUrl;
         result = (result + (text != null ? text.hashCode() : 0)) * 31;
         text = this.avatarFrameUrl;
