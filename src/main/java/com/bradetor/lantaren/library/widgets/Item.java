@@ -29,9 +29,8 @@ public final class Item {
 
     @Override
     public final int hashCode() {
-        // Calls name.hashCode() without a null check, so an Item built with a null name throws
-        // here even though equals tolerates null.
-        return (this.id * 31) + this.name.hashCode();
+        // A null name hashes as 0, consistent with equals, which tolerates null.
+        return (this.id * 31) + (this.name != null ? this.name.hashCode() : 0);
     }
 
     @Override
