@@ -174,6 +174,7 @@ class JoinGuildScene : ComposeScene() {
         Column(modifier = Modifier.clickable { onClick() }) {
             Spacer(modifier = Modifier.height(10.dp))
             Row(
+                modifier = Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.SpaceBetween,
                 verticalAlignment = Alignment.CenterVertically
             ) {
@@ -182,7 +183,7 @@ class JoinGuildScene : ComposeScene() {
                     modifier = Modifier.padding(start = 12.dp),
                     style = MaterialTheme.typography.titleLarge.copy(fontSize = 14.sp)
                 )
-                // Pulled 25 dp left, since the row does not fill the width.
+                // Pulled 25 dp left, in from the right edge of the row.
                 Image(
                     painter = painterResource(R.drawable.icon_arrow_black),
                     contentDescription = null,
