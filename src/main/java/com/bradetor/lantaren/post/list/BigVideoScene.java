@@ -66,10 +66,10 @@ public final class BigVideoScene extends ComposeScene {
         CustomVideoPlayer customVideoPlayer = new CustomVideoPlayer(V());
         this.player = customVideoPlayer;
         // When a post is present, its first media URL wins and "videoUrl" is ignored. An empty
-        // mediaUrls list makes get(0) throw; a null list leaves the URL null.
+        // mediaUrls list or a null list leaves the URL null.
         if (post != null) {
             List mediaUrls = post.pictureList;
-            if (mediaUrls != null) {
+            if (mediaUrls != null && !mediaUrls.isEmpty()) {
                 str = (String) mediaUrls.get(0);
             }
         } else {
