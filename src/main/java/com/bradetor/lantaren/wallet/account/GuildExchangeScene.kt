@@ -1,7 +1,6 @@
 package com.bradetor.lantaren.wallet.account
 
 import android.os.Bundle
-import android.text.TextUtils
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -157,7 +156,7 @@ class GuildExchangeScene: ComposeScene() {
                                 // bottom reads the value from the most recent composition.
                                 var actualMoney = 0L
                                 // Gold converts to RMB at 10:1
-                                if (TextUtils.isDigitsOnly(moneyAmount.value)) {
+                                if (moneyAmount.value.all { it in '0'..'9' }) {
                                     actualMoney = if (moneyAmount.value.isNotEmpty()) moneyAmount.value.toDouble().toLong() / 10 else 0
                                 } else {
                                     // Any non-digit input, including a minus sign or decimal
