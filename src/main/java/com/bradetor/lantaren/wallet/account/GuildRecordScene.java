@@ -299,7 +299,7 @@ public final class GuildRecordScene extends ComposeScene {
             boolean validApplier = composerImpl.getApplier() instanceof Applier;
             // Used as the amount text when income is null, so the income line shows only the
             // leading sign.
-            String nullText = null;
+            String nullText = "";
             if (!validApplier) {
                 ga.e_2.r0();
                 throw null;
