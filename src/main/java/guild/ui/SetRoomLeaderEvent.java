@@ -36,9 +36,8 @@ public final class SetRoomLeaderEvent extends GuildEvent {
 
     @Override
     public final int hashCode() {
-        // Throws on a null account even though equals allows it, so hash only events that have an
-        // account.
-        return this.liveStreamId.hashCode() + (this.account.hashCode() * 31);
+        // A null account hashes as zero, since equals allows it.
+        return this.liveStreamId.hashCode() + ((this.account == null ? 0 : this.account.hashCode()) * 31);
     }
 
     @Override
