@@ -42,9 +42,8 @@ public final class UpdateNameEvent extends NameEvent {
 
     @Override
     public final int hashCode() {
-        // Throws on a null associationId even though equals allows it, so hash only events that
-        // have an id.
-        return Integer.hashCode(this.type) + (this.name.hashCode() + this.associationId.hashCode() * 31) * 31;
+        // A null associationId hashes as zero, consistent with equals.
+        return Integer.hashCode(this.type) + (this.name.hashCode() + (this.associationId == null ? 0 : this.associationId.hashCode()) * 31) * 31;
     }
 
     @Override
