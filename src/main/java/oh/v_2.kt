@@ -8,12 +8,20 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 
 /** The form widgets of the project's pages under their shrunk names. */
@@ -38,12 +46,18 @@ object v_2 {
     fun h(
         text: MutableState<String>, hint: String, modifier: Modifier, singleLine: Boolean, readOnly: Boolean,
         password: Boolean, number: Boolean, autoFocus: Boolean, maxLength: Int, minLines: Int, contentPadding: PaddingValues,
-    ) = BasicTextField(
+    ) {
+        val focusRequester = remember { FocusRequester() }
+        LaunchedEffect(autoFocus) { if (autoFocus) focusRequester.requestFocus() }
+        BasicTextField(
         text.value,
         { if (maxLength <= 0 || it.length <= maxLength) text.value = it },
-        modifier,
+        modifier.focusRequester(focusRequester),
         readOnly = readOnly,
         singleLine = singleLine,
+        visualTransformation = if (password) PasswordVisualTransformation() else VisualTransformation.None,
+        keyboardOptions = if (number) KeyboardOptions(keyboardType = if (password) KeyboardType.NumberPassword else KeyboardType.Number)
+            else if (password) KeyboardOptions(keyboardType = KeyboardType.Password) else KeyboardOptions.Default,
         minLines = if (singleLine) 1 else minLines,
         decorationBox = { inner ->
             Box(Modifier.padding(contentPadding)) {
@@ -52,6 +66,7 @@ object v_2 {
             }
         },
     )
+    }
 
     /** A page's wide submit button. */
     @Composable
