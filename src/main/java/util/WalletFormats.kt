@@ -13,7 +13,7 @@ fun <T> LifecycleOwner.observeFlow(flow: Flow<T>, action: suspend (T) -> Unit) =
 fun formatBalance(value: Double?): String = when {
     value == null -> "0"
     value == Math.rint(value) -> value.toLong().toString()
-    else -> java.math.BigDecimal(value).setScale(2, java.math.RoundingMode.DOWN).stripTrailingZeros().toPlainString()
+    else -> java.math.BigDecimal.valueOf(value).setScale(2, java.math.RoundingMode.DOWN).stripTrailingZeros().toPlainString()
 }
 
 /** A balance in whole units. */
