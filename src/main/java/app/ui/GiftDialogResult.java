@@ -61,8 +61,8 @@ public final class GiftDialogResult {
 
    @Override
    public final int hashCode() {
-      // Folds gift, count, isBag and list with the factor 31; a null gift throws here.
-      return (android.support.v4.media.SharedHelpers.hashFold(this.count, this.gift.hashCode() * 31, 31) + (this.isBag ? 1 : 0)) * 31 + this.list.hashCode();
+      // Folds gift, count, isBag and list with the factor 31; a null gift hashes as 0.
+      return (android.support.v4.media.SharedHelpers.hashFold(this.count, (this.gift != null ? this.gift.hashCode() : 0) * 31, 31) + (this.isBag ? 1 : 0)) * 31 + this.list.hashCode();
    }
 
    @Override

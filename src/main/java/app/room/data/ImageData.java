@@ -53,9 +53,8 @@ public final class ImageData {
 
     @Override
     public final int hashCode() {
-        // id and url are hashed without null checks, so a null value for either throws here even
-        // though equals handles nulls.
-        return this.url.hashCode() + app.util.StringUtils.combineIntHash(this.height, app.util.StringUtils.combineIntHash(this.width, app.util.StringUtils.combineIntHash(this.type, this.id.hashCode() * 31, 31), 31), 31);
+        // A null id or url hashes as 0, as equals handles nulls.
+        return (this.url != null ? this.url.hashCode() : 0) + app.util.StringUtils.combineIntHash(this.height, app.util.StringUtils.combineIntHash(this.width, app.util.StringUtils.combineIntHash(this.type, (this.id != null ? this.id.hashCode() : 0) * 31, 31), 31), 31);
     }
 
     @Override

@@ -26,8 +26,8 @@ public final class Text extends JsonUtils {
     }
 
     public final int hashCode() {
-        // A null text throws here although equals handles null.
-        return this.text.hashCode();
+        // A null text hashes as 0, as equals handles null.
+        return this.text != null ? this.text.hashCode() : 0;
     }
 
     public final String toString() {

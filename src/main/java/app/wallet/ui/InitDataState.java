@@ -32,8 +32,8 @@ public final class InitDataState extends WithdrawScreenEvent {
 
     @Override
     public int hashCode() {
-        // number has no null check here, yet hashCode dereferences it and throws if it is null.
-        int hashCode = this.number.hashCode();
+        // A null number hashes as 0, as equals allows it.
+        int hashCode = this.number != null ? this.number.hashCode() : 0;
         int result = hashCode * 31;
         return result + this.type;
     }

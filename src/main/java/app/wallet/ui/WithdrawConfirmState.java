@@ -32,8 +32,8 @@ public final class WithdrawConfirmState extends WithdrawScreenEvent {
     }
     @Override
     public int hashCode() {
-        // Combines the card number hash with type as hash × 31 + type; a null bankNo throws here.
-        int i = this.bankNo.hashCode() * 31;
+        // Combines the card number hash with type as hash × 31 + type; a null bankNo hashes as 0.
+        int i = (this.bankNo != null ? this.bankNo.hashCode() : 0) * 31;
         return i + this.type;
     }
 
