@@ -177,6 +177,8 @@ class WalletTest {
         val session = account(certified = true, guild = true)
         session.command("tap 公会提现"); session.command("wait 1000")
         session.shows("公会收益提现", "5000.00")
+        session.command("type １０００")
+        session.shows("toast: 只能输入数字")
         session.command("type 500"); session.command("tap 确认提现")
         session.shows("toast: 提现金额应大于100")
         session.command("tap 500"); session.command("type 1500"); session.command("tap 确认提现")
