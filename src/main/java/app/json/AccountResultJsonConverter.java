@@ -159,7 +159,7 @@ public final class AccountResultJsonConverter implements com.dslplatform.json.Js
 		// If a key repeats, the last value wins. Unknown keys are skipped.
 		if (nextToken == ',') {
 			do {
-				final int name2 = ServiceUtils.readEnclosedInt(reader);
+				final int name2 = ServiceUtils.readNextNameHash(reader);
 				switch (name2) {
 				case 301557727: 
 					if (reader.wasNull()) throw reader.newParseErrorAt("Property 'userId' is not allowed to be null", 0);

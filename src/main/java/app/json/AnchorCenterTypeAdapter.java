@@ -195,7 +195,7 @@ public final class AnchorCenterTypeAdapter implements JsonWriter.WriteObject, Js
             // Each comma starts another name/value pair. A duplicate name replaces the earlier
             // value.
             while (nextToken == ',') {
-                final int name2 = ServiceUtils.readEnclosedInt(reader);
+                final int name2 = ServiceUtils.readNextNameHash(reader);
                 switch (name2) {
                     case 301557727:
                         userId = NumberConverter.deserializeLong(reader);

@@ -123,7 +123,7 @@ public final class AnswerVOCodec implements com.dslplatform.json.JsonWriter.Writ
             byte nextToken = reader.last();
             while (nextToken == ',') {
                 // moves past the comma and reads the hash of the next property name
-                switch (ServiceUtils.readEnclosedInt(reader)) {
+                switch (ServiceUtils.readNextNameHash(reader)) {
                     case 355814093: {
                         String value = (String) com.dslplatform.json.StringConverter.READER.read(reader);
                         reader.getNextToken();

@@ -128,7 +128,7 @@ public final class ApplyAdapter implements com.dslplatform.json.JsonWriter.Write
 		// Later properties each follow a comma. When a name repeats, the last value read wins.
 		while (reader.last() == ',') {
 			// moves on to the next property and yields the hash of its name
-			switch(ServiceUtils.readEnclosedInt(reader)) {
+			switch(ServiceUtils.readNextNameHash(reader)) {
 				case 693094236:
 					if (reader.wasNull()) throw reader.newParseErrorAt("Property 'account' is not allowed to be null", 0);
 					account = reader.readString();

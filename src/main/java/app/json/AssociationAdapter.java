@@ -108,7 +108,7 @@ public final class AssociationAdapter implements com.dslplatform.json.JsonWriter
         }
         // Fields may arrive in any order, and any missing field stays null.
         while (reader.last() == ',') {
-            switch (ServiceUtils.readEnclosedInt(reader)) {
+            switch (ServiceUtils.readNextNameHash(reader)) {
                 case 926444256:
                     id = (String) com.dslplatform.json.StringConverter.READER.read(reader);
                     break;

@@ -176,7 +176,7 @@ public final class AssociationApplyJsonConverter
         }
         // 44 is ','. Repeated keys keep their last value.
         while (reader.last() == 44) {
-            int keyHash = ServiceUtils.readEnclosedInt(reader);
+            int keyHash = ServiceUtils.readNextNameHash(reader);
             switch (keyHash) {
                 case -1866058171:
                     stringReader = StringConverter.READER;

@@ -99,7 +99,7 @@ public final class AssociationJsonAdapter implements com.dslplatform.json.JsonWr
         }
 
         while (nextToken == ',') {
-            switch (ServiceUtils.readEnclosedInt(reader)) {
+            switch (ServiceUtils.readNextNameHash(reader)) {
                 case -1286867232: associationResource = com.dslplatform.json.StringConverter.READER.read(reader); break;
                 case -999616194: associationAvatarUrl = com.dslplatform.json.StringConverter.READER.read(reader); break;
                 case -442884367: associationAdvantage = com.dslplatform.json.StringConverter.READER.read(reader); break;

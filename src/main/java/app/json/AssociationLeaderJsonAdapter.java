@@ -190,7 +190,7 @@ public final class AssociationLeaderJsonAdapter implements com.dslplatform.json.
                 // property wins.
                 while (nextToken == ',') {
                     // hash of the next property name
-                    _name_hash = ServiceUtils.readEnclosedInt(reader);
+                    _name_hash = ServiceUtils.readNextNameHash(reader);
                     switch(_name_hash) {
                         case 1313400956 : {
                             // hash for name 'associationBrief'

@@ -148,7 +148,7 @@ public final class BasicUserInfoAdapter implements com.dslplatform.json.JsonWrit
 				break;
 			}
 			while (reader.last() == ',') {
-				switch (ServiceUtils.readEnclosedInt(reader)) {
+				switch (ServiceUtils.readNextNameHash(reader)) {
 				case 1255905885: {
 					avatarUrl = (String) stringConverter.read(reader);
 	

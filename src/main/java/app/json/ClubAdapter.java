@@ -176,7 +176,7 @@ public final class ClubAdapter
           // empty-object call, and to both switches.
           return new Club(userId, profileUrl, nickname, gender, isWear, headImageUrl, isAttention, age, birthday, hobbies, signature);
         case ',':
-          next = ServiceUtils.readEnclosedInt(reader);
+          next = ServiceUtils.readNextNameHash(reader);
           break;
         default:
           // Any character other than a comma or closing brace after a value fails the read.

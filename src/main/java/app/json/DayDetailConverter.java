@@ -132,9 +132,9 @@ public final class DayDetailConverter implements com.dslplatform.json.JsonWriter
                }
 
                // Further properties follow each comma (44). Each one is identified by
-               // ServiceUtils.readEnclosedInt, and its value is read directly after that call.
+               // ServiceUtils.readNextNameHash, and its value is read directly after that call.
                while(reader.last() == 44) {
-                  switch(app.services.ServiceUtils.readEnclosedInt(reader)) {
+                  switch(app.services.ServiceUtils.readNextNameHash(reader)) {
                   case -1525779810:
                      diamondSize = (Long) com.dslplatform.json.NumberConverter.NULLABLE_LONG_READER.read(reader);
                      break;

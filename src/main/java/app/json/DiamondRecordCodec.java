@@ -194,7 +194,7 @@ public final class DiamondRecordCodec implements com.dslplatform.json.JsonWriter
         // This switch must stay in step with the one above. A case added to only one of them is
         // recognised only in that position of the object.
         while(reader.last() == ',') {
-            hash = ServiceUtils.readEnclosedInt(reader);
+            hash = ServiceUtils.readNextNameHash(reader);
             switch (hash) {
                 case -749875509:
                     p10 = (Double) NumberConverter.NULLABLE_DOUBLE_READER.read(reader);

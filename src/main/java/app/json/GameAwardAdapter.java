@@ -86,7 +86,7 @@ public final class GameAwardAdapter implements JsonReader.ReadObject, JsonWriter
 			}
 			// A repeated key overwrites the earlier value.
 			while (reader.last() == ',') {
-				switch (ServiceUtils.readEnclosedInt(reader)) {
+				switch (ServiceUtils.readNextNameHash(reader)) {
 				case -1925595674:
 					name = (String) stringConverter.read(reader);
 					reader.getNextToken();

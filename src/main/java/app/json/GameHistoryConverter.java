@@ -62,7 +62,7 @@ public final class GameHistoryConverter implements JsonReader.ReadObject, JsonWr
 			reader.skip();
 		}
 		while(reader.last() == ',') {
-			switch(app.services.ServiceUtils.readEnclosedInt(reader)) {
+			switch(app.services.ServiceUtils.readNextNameHash(reader)) {
 				case -48735930:
 				userNickname = (String) StringConverter.READER.read(reader);
 				break;

@@ -92,7 +92,7 @@ public final class GameInfoConverter implements JsonReader.ReadObject, JsonWrite
 			reader.skip();
 		}
 		while(reader.last() == ',') {
-			switch(app.services.ServiceUtils.readEnclosedInt(reader)) {
+			switch(app.services.ServiceUtils.readNextNameHash(reader)) {
 				case -1667257549:
 				exchangeRatio = NumberConverter.deserializeInt(reader);
 				break;

@@ -76,7 +76,7 @@ public final class GameStateAdapter implements JsonReader.ReadObject, JsonWriter
 			reader.skip();
 		}
 		while (reader.last() == ',') {
-			final int fcHash = ServiceUtils.readEnclosedInt(reader);
+			final int fcHash = ServiceUtils.readNextNameHash(reader);
 			if (fcHash == -1169459217) {
 				status = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
 			} else if (fcHash == 1361572173) {

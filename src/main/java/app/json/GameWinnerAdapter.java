@@ -79,7 +79,7 @@ public final class GameWinnerAdapter implements JsonReader.ReadObject, JsonWrite
 		}
 		// Each later property is read after a comma; if a name repeats, the last value wins.
 		while (reader.last() == ',') {
-			final int fcHash = ServiceUtils.readEnclosedInt(reader);
+			final int fcHash = ServiceUtils.readNextNameHash(reader);
 			if (fcHash == -1019724705) {
 				profileUrl = (String) StringConverter.READER.read(reader);
 			} else if (fcHash == -1370115155) {

@@ -166,7 +166,7 @@ public final class GiftJsonAdapter implements JsonReader.ReadObject, JsonWriter.
                 while (reader.last() == ',') {
                     // This call reads the next name's hash in place of the first property's
                     // readNameHash and nextToken pair.
-                    switch (ServiceUtils.readEnclosedInt(reader)) {
+                    switch (ServiceUtils.readNextNameHash(reader)) {
                         case -1925595674:
                             name = (String) StringConverter.READER.read(reader);
                             break;

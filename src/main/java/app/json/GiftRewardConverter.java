@@ -93,7 +93,7 @@ public final class GiftRewardConverter implements JsonReader.ReadObject, JsonWri
             break;
         }
         while (reader.last() == ',') {
-          fieldHash = ServiceUtils.readEnclosedInt(reader);
+          fieldHash = ServiceUtils.readNextNameHash(reader);
           switch (fieldHash) {
             case 1923516200:
               exp = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);

@@ -168,7 +168,7 @@ public final class GuildJsonConverter implements JsonReader.ReadObject, JsonWrit
 		// value. Unrecognised keys are skipped.
 		if (nextToken == ',') {
 			do {
-				final int name2 = ServiceUtils.readEnclosedInt(reader);
+				final int name2 = ServiceUtils.readNextNameHash(reader);
 				switch (name2) {
 				case 926444256: 
 					if (reader.wasNull()) throw reader.newParseErrorAt("Property 'id' is not allowed to be null", 0);

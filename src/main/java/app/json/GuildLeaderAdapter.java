@@ -110,7 +110,7 @@ public final class GuildLeaderAdapter implements JsonReader.ReadObject, JsonWrit
                 break;
             }
             // Reads the next property's hash and moves the reader to the start of its value.
-            readFieldHash = ServiceUtils.readEnclosedInt(jsonReader);
+            readFieldHash = ServiceUtils.readNextNameHash(jsonReader);
         }
         // A trailing byte such as ']' or a missing '}' fails here rather than returning a partial
         // object.

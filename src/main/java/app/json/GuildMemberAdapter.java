@@ -118,7 +118,7 @@ public final class GuildMemberAdapter implements JsonReader.ReadObject, JsonWrit
                 break;
             }
             // Reads the next property hash and positions the reader at its value.
-            readFieldHash = ServiceUtils.readEnclosedInt(jsonReader);
+            readFieldHash = ServiceUtils.readNextNameHash(jsonReader);
         }
         // A missing or wrong closing byte raises an error instead of returning a partial object.
         if (b != 125) {

@@ -205,7 +205,7 @@ public final class GuildRecordJsonConverter implements JsonReader.ReadObject, Js
       byte last;
       // Repeated keys keep the last value. There is no check for required fields.
       while ((last = s.last()) == ',') {
-         switch (ServiceUtils.readEnclosedInt(s)) {
+         switch (ServiceUtils.readNextNameHash(s)) {
          case -1992992264:
             residueGold = (Double) NumberConverter.NULLABLE_DOUBLE_READER.read(s);
             break;

@@ -252,7 +252,7 @@ public final class IncomeWithdrawalRecordAdapter implements JsonReader.ReadObjec
             }
             // nextNameHash consumes the comma and the name. Unlike the first-property path, it
             // leaves the value ready to read without an extra getNextToken().
-            switch (ServiceUtils.readEnclosedInt(reader)) {
+            switch (ServiceUtils.readNextNameHash(reader)) {
                 case -1992992264: {
                     // The loop cases have no getNextToken() of their own. The single getNextToken() after the switch
                     // advances past every recognised value.

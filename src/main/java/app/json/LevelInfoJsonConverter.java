@@ -152,7 +152,7 @@ public final class LevelInfoJsonConverter
         // 44 is ','. Each loop pass handles one more property. If a key appears twice, the later
         // value wins.
         while (reader.last() == 44) {
-            int keyHash = ServiceUtils.readEnclosedInt(reader);
+            int keyHash = ServiceUtils.readNextNameHash(reader);
             switch (keyHash) {
                 case -1001838687:
                     stringReader = StringConverter.READER;

@@ -132,7 +132,7 @@ public final class LevelItemJsonAdapter implements JsonReader.ReadObject, JsonWr
                 // A repeated key overwrites the earlier value, so the last occurrence wins.
                 while (nextToken == ',') {
                     // hash of the next property name
-                    _name_hash = ServiceUtils.readEnclosedInt(reader);
+                    _name_hash = ServiceUtils.readNextNameHash(reader);
                     switch(_name_hash) {
                         case -1925595674 : {
                             // hash for name 'name'

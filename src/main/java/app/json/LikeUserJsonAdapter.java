@@ -93,7 +93,7 @@ public final class LikeUserJsonAdapter implements JsonReader.ReadObject, JsonWri
                 String _account = null;
                 String _nickname = null;
                 // The first property name is hashed directly because no comma precedes it. Later
-                // names go through ServiceUtils.readEnclosedInt in the loop.
+                // names go through ServiceUtils.readNextNameHash in the loop.
                 int _name_hash = reader.fillName();
                 final JsonReader.ReadObject stringReader = StringConverter.READER;
                 reader.getNextToken();
@@ -127,7 +127,7 @@ public final class LikeUserJsonAdapter implements JsonReader.ReadObject, JsonWri
                 // Repeated keys are overwritten, so the last occurrence wins.
                 while (nextToken == ',') {
                     // hash of the next property name
-                    _name_hash = ServiceUtils.readEnclosedInt(reader);
+                    _name_hash = ServiceUtils.readNextNameHash(reader);
                     switch(_name_hash) {
                         case -1925595674 : {
                             // hash for name 'name'

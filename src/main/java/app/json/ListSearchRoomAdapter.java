@@ -103,7 +103,7 @@ public final class ListSearchRoomAdapter implements JsonReader.ReadObject, JsonW
                 break;
         }
         while (reader.last() == ',') {
-            switch (ServiceUtils.readEnclosedInt(reader)) {
+            switch (ServiceUtils.readNextNameHash(reader)) {
 
                 case -718584233:
                     pageSize = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);

@@ -164,7 +164,7 @@ public final class LiveStreamListAdapter implements JsonReader.ReadObject, JsonW
 				break;
 			}
 			while (reader.last() == ',') {
-				switch (ServiceUtils.readEnclosedInt(reader)) {
+				switch (ServiceUtils.readNextNameHash(reader)) {
 				case 272416193: {
 					liveRoomAvatar = (String) stringConverter.read(reader);
 	

@@ -61,7 +61,7 @@ public final class LoginResultJsonAdapter implements JsonReader.ReadObject, Json
         // Later fields follow a comma. A repeated field overwrites the earlier value, and a
         // repeated explicit null still throws.
         while (nextToken == ',') {
-            switch (ServiceUtils.readEnclosedInt(reader)) {
+            switch (ServiceUtils.readNextNameHash(reader)) {
                 case 693094236: {
                     if (reader.wasNull()) throw reader.newParseErrorAt("Property 'account' is not allowed to be null", 0);
                     account = reader.readString();

@@ -132,7 +132,7 @@ public final class LoveListAdapter
         while ((b = jsonReader.last()) == 44) {
             // The value is read directly after this call. So the call must leave the reader on the
             // value, just as the steps before the first switch do.
-            int nextNameHash = ServiceUtils.readEnclosedInt(jsonReader);
+            int nextNameHash = ServiceUtils.readNextNameHash(jsonReader);
             switch (nextNameHash) {
                 case -1816786624:
                     follow = (Boolean) booleanReader.read(jsonReader);

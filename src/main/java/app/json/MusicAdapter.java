@@ -95,7 +95,7 @@ public final class MusicAdapter implements JsonReader.ReadObject, JsonWriter.Wri
 			// Later members repeat the same cases. A repeated key overwrites the earlier value, so
 			// the last one wins.
 			while (reader.last() == ',') {
-				switch (ServiceUtils.readEnclosedInt(reader)) {
+				switch (ServiceUtils.readNextNameHash(reader)) {
 				case 926444256:
 					if (reader.wasNull()) throw reader.newParseErrorAt("Property 'id' is not allowed to be null", 0);
 					id = reader.readString();

@@ -114,7 +114,7 @@ public final class MusicListResultCodec implements JsonReader.ReadObject, JsonWr
         }
         // The cases here must match the switch above.
         while (reader.last() == ',') {
-            hash = ServiceUtils.readEnclosedInt(reader);
+            hash = ServiceUtils.readNextNameHash(reader);
             switch (hash) {
                 case 848251934:
                     p1 = (String) stringReader.read(reader);

@@ -229,7 +229,7 @@ public final class OnlineUserJsonAdapter implements com.dslplatform.json.JsonWri
       // Each further field must be preceded by a comma; the loop stops at the first token that is
       // not one, which must then be the closing brace.
       while(reader.last() == ',') {
-         switch(ServiceUtils.readEnclosedInt(reader)) {
+         switch(ServiceUtils.readNextNameHash(reader)) {
             case 693094236:
                // Same null rule as for the first field, so the rule holds wherever "account"
                // appears in the object.

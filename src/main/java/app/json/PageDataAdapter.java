@@ -105,7 +105,7 @@ public final class PageDataAdapter implements JsonReader.ReadObject, JsonWriter.
                     break;
             }
             while (reader.last() == ',') {
-                switch (ServiceUtils.readEnclosedInt(reader)) {
+                switch (ServiceUtils.readNextNameHash(reader)) {
                     // The null rule for list is repeated here because the property may appear
                     // after the first position.
                     case 217798785:

@@ -95,7 +95,7 @@ public final class PostAdapter implements JsonReader.ReadObject, JsonWriter.Writ
         reader.getNextToken();
         // fast path to handle empty object
         if (reader.last() == '}') return new Post("", null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
-        // Only the first name is read with fillName. Later names come from ServiceUtils.readEnclosedInt
+        // Only the first name is read with fillName. Later names come from ServiceUtils.readNextNameHash
         // inside the loop, and both must produce the same hash for the case labels to match.
         int name = reader.fillName();
         // Moves past the name onto the start of the value, which is where each case's reader
@@ -261,7 +261,7 @@ public final class PostAdapter implements JsonReader.ReadObject, JsonWriter.Writ
             // A ',' means another property follows. Anything else ends the loop and is then
             // checked against '}'.
             if (reader.last() != ',') break;
-            name = ServiceUtils.readEnclosedInt(reader);
+            name = ServiceUtils.readNextNameHash(reader);
         }
         // Catches input like a missing closing brace, or two values without a comma, after the
         // last property.

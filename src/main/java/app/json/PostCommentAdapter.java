@@ -126,7 +126,7 @@ public final class PostCommentAdapter implements JsonReader.ReadObject, JsonWrit
 		// Properties after the first may come in any order; a repeated name overwrites the earlier
 		// value.
 		while (reader.last() == ',') {
-			final int fcHash = ServiceUtils.readEnclosedInt(reader);
+			final int fcHash = ServiceUtils.readNextNameHash(reader);
 			if (fcHash == 301557727) {
 				userId = (Long) NumberConverter.NULLABLE_LONG_READER.read(reader);
 			} else if (fcHash == -703401609) {

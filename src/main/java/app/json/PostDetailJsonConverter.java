@@ -271,7 +271,7 @@ public final class PostDetailJsonConverter implements JsonReader.ReadObject, Jso
 			// Unlike the first property, the hash here is read through a helper that also consumes
 			// the comma and the colon, which is why the cases below skip the extra reader.getNextToken() that
 			// the first switch does after each value.
-			switch (ServiceUtils.readEnclosedInt(reader)) {
+			switch (ServiceUtils.readNextNameHash(reader)) {
 				case 926444256: {
 					if (reader.wasNull())
 						throw reader.newParseErrorAt("Property 'id' is not allowed to be null", 0);

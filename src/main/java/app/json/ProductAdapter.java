@@ -143,7 +143,7 @@ public final class ProductAdapter implements JsonReader.ReadObject, JsonWriter.W
                 break;
             }
             // Gets the next property hash and leaves the reader at its value.
-            readFieldHash = ServiceUtils.readEnclosedInt(jsonReader);
+            readFieldHash = ServiceUtils.readNextNameHash(jsonReader);
         }
         // A missing or wrong closing byte raises an error rather than returning a partial Product.
         if (b != 125) {

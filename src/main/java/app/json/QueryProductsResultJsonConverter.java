@@ -121,7 +121,7 @@ public final class QueryProductsResultJsonConverter implements JsonReader.ReadOb
       byte last;
       // Each comma starts one more property. When a key repeats, the last value wins.
       while ((last = s.last()) == ',') {
-         switch (ServiceUtils.readEnclosedInt(s)) {
+         switch (ServiceUtils.readNextNameHash(s)) {
          case -1065421235:
             avatarFrameList = s.readCollection(avatarFrameListReader());
             break;

@@ -206,7 +206,7 @@ public final class RankJsonConverter implements JsonReader.ReadObject, JsonWrite
 		// extra server fields do not cause failures.
 		if (nextToken == ',') {
 			do {
-				final int name2 = ServiceUtils.readEnclosedInt(reader);
+				final int name2 = ServiceUtils.readNextNameHash(reader);
 				switch (name2) {
 				case 779418749: 
 					userAccountValue = (String) _stringConverter_.read(reader);

@@ -167,7 +167,7 @@ public final class RankObjJsonConverter implements JsonReader.ReadObject, JsonWr
 		// rejected.
 		if (nextToken == ',') {
 			do {
-				final int name2 = ServiceUtils.readEnclosedInt(reader);
+				final int name2 = ServiceUtils.readNextNameHash(reader);
 				switch (name2) {
 				case 217798785: 
 					listValue = (ArrayList<com.bradetor.lantaren.library.entities.Rank>) reader.readCollection(rankReader());

@@ -152,7 +152,7 @@ public final class RecommendRoomCodec implements JsonReader.ReadObject, JsonWrit
             // variable.
             while (nextToken == ',') {
                 // moves past the comma and reads the hash of the next property name
-                switch (ServiceUtils.readEnclosedInt(reader)) {
+                switch (ServiceUtils.readNextNameHash(reader)) {
                     case -2107625712: {
                         Integer value = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
                         reader.getNextToken();

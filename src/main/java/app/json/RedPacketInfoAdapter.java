@@ -76,7 +76,7 @@ public final class RedPacketInfoAdapter implements JsonReader.ReadObject, JsonWr
 		// Repeated properties overwrite earlier values, so the last occurrence wins.
 		while (reader.last() == ',') {
 			// moves on to the next property and yields the hash of its name
-			switch(ServiceUtils.readEnclosedInt(reader)) {
+			switch(ServiceUtils.readNextNameHash(reader)) {
 				case 926444256:
 					id = (String) stringReader.read(reader);
 					break;

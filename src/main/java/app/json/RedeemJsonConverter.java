@@ -123,7 +123,7 @@ public final class RedeemJsonConverter
         }
         // 44 is ','. Each pass reads one more property. If a key is repeated, the last value wins.
         while (reader.last() == 44) {
-            int keyHash = ServiceUtils.readEnclosedInt(reader);
+            int keyHash = ServiceUtils.readNextNameHash(reader);
             switch (keyHash) {
                 case -1588091928:
                     withdrawalGoldNum = (Double) NumberConverter.NULLABLE_DOUBLE_READER.read(reader);

@@ -173,7 +173,7 @@ public final class ResultStatusJsonAdapter implements JsonReader.ReadObject, Jso
                 Integer _type = null;
                 String _orderNo = null;
                 String _bankNo = null;
-                // The first property's name is hashed without a comma. In the loop, ServiceUtils.readEnclosedInt handles
+                // The first property's name is hashed without a comma. In the loop, ServiceUtils.readNextNameHash handles
                 // the comma for each later property.
                 int _name_hash = reader.fillName();
                 final JsonReader.ReadObject stringReader = StringConverter.READER;
@@ -243,7 +243,7 @@ public final class ResultStatusJsonAdapter implements JsonReader.ReadObject, Jso
                 // Keys may come in any order, and a repeated key overwrites its earlier value.
                 while (nextToken == ',') {
                     // hash of the next property name
-                    _name_hash = ServiceUtils.readEnclosedInt(reader);
+                    _name_hash = ServiceUtils.readNextNameHash(reader);
                     switch(_name_hash) {
                         case -1169459217 : {
                             // hash for name 'status'

@@ -125,10 +125,10 @@ public final class RoomJsonAdapter implements JsonReader.ReadObject, JsonWriter.
             default: nextToken = reader.skip();
         }
 
-        // Each following field starts with a comma. readEnclosedInt consumes the name after it and returns
+        // Each following field starts with a comma. readNextNameHash consumes the name after it and returns
         // the same hash as fillName. If a field repeats, the last value wins.
         while (nextToken == ',') {
-            switch (ServiceUtils.readEnclosedInt(reader)) {
+            switch (ServiceUtils.readNextNameHash(reader)) {
                 case -1677552254: appUserId = StringConverter.READER.read(reader); break;
                 case -1542224375: channelId = StringConverter.READER.read(reader); break;
                 case -1169459217: status = NumberConverter.NULLABLE_INT_READER.read(reader); break;

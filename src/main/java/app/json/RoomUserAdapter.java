@@ -70,7 +70,7 @@ public final class RoomUserAdapter implements JsonReader.ReadObject, JsonWriter.
 			reader.getNextToken();
 			switch(hash) {
 			// The case labels are hashes of the property names and have to match what fillName() and
-			// readEnclosedInt produce. Renaming a JSON property means recomputing its case value in
+			// readNextNameHash produce. Renaming a JSON property means recomputing its case value in
 			// both switches.
 			case -48735930: {
 				userNickname = (String) stringConverter.read(reader);
@@ -124,7 +124,7 @@ public final class RoomUserAdapter implements JsonReader.ReadObject, JsonWriter.
 				break;
 			}
 			while (reader.last() == ',') {
-				switch (ServiceUtils.readEnclosedInt(reader)) {
+				switch (ServiceUtils.readNextNameHash(reader)) {
 				case -48735930: {
 					userNickname = (String) stringConverter.read(reader);
 	

@@ -149,7 +149,7 @@ public final class SearchRoomAdapter implements JsonReader.ReadObject, JsonWrite
             // The value is read right after this call, with no getNextToken in between. So this
             // call must leave the reader on the value, just as the three steps before the first
             // switch do.
-            int nextNameHash = ServiceUtils.readEnclosedInt(jsonReader);
+            int nextNameHash = ServiceUtils.readNextNameHash(jsonReader);
             switch (nextNameHash) {
                 case -2107625712:
                     heatUserNum = (Long) NumberConverter.NULLABLE_LONG_READER.read(jsonReader);

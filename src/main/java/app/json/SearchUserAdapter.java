@@ -220,7 +220,7 @@ public final class SearchUserAdapter
         case ',':
           // Reads the next property name hash after the comma; it must land the reader on the
           // value so the switch below can read it directly.
-          next = ServiceUtils.readEnclosedInt(reader);
+          next = ServiceUtils.readNextNameHash(reader);
           break;
         default:
           // Anything other than a comma or closing brace after a value is rejected, so trailing

@@ -76,7 +76,7 @@ public final class ShowRoomVoCodec implements JsonReader.ReadObject, JsonWriter.
                 reader.skip();
         }
         while(reader.last() == ',') {
-            hash = ServiceUtils.readEnclosedInt(reader);
+            hash = ServiceUtils.readNextNameHash(reader);
             switch (hash) {
                 case -1925595674:
                     p1 = (String) stringReader.read(reader);

@@ -89,7 +89,7 @@ public final class SignGiftAdapter implements JsonReader.ReadObject, JsonWriter.
 			}
 			// Further members are matched the same way. A key seen twice keeps its last value.
 			while (reader.last() == ',') {
-				switch (ServiceUtils.readEnclosedInt(reader)) {
+				switch (ServiceUtils.readNextNameHash(reader)) {
 				case 110168462:
 					giftPropsId = (Long) NumberConverter.NULLABLE_LONG_READER.read(reader);
 					reader.getNextToken();

@@ -69,7 +69,7 @@ public final class SignManagerConverter implements JsonReader.ReadObject, JsonWr
 			reader.skip();
 		}
 		while(reader.last() == ',') {
-			switch(ServiceUtils.readEnclosedInt(reader)) {
+			switch(ServiceUtils.readNextNameHash(reader)) {
 				case -1925595674:
 				name = (String) StringConverter.READER.read(reader);
 				break;

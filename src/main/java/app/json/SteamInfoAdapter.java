@@ -140,10 +140,10 @@ public final class SteamInfoAdapter implements JsonReader.ReadObject, JsonWriter
                     reader.skip();
                     break;
             }
-            // Each later property is preceded by a comma; readEnclosedInt is expected to consume
+            // Each later property is preceded by a comma; readNextNameHash is expected to consume
             // the comma and the name and leave the reader on the value.
             while (reader.last() == ',') {
-                switch (ServiceUtils.readEnclosedInt(reader)) {
+                switch (ServiceUtils.readNextNameHash(reader)) {
                     case -776041636:
                         createTime_ = (String) StringConverter.READER.read(reader);
                         break;

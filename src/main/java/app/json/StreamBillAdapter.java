@@ -133,7 +133,7 @@ public final class StreamBillAdapter implements JsonReader.ReadObject, JsonWrite
                     break;
             }
             while (reader.last() == ',') {
-                switch (ServiceUtils.readEnclosedInt(reader)) {
+                switch (ServiceUtils.readNextNameHash(reader)) {
                     case 573852100:
                         avatar_ = (String) StringConverter.READER.read(reader);
                         break;

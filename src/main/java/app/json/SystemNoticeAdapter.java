@@ -92,7 +92,7 @@ public final class SystemNoticeAdapter implements JsonReader.ReadObject, JsonWri
 			}
 		}
 		while (reader.last() == ',') {
-			final int fcHash = ServiceUtils.readEnclosedInt(reader);
+			final int fcHash = ServiceUtils.readNextNameHash(reader);
 			if (fcHash == -1169459217) {
 				status = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
 			} else if (fcHash == -1866546238) {

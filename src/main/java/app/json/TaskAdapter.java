@@ -126,7 +126,7 @@ public final class TaskAdapter implements JsonReader.ReadObject, JsonWriter.Writ
                     }
 
                     // Moves past the comma and reads the next key's hash in one step.
-                    int token = ServiceUtils.readEnclosedInt(reader);
+                    int token = ServiceUtils.readNextNameHash(reader);
                     switch (token) {
                         case 857534448:
                             giftRewardList = reader.readCollection(this.getGiftRewardReader());

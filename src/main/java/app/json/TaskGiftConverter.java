@@ -75,7 +75,7 @@ public final class TaskGiftConverter implements JsonReader.ReadObject, JsonWrite
         }
         while (reader.last() == ',') {
           // Each pass reads one comma-prefixed field; the closing brace ends the loop.
-          fieldHash = ServiceUtils.readEnclosedInt(reader);
+          fieldHash = ServiceUtils.readNextNameHash(reader);
           switch (fieldHash) {
             case 1474619154:
               gifUrl = (String) StringConverter.READER.read(reader);

@@ -113,7 +113,7 @@ public final class UserInfoSimplifyJsonConverter implements JsonReader.ReadObjec
       byte last;
       // Commas lead to more properties. A repeated key overwrites the earlier value.
       while ((last = s.last()) == ',') {
-         switch (ServiceUtils.readEnclosedInt(s)) {
+         switch (ServiceUtils.readNextNameHash(s)) {
          case -1019724705:
             profileUrl = (String) stringReader.read(s);
             break;

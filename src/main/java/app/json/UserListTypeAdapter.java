@@ -230,7 +230,7 @@ public final class UserListTypeAdapter implements JsonReader.ReadObject, JsonWri
 			// Each later field is preceded by a comma. A repeated name overwrites the earlier
 			// value, so the last one wins.
 			while (nextToken == ',') {
-				final int name2 = ServiceUtils.readEnclosedInt(reader);
+				final int name2 = ServiceUtils.readNextNameHash(reader);
 				switch (name2) {
 					case 693094236:
 						accountValue = StringConverter.READER.read(reader);

@@ -79,7 +79,7 @@ public final class UserMuteStateCodec implements JsonReader.ReadObject, JsonWrit
             byte nextToken = reader.last();
             while (nextToken == ',') {
                 // moves past the comma and reads the hash of the next property name
-                switch (ServiceUtils.readEnclosedInt(reader)) {
+                switch (ServiceUtils.readNextNameHash(reader)) {
                     case -526002507: {
                         Integer value = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
                         reader.getNextToken();

@@ -109,7 +109,7 @@ public final class UserNoticeAdapter implements JsonReader.ReadObject, JsonWrite
 		// Each further property follows a comma. A duplicate name overwrites the earlier value.
 		while (reader.last() == ',') {
 			// moves on to the next property and yields the hash of its name
-			switch(ServiceUtils.readEnclosedInt(reader)) {
+			switch(ServiceUtils.readNextNameHash(reader)) {
 				case 926444256:
 					if (reader.wasNull()) throw reader.newParseErrorAt("Property 'id' is not allowed to be null", 0);
 					id = reader.readString();

@@ -106,7 +106,7 @@ public final class VersionInfoJsonConverter
         }
         // 44 is ','. Repeated keys keep their last value.
         while (reader.last() == 44) {
-            int keyHash = ServiceUtils.readEnclosedInt(reader);
+            int keyHash = ServiceUtils.readNextNameHash(reader);
             switch (keyHash) {
                 case -561615548:
                     isUpdate = BoolConverter.deserialize(reader);

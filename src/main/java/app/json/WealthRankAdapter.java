@@ -112,7 +112,7 @@ public final class WealthRankAdapter implements JsonReader.ReadObject, JsonWrite
         }
         // Each comma starts another name and value pair, and the loop ends on any other byte.
         while (reader.last() == ',') {
-            switch (ServiceUtils.readEnclosedInt(reader)) {
+            switch (ServiceUtils.readNextNameHash(reader)) {
                 case 359723406:
                     isWear = (Integer) NumberConverter.NULLABLE_INT_READER.read(reader);
                     break;

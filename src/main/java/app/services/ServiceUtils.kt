@@ -85,9 +85,9 @@ object ServiceUtils {
 
     @JvmStatic
     @Throws(ParsingException::class)
-    fun readEnclosedInt(reader: JsonReader<*>): Int {
-        // The int (a field name hash from fillName) is read between two getNextToken() calls;
-        // dropping either leaves the reader out of step with the enclosing structure.
+    fun readNextNameHash(reader: JsonReader<*>): Int {
+        // Skips the comma, hashes the next property's name (fillName) and moves to its value;
+        // dropping either getNextToken() leaves the reader out of step with the enclosing structure.
         reader.getNextToken()
         val value = reader.fillName()
         reader.getNextToken()

@@ -135,7 +135,7 @@ public final class AdminPrizeMessageJsonConverter implements JsonReader.ReadObje
                 break;
             }
             // moves on to the next property and returns the hash of its name
-            switch (ServiceUtils.readEnclosedInt(jsonReader)) {
+            switch (ServiceUtils.readNextNameHash(jsonReader)) {
                 case -1925595674:
                     name = (String) stringConverter.read(jsonReader);
                     break;

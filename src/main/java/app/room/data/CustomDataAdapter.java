@@ -118,7 +118,7 @@ public final class CustomDataAdapter implements JsonReader.ReadObject, JsonWrite
         }
         // A repeated key overwrites the earlier value; the last occurrence wins.
         while (reader.last() == ',') {
-            switch (ServiceUtils.readEnclosedInt(reader)) {
+            switch (ServiceUtils.readNextNameHash(reader)) {
                 case -663559515:
                     _data = AnyConverter.readValue(reader);
                     break;

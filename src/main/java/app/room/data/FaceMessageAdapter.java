@@ -82,7 +82,7 @@ public final class FaceMessageAdapter implements JsonReader.ReadObject, JsonWrit
 
         // Later keys follow a comma; a repeated key overwrites the earlier value.
         while (reader.last() == ',') {
-            nameHash = ServiceUtils.readEnclosedInt(reader);
+            nameHash = ServiceUtils.readNextNameHash(reader);
             if (nameHash == -1925595674) {
                 if (reader.wasNull()) {
                     throw reader.newParseErrorAt("Property 'name' is not allowed to be null", 0);

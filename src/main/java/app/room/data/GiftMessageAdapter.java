@@ -133,7 +133,7 @@ public final class GiftMessageAdapter implements JsonReader.ReadObject, JsonWrit
         // Later keys follow a comma; a repeated key overwrites the earlier value and unknown keys
         // are skipped.
         while (reader.last() == ',') {
-            switch (ServiceUtils.readEnclosedInt(reader)) {
+            switch (ServiceUtils.readNextNameHash(reader)) {
                 case -1925595674:
                     _name = (String) stringReader.read(reader);
                     break;

@@ -57,7 +57,7 @@ public final class PrizeItemJsonConverter implements JsonReader.ReadObject, Json
         JsonReader.ReadObject stringReader = StringConverter.READER;
         reader.getNextToken();
         switch (nameHash) {
-            // These case values are name hashes and must match the ones ServiceUtils.readEnclosedInt
+            // These case values are name hashes and must match the ones ServiceUtils.readNextNameHash
             // returns for the same keys.
             case -1925595674: //name
                 name = (String) stringReader.read(reader);
@@ -82,7 +82,7 @@ public final class PrizeItemJsonConverter implements JsonReader.ReadObject, Json
         }
 
         while ((nextToken = reader.last()) == ',') {
-            switch (ServiceUtils.readEnclosedInt(reader)) {
+            switch (ServiceUtils.readNextNameHash(reader)) {
                 case -1925595674: //name
                     name = (String) stringReader.read(reader);
                     break;

@@ -107,7 +107,7 @@ public final class RedPacketAdapter implements JsonReader.ReadObject, JsonWriter
         // Later keys follow a comma; a repeated key overwrites the earlier value and unknown keys
         // are skipped.
         while (reader.last() == ',') {
-            switch (ServiceUtils.readEnclosedInt(reader)) {
+            switch (ServiceUtils.readNextNameHash(reader)) {
                 case -923768352:
                     _opened = BoolConverter.deserialize(reader);
                     break;

@@ -112,7 +112,7 @@ public final class RtmPrizeJsonConverter implements JsonReader.ReadObject, JsonW
         while ((nextToken = reader.last()) == ',') {
             // These case values must match the hashes of the same keys used in the first-field
             // switch above.
-            switch (ServiceUtils.readEnclosedInt(reader)) {
+            switch (ServiceUtils.readNextNameHash(reader)) {
                 case 693094236: //account
                     account = (String) stringReader.read(reader);
                     break;
