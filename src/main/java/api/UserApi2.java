@@ -63,10 +63,11 @@ public interface UserApi2 {
     Object getFollowInfo(@Body Map<String, Object> map, Continuation<? super BaseResult<PageData<BasicUserInfo>>> continuation);
 
     /**
-     * The account is placed in the path, so it must not contain path separators.
+     * Follows the account, or unfollows it when it is followed already. The account is placed in
+     * the path, so it must not contain path separators.
      */
     @PUT("follow/{account}")
-    Object unfollow(@Path("account") String account, Continuation<? super BaseResult<Object>> continuation);
+    Object toggleFollow(@Path("account") String account, Continuation<? super BaseResult<Object>> continuation);
 
     /**
      * type is an int path segment; LevelStateStore loads three such levels.

@@ -66,7 +66,7 @@ class UserListViewModel : BaseViewModel<UserListState, UiEvent>() {
             try {
                 val kind = when (event) {
                     is LoadUsers -> event.kind
-                    is ToggleFollow -> event.kind.also { api.unfollow(event.account).getDataOrThrow() }
+                    is ToggleFollow -> event.kind.also { api.toggleFollow(event.account).getDataOrThrow() }
                     else -> return@launch
                 }
                 val body = mapOf<String, Any>("pageNum" to 1, "pageSize" to 50)

@@ -9,6 +9,6 @@ import app.signing.StateUpdateLambda
  * successful unfollow.
  */
 suspend fun unfollowPost(input: MarkableStream, callback: ScreenViewModel) {
-    ApiClient.create<UserApi>().unfollow((input as UnfollowPost).post.postId).getDataOrThrow()
+    ApiClient.create<UserApi>().toggleFollow((input as UnfollowPost).post.postId).getDataOrThrow()
     callback.reduceState(StateUpdateLambda(11, input))
 }

@@ -13,9 +13,9 @@ class GuildMemberFetchTask(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val api = ApiClient.create(UserApi2::class.java)
-        // Local follow state changes only after the unfollow call succeeds; a thrown error skips
+        // Local follow state changes only after the follow toggle succeeds; a thrown error skips
         // the update.
-        api.unfollow(name).getDataOrThrow()
+        api.toggleFollow(name).getDataOrThrow()
         callback.setState { it.updateFollow(name, flag) }
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class FansFollowBack(private val event: AnchorEvent, private val viewModel: AnchorFansViewModel, completion: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        ApiClient.create(UserApi2::class.java).unfollow((event as ClickAttentionEvent).user.userId.toString()).getDataOrThrow()
+        ApiClient.create(UserApi2::class.java).toggleFollow((event as ClickAttentionEvent).user.userId.toString()).getDataOrThrow()
         viewModel.eventTracker.refresh(true)
     }
 }

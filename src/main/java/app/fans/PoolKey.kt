@@ -14,7 +14,7 @@ class PoolKey(private val event: FansEvent, private val viewModel: FansViewModel
     override suspend fun invoke(scope: CoroutineScope) {
         val user = (event as ClickAttention).user
         try {
-            ApiClient.create(UserApi2::class.java).unfollow(user.account).getDataOrThrow()
+            ApiClient.create(UserApi2::class.java).toggleFollow(user.account).getDataOrThrow()
         } catch (e: Exception) {
             toast.Toast.show(e.message)
             return

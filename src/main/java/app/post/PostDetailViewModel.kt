@@ -79,7 +79,7 @@ class PostDetailViewModel : BaseViewModel<PostDetailState, UiEvent>() {
     /** Follows or unfollows the post's author (PUT follow/{account} toggles). */
     fun follow(scene: Any?, post: Post) {
         launch(null) {
-            ApiClient.create(api.UserApi2::class.java).unfollow(post.account ?: return@launch).getDataOrThrow()
+            ApiClient.create(api.UserApi2::class.java).toggleFollow(post.account ?: return@launch).getDataOrThrow()
             reduceState { s -> PostDetailState.copy(s, false, null, s.post?.let { Post.copy(it, null, null, it.follow != true, 4194303 and 4096.inv()) }, null, 23) }
         }
     }

@@ -18,7 +18,7 @@ internal class PostStateUpdateCoroutine(
     constructor(post: Post, vm: FeedViewModel, tabIndex: Int, completion: Any?) : this(post, vm, tabIndex)
 
     override suspend fun invoke(scope: CoroutineScope) {
-        ApiClient.create(UserApi2::class.java).unfollow(post.account ?: return).getDataOrThrow()
+        ApiClient.create(UserApi2::class.java).toggleFollow(post.account ?: return).getDataOrThrow()
         val follow = post.follow != true
         vm.reduceState { s ->
             s as TabState

@@ -11,6 +11,6 @@ import reducers.PostStateReducer
 suspend fun PostVisibilityUpdater(event: AttentionEvent, viewModel: DynamicViewModel) {
     val followEvent = event as FollowEvent
     val newFollowState = (!(followEvent.user.isFollowed ?: false)).toString()
-    ApiClient.create(UserApi::class.java).unfollow(followEvent.user.account.toString()).getDataOrThrow()
+    ApiClient.create(UserApi::class.java).toggleFollow(followEvent.user.account.toString()).getDataOrThrow()
     viewModel.reduceState(PostStateReducer(event, 17, newFollowState))
 }

@@ -37,4 +37,4 @@ val OnlineUser.isFollowed: Boolean? get() = follow
 fun OnlineUser.copy(isFollowed: Boolean): OnlineUser = OnlineUser.copy(this, isFollowed, null, null, null, null, (1 shl 23) - 1 - (1 shl 11))
 
 /** KickUserCoroutine's follow toggle (PUT follow/{account}) under the name it calls. */
-suspend fun api.UserApi2.removeUser(account: String) = unfollow(account)
+suspend fun api.UserApi2.removeUser(account: String) = toggleFollow(account)
