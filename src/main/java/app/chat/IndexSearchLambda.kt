@@ -16,7 +16,7 @@ class IndexSearchLambda(val target: Any, val ignoreCase: Boolean, val kind: Int)
                 (target as app.chat.ChatViewModel).reduceState(
                     ChatListUpdater(
                         items = list as List<Any>,
-                        isLoadMore = ignoreCase,
+                        firstPage = ignoreCase,
                         noMorePage = paging
                     )
                 )
