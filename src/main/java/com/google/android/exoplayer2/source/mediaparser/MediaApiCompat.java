@@ -18,18 +18,16 @@ public abstract class MediaApiCompat {
     audioAttributesBuilder.setAllowedCapturePolicy(allowedCapturePolicy);
   }
 
-  public static void allowAllCapture(AudioManager audioManager) {
-    // Passes 3 straight through as the allowed capture policy value.
-    audioManager.setAllowedCapturePolicy(3);
+  public static void disallowCapture(AudioManager audioManager) {
+    audioManager.setAllowedCapturePolicy(AudioAttributes.ALLOW_CAPTURE_BY_NONE);
   }
 
   public static void addGameUsageMatch(AudioPlaybackCaptureConfiguration.Builder dataSourceBuilder) {
-    // Passes 14 straight through as the usage value to match.
-    dataSourceBuilder.addMatchingUsage(14);
+    dataSourceBuilder.addMatchingUsage(AudioAttributes.USAGE_GAME);
   }
 
   public static void addMediaUsageMatch(AudioPlaybackCaptureConfiguration.Builder dataSourceBuilder) {
-    dataSourceBuilder.addMatchingUsage(1);
+    dataSourceBuilder.addMatchingUsage(AudioAttributes.USAGE_MEDIA);
   }
 
   public static AudioPlaybackCaptureConfiguration.Builder createAudioPlaybackCaptureBuilder(MediaProjection mediaProjection) {
