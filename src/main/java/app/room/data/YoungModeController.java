@@ -169,7 +169,7 @@ public final class YoungModeController extends BaseViewModel {
                     // When no MicController exists yet, there is no current room and the clicked
                     // room is entered.
                     Object micService = DRouter.build(MicController.class).getService();
-                    RoomDetail liveRoom = micService != null ? ((RoomAudioController) (MicController) micService).currentRoom : null;
+                    RoomDetail liveRoom = micService != null ? ((RoomAudioController) micService).currentRoom : null;
 
                     boolean sameRoom;
                     if (liveRoom != null) {
