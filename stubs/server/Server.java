@@ -119,7 +119,7 @@ public final class Server {
         on("POST", "dynamic/save", Publishing::save);
         on("POST", "dynamic/topic", Publishing::topics);
         on("GET", "common/get/report", Reports::types);
-        // posts (session 13): the likers of a post, tipping a post
+        // posts: the likers of a post, tipping a post
         on("POST", "dynamic/like/particulars", PostLikes::likers);
         // chat: notices, read receipts, red packets
         on("GET", "user_inform/batch_read_receipt/{type}", Notices::readAll);
@@ -181,9 +181,9 @@ public final class Server {
         on("POST", "anchor_centre/day/detail", Anchors::day);
         on("POST", "anchor_centre/fans/club", Anchors::fans);
         on("POST", "anchor_centre/ranking/list", Anchors::ranking);
-        // wallet (session 13): the guild leader's contract (Guilds.java)
+        // wallet: the guild leader's contract (Guilds.java)
         on("GET", "my_association/association_simple_lord/contract_management", Guilds::contract);
-        // guild (session 14): flow bills and handing a room over (GuildBills.java; the owner list is
+        // guild: flow bills and handing a room over (GuildBills.java; the owner list is
         // RoomAdmin's change_owner_get, which hands the guild leader's request to GuildBills.owners)
         on("POST", "my_association/association_live_stream_water_bills_president", GuildBills::guildBill);
         on("POST", "my_association/association_live_stream_water_bills", GuildBills::roomBill);
