@@ -35,7 +35,7 @@ class SwipeRefreshState(
     private var refreshJob: Job? = null
 
     /** State applied once the running fling animation has reached its target. */
-    var cachedOrientationStrategy: RefreshState? by mutableStateOf(null)
+    var pendingEndState: RefreshState? by mutableStateOf(null)
 
     val isRefreshAllowed: Boolean by derivedStateOf { currentState != RefreshState.Refreshing }
 
@@ -110,10 +110,10 @@ class SwipeRefreshState(
         if (offset == target) return
         val animatable = offsetAnimatable
         // Already animating towards the same target with the same end state.
-        if (animatable.isRunning && animatable.targetValue == target && cachedOrientationStrategy == endState) {
+        if (animatable.isRunning && animatable.targetValue == target && pendingEndState == endState) {
             return
         }
-        cachedOrientationStrategy = endState
+        pendingEndState = endState
         // The state stays Fling until the animation reaches its target.
         _refreshState = RefreshState.Fling
         // Snapping first makes the animation start from the current offset, which drags may have
