@@ -96,7 +96,7 @@ class SwipeRefreshState(
         // Only one finish job runs at a time, because the previous one is cancelled before the new
         // one is launched.
         refreshJob?.cancel()
-        // Once this is set, startRefresh returns without doing anything.
+        // Until the finish job has run, startRefresh returns without doing anything.
         isFinishing = true
         cancelPendingJobs()
         refreshJob = coroutineScope.launch {
