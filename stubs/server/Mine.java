@@ -100,14 +100,14 @@ public final class Mine {
         return null;
     }
 
-    /** GET settings/update/password?code&newPassword: the code sent to the caller's phone sets the new password. */
+    /** POST settings/update/password {code, newPassword}: the code sent to the caller's phone sets the new password. */
     static Object updatePassword(Call call) {
         Store.Account a = call.user();
-        String password = call.query("newPassword");
+        String password = call.text("newPassword");
         if (password == null || password.isEmpty()) {
             throw Failure.error("请输入新密码");
         }
-        call.store.consumeCode(a.phone, call.query("code"));
+        call.store.consumeCode(a.phone, call.text("code"));
         a.password = password;
         return null;
     }

@@ -96,7 +96,7 @@ public final class Server {
         on("GET", "my_account/get_level/{type}", Mine::level);
         on("GET", "settings/unsubscribe", Mine::unsubscribe);
         on("POST", "settings/authentication", Mine::authenticate);
-        on("GET", "settings/update/password", Mine::updatePassword);
+        on("POST", "settings/update/password", Mine::updatePassword);
         on("PUT", "help_and_service/add", Mine::addFeedback);
         on("POST", "homepage/search_bar", Mine::search);
         on("GET", "customer_service/query", Mine::customerService);

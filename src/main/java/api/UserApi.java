@@ -43,11 +43,11 @@ public interface UserApi {
     Object authenticate(@Body Map<String, Object> body, Continuation<? super BaseResult<Object>> continuation);
 
     /**
-     * The code and the new password are sent as query parameters of a GET request, so they appear
-     * in the request URL.
+     * The code and the new password are sent in the request body ({code, newPassword}), so they stay
+     * out of the request URL.
      */
-    @GET("settings/update/password")
-    Object updatePassword(@Query("code") String verificationCode, @Query("newPassword") String newPassword, Continuation<? super BaseResult<Object>> continuation);
+    @POST("settings/update/password")
+    Object updatePassword(@Body Map<String, Object> body, Continuation<? super BaseResult<Object>> continuation);
 
     /**
      * Takes no arguments; the account is identified by the request context.

@@ -17,7 +17,7 @@ sealed class PasswordEvent : UiEvent {
 data class PasswordState(val codeSent: Boolean = false) : UiState
 
 /**
- * 修改密码: user/send_code/{phone}, then settings/update/password?code&newPassword; changed, "修改成功"
+ * 修改密码: user/send_code/{phone}, then POST settings/update/password {code, newPassword}; changed, "修改成功"
  * and an effect (the scene closes).
  */
 class UpdatePasswordViewModel : BaseViewModel<PasswordState, UiEvent>() {
@@ -33,7 +33,7 @@ class UpdatePasswordViewModel : BaseViewModel<PasswordState, UiEvent>() {
                 Toast.show("验证码已发送")
             }
             is PasswordEvent.Submit -> launch(failed) {
-                api.updatePassword(event.code, event.newPassword).getDataOrThrow()
+                api.updatePassword(mapOf("code" to event.code, "newPassword" to event.newPassword)).getDataOrThrow()
                 Toast.show("修改成功")
                 sendEffect(event)
             }
