@@ -14,8 +14,8 @@ class LoadRecordsCoroutine(private val viewModel: WithdrawStatusViewModel) : sus
         // Loading is sent before the request, so it is in effect for the whole network call.
         viewModel.sendAction(BankCardAction.SetLoading)
         val service = RetrofitClient.create(AccountApiService::class.java)
-        // On a failed or null result, the method returns here and no list action is sent.
-        val list = service.getBankCardNumbers().getOrNull() ?: return
+        // On a failed or null result, loading ends and the cards shown stay.
+        val list = service.getBankCardNumbers().getOrNull() ?: return viewModel.sendAction { BankCardListState((it as BankCardListState).bank, false) }
         // The loaded list is passed on with the code 1.
         viewModel.sendAction(ListAction(1, list))
     }
