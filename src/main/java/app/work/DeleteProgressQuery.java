@@ -7,8 +7,8 @@ public final class DeleteProgressQuery extends SharedStatement {
     public final int variant;
 
     public DeleteProgressQuery(RoomState database, int i) {
-        this.variant = i;
         super(database);
+        this.variant = i;
     }
 
     @Override

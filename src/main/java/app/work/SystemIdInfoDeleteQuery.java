@@ -8,9 +8,9 @@ public final class SystemIdInfoDeleteQuery extends SharedStatement {
     public final Object target;
 
     public SystemIdInfoDeleteQuery(Object target, Database database, int queryKind) {
+        super(database);
         this.queryKind = queryKind;
         this.target = target;
-        super(database);
     }
 
     @Override

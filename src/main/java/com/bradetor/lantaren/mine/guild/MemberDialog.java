@@ -112,12 +112,12 @@ public final class MemberDialog extends ComposeBottomSheetDialog {
     public final String liveStreamId;
 
     /**
-     * liveStreamId must not be null and is checked before anything else runs. guildId is stored as
-     * given and may be null.
+     * liveStreamId must not be null and is checked once the base dialog is made, before it is stored.
+     * guildId is stored as given and may be null.
      */
     public MemberDialog(String liveStreamId, String guildId) {
-        Intrinsics.checkNotNullParameter("liveStreamId", liveStreamId);
         super(androidx.compose.ui.graphics.a_2.q(androidx.compose.ui.graphics.a_2.c(0x80000000L)));
+        Intrinsics.checkNotNullParameter("liveStreamId", liveStreamId);
         this.liveStreamId = liveStreamId;
         this.guildId = guildId;
     }
