@@ -29,13 +29,13 @@ class ReducerLambda : (Any?) -> Any? {
     override operator fun invoke(arg: Any?): Any? {
         when (index) {
             0 -> {
-                return (arg as ScreenState).copy(list = emptyList())
+                return ScreenState.copy(arg as ScreenState, 0, 0, false, false, emptyList<Any>(), 1 or 2 or 4 or 8 or 16)
             }
             1 -> {
-                return (arg as ScreenState).copy(isLoading = true)
+                return ScreenState.copy(arg as ScreenState, 0, 0, true, false, null, 1 or 2 or 4 or 16 or 32)
             }
             2 -> {
-                return (arg as ScreenState).copy(isLoading = false)
+                return ScreenState.copy(arg as ScreenState, 0, 0, false, false, null, 1 or 2 or 4 or 16 or 32)
             }
             4 -> {
                 return (arg as GuildState).copy(isRefreshing = true)

@@ -39,6 +39,7 @@ class PostCommentViewModel : BaseViewModel<PostDetailState, TippingEvent>() {
     }
     companion object {
         // 发表评论
+        @JvmStatic
         suspend fun postComment(dialogText: PostCommentViewModel, images: String, albumGone: String, replyAccount: String?) {
             var params = ParamMap<String, String>()
             params.apply {
